@@ -1,0 +1,8 @@
+package account;
+
+/**
+ * AuthInterceptor compares these token strings by value with TextUtils.equals.
+ */
+public interface TokenInfo {
+    String getToken();
+}

@@ -1,0 +1,8 @@
+package app.goods;
+
+/**
+ * Reports the outcome of GoodsService.showGoodsDetail as one boolean.
+ */
+public interface BooleanCallback {
+    void onResult(boolean isSuccess);
+}

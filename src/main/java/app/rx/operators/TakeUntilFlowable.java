@@ -1,0 +1,149 @@
+package app.rx.operators;
+
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Main items are dropped until the other source emits an item or completes, then passed
+ * downstream.
+ */
+public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
+
+    public final Publisher<U> other;
+
+    public TakeUntilFlowable(pg.h<T> source, Publisher<U> other) {
+        super(source);
+        this.other = other;
+    }
+
+    @Override
+    public void subscribeActual(Subscriber<? super T> downstream) {
+
+        TakeUntilMainSubscriber<T> parent = new TakeUntilMainSubscriber<>(downstream);
+
+        // Downstream gets its Subscription first, so it can request before either source is
+        // subscribed; requests are held in requested.
+        downstream.onSubscribe(parent);
+
+        // The other source is subscribed before the main one so it can open the gate before the
+        // first item arrives.
+        other.subscribe(parent.otherSubscriber);
+
+        a_5.subscribe(parent);
+    }
+
+    public static final class TakeUntilMainSubscriber<T>
+            extends AtomicInteger
+            implements lh.a_2<T>, Subscription {
+
+        private static final long serialVersionUID = -6270983465606289181L;
+
+        public final Subscriber<? super T> downstream;
+
+        public final AtomicThrowable errors;
+
+        public final AtomicReference<Subscription> upstream;
+
+        public final AtomicLong requested;
+
+        public final TakeUntilOtherSubscriber otherSubscriber;
+
+        public volatile boolean otherFired;
+
+        public TakeUntilMainSubscriber(Subscriber<? super T> downstream) {
+            this.downstream = downstream;
+            this.upstream = new AtomicReference<>();
+            this.requested = new AtomicLong();
+            this.otherSubscriber = new TakeUntilOtherSubscriber();
+            this.errors = new AtomicThrowable();
+        }
+
+        @Override
+        public void onSubscribe(Subscription s) {
+            SubscriptionHelper.deferredSetOnce(upstream, requested, s);
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (f(t)) {
+                return;
+            }
+            // A dropped item used up one unit of demand, so one more is requested to replace it.
+            upstream.get().request(1);
+        }
+
+        @Override
+        public boolean f(T t) {
+            // Items are only passed on once the other source has signalled
+            if (otherFired) {
+                hh.e_2.f(downstream, t, this, errors);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            SubscriptionHelper.cancel(otherSubscriber);
+            hh.e_2.c(downstream, t, this, errors);
+        }
+
+        @Override
+        public void onComplete() {
+            SubscriptionHelper.cancel(otherSubscriber);
+            hh.e_2.a(downstream, this, errors);
+        }
+
+        @Override
+        public void request(long n) {
+            SubscriptionHelper.deferredRequest(upstream, requested, n);
+        }
+
+        @Override
+        public void cancel() {
+            SubscriptionHelper.cancel(upstream);
+            SubscriptionHelper.cancel(otherSubscriber);
+        }
+
+        public final class TakeUntilOtherSubscriber extends AtomicReference<Subscription>
+                implements pg.k_2<Object> {
+
+            private static final long serialVersionUID = -5592042965931999169L;
+
+            @Override
+            public void onSubscribe(Subscription s) {
+                // Requests everything from the other source; only its first signal matters.
+                SubscriptionHelper.setOnce(this, s, Long.MAX_VALUE);
+            }
+
+            @Override
+            public void onNext(Object t) {
+                // After opening the gate the other source is no longer needed.
+                otherFired = true;
+                get().cancel();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                // An error from the other source cancels the main upstream before the error is
+                // passed on.
+                SubscriptionHelper.cancel(upstream);
+                hh.e_2.c(downstream, t, TakeUntilMainSubscriber.this, errors);
+            }
+
+            @Override
+            public void onComplete() {
+                otherFired = true;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import com.caltavan.component.utils.utils.d_2;
+
+import storage.KeyValueStore;
+
+public class StorageManager {
+
+    public static StorageManager instance;
+    /**
+     * The store is initialized once, when the first instance is created. getStorage depends on
+     * that, so reach it through getInstance().
+     */
+    public static StorageManager getInstance() {
+        if (instance == null) {
+            synchronized (StorageManager.class) {
+                if (instance == null) {
+                    instance = new StorageManager();
+                    KeyValueStore.initialize(d_2.a());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public KeyValueStore getStorage(String extra) {
+        return  KeyValueStore.getInstance(extra);
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.caltavan.android.payment.business.bind.credit.view.widgets;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+
+import format.FieldFormatter;
+
+public class PaymentPostalCodeFormatEditText extends ClearEditText {
+
+    public PostalCodeTextWatcher textWatcher;
+    public FieldFormatter formatter;
+
+    public PaymentPostalCodeFormatEditText(Context context) {
+        super(context);
+    }
+
+    public PaymentPostalCodeFormatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PaymentPostalCodeFormatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void initClearIcon() {
+        super.initClearIcon();
+        setInputType(InputType.TYPE_CLASS_NUMBER);
+        textWatcher = new PostalCodeTextWatcher(formatter);
+        addTextChangedListener(textWatcher);
+    }
+
+    public void applyFormatter(FieldFormatter formatter, boolean autoSwitch) {
+        String value = "";
+        if (autoSwitch && this.formatter != null && getText() != null) {
+            value = this.formatter.unformat(getText().toString());
+        }
+
+        this.formatter = formatter;
+        textWatcher.setFormatter(formatter);
+        if (!TextUtils.isEmpty(value)) {
+            setText(value);
+        }
+    }
+
+    public void setRegexFormatter(final FieldFormatter formatter) {
+        applyFormatter(formatter, false);
+    }
+
+    @Override
+    public boolean onTextContextMenuItem(int id) {
+        if (id == android.R.id.paste) {
+            return false;
+        }
+        return super.onTextContextMenuItem(id);
+    }
+
+
+    public class PostalCodeTextWatcher implements TextWatcher {
+        public FieldFormatter formatter;
+
+        public PostalCodeTextWatcher(FieldFormatter formatter) {
+            this.formatter = formatter;
+        }
+
+        public void setFormatter(FieldFormatter formatter) {
+            this.formatter = formatter;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            getSelectionEnd();
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            String s = charSequence.toString();
+            formatText(s, start, count);
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+
+        public final String formatText(final String text, int index, int count) {
+            if (formatter == null) {
+                return "";
+            }
+
+            if (formatter.isFormatted(text)) {
+                return text;
+            }
+
+            String formatText = formatter.format(text);
+            if (!TextUtils.equals(text, formatText)) {
+                setText(formatText);
+                if (formatText.length() < text.length() && index >= 0 && index <= formatText.length()) {
+                    setSelection(index);
+                } else {
+                    String realText = formatter.unformat(text.substring(0, index + count));
+                    int selection = formatter.getCursorIndex(realText);
+                    if (selection >= 0 && selection <= formatText.length()) {
+                        setSelection(selection);
+                    } else {
+                        setSelection(formatText.length());
+                    }
+                }
+            }
+            return "";
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.caltavan.android.payment.business.pay.unionvc;
+
+import androidx.annotation.NonNull;
+
+import com.google.auto.service.AutoService;
+import com.caltavan.android.payment.business.PaymentBizConstants;
+import com.caltavan.android.payment.model.bean.PaymentState;
+
+import java.io.Serializable;
+
+import directpay.PayCallbackHolder;
+
+import app.pay.PayHandler;
+
+@AutoService(PayHandler.class)
+public final class UnionvcCard extends PayCallbackHolder<UnionvcCard.Param> {
+
+    public static final class Param implements Serializable {
+        public String msg;
+        public boolean isSucceed;
+    }
+
+    @NonNull
+    @Override
+    public PaymentBizConstants.PaymentBiz getPaymentBiz() {
+        return PaymentBizConstants.PaymentBiz.UnionvcCard;
+    }
+
+    @Override
+    public void startPay(Param param) {
+        if (param.isSucceed) {
+            notifyPaymentState(PaymentState.Success());
+        } else {
+            notifyPaymentState(PaymentState.Fail(param.msg));
+            reportException("payNetworkError", "payData", param.msg);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.caltavan.android.payment.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root ConstraintLayout and holds no child views.
+ */
+public final class PaymentItemPayListCdBinding implements ViewBinding {
+  @NonNull
+  public ConstraintLayout root;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,10 @@
+package com.caltavan.android.payment.model.base;
+
+import java.io.Serializable;
+
+/**
+ * 数据基类
+ */
+
+public class PaymentBaseEntity implements Serializable {
+}

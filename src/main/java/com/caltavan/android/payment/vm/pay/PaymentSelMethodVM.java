@@ -1,0 +1,34 @@
+package com.caltavan.android.payment.vm.pay;
+
+import androidx.lifecycle.MutableLiveData;
+
+import sdk.PaymentSdk;
+
+import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
+
+import disposable.CompositeDisposable;
+
+public class PaymentSelMethodVM extends PaymentHttpStateVM {
+
+    public PaymentSelMethodVM() {
+        new MutableLiveData<>();
+        PaymentSdk.getInstance().getTracker();
+        handler = new CompositeDisposable();
+    }
+
+    public CompositeDisposable handler;
+
+    /**
+     * onCleared 下 释放掉handler
+     */
+    @Override
+    public void onCleared() {
+        // Clears pending subscriptions and drops the container. After this handler is null and
+        // must not be used.
+        super.onCleared();
+        if (handler != null) {
+            handler.clear();
+        }
+        handler = null;
+    }
+}

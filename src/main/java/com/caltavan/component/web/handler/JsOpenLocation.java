@@ -1,0 +1,31 @@
+package com.caltavan.component.web.handler;
+
+import android.content.Context;
+
+import share.PayCallbackHolder;
+import share.ShareHelper;
+
+import com.caltavan.component.web.bridge.CallBackFunction;
+
+import java.io.Serializable;
+
+public class JsOpenLocation extends NamedBridgeHandler {
+
+    @Override
+    public void handler(Context activity, String d, CallBackFunction function) {
+        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        boolean result = ShareHelper.openGoogleMap(activity, request.latitude, request.longitude, request.zoom);
+        function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
+    }
+
+    @Override
+    public String getJsName() {
+        return "openLocation";
+    }
+
+    public static class Request implements Serializable {
+        public double latitude;
+        public double longitude;
+        public int zoom;
+    }
+}

@@ -1,0 +1,28 @@
+package com.caltavan.component.web.handler;
+
+import android.content.Context;
+
+import share.PayCallbackHolder;
+
+import com.caltavan.component.web.bridge.CallBackFunction;
+
+import java.io.Serializable;
+
+public class JsRequestPayment extends NamedBridgeHandler implements Serializable {
+
+
+    @Override
+    public void handler(Context activity, String d, CallBackFunction function) {
+        Request request = PayCallbackHolder.fromJson(d, Request.class);
+    }
+
+
+    @Override
+    public String getJsName() {
+        return "requestPayment";
+    }
+
+    public static class Request implements Serializable {
+        public String tradeOrderId;
+    }
+}

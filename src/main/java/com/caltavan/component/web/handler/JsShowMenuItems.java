@@ -1,0 +1,38 @@
+package com.caltavan.component.web.handler;
+
+import web.share.ShareHost;
+
+import android.content.Context;
+
+import share.PayCallbackHolder;
+import share.ShareHelper;
+
+import com.caltavan.component.web.bridge.CallBackFunction;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class JsShowMenuItems extends NamedBridgeHandler {
+    private ShareHost shareMenuProvider;
+
+    public JsShowMenuItems(ShareHost shareMenuProvider) {
+        this.shareMenuProvider = shareMenuProvider;
+    }
+
+    @Override
+    public void handler(Context activity, String d, CallBackFunction function) {
+        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
+        shareMenuProvider.dismissShare();
+    }
+
+    @Override
+    public String getJsName() {
+        return "showMenuItems";
+    }
+
+
+    public static class Request implements Serializable {
+        public List<String> menuItems;
+    }
+}

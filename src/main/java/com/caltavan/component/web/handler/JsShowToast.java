@@ -1,0 +1,32 @@
+package com.caltavan.component.web.handler;
+
+import android.content.Context;
+
+import share.PayCallbackHolder;
+
+import com.caltavan.component.web.WebConfig;
+import com.caltavan.component.web.bridge.CallBackFunction;
+
+import java.io.Serializable;
+
+public class JsShowToast extends NamedBridgeHandler {
+
+    @Override
+    public void handler(Context activity, String d, CallBackFunction function) {
+        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        WebConfig.getInstance().getFeatureProvider().showToast(request.message);
+        function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
+    }
+
+    @Override
+    public String getJsName() {
+        return "showToast";
+    }
+
+
+    public static class Request implements Serializable {
+        public String message;
+
+        private Request() {}
+    }
+}

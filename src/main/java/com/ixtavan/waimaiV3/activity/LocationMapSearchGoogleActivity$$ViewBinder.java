@@ -1,0 +1,90 @@
+package com.ixtavan.waimaiV3.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ixtavan.waimaiV3.R;
+
+/**
+ * Assigns each view field by id and hooks the search icon's click to onViewClicked. A missing id
+ * makes findRequiredView fail at bind time.
+ */
+public class LocationMapSearchGoogleActivity$$ViewBinder<T extends LocationMapSearchGoogleActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.seach_iv, "field 'seachIv'");
+    target.seachIv = finder.castView(view, R.id.seach_iv, "field 'seachIv'");
+    view = finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle'");
+    target.tvRightTitle = finder.castView(view, R.id.tv_right_title, "field 'tvRightTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.et_mapedit, "field 'etMapedit'");
+    target.etMapedit = finder.castView(view, R.id.et_mapedit, "field 'etMapedit'");
+    // The description names both the field and the method, so a lookup failure reports both.
+    view = finder.findRequiredView(source, R.id.iv_mapsearch, "field 'ivMapsearch' and method 'onViewClicked'");
+    target.ivMapsearch = finder.castView(view, R.id.iv_mapsearch, "field 'ivMapsearch'");
+    // The search view is stored so unbind can detach its click listener on its own.
+    unbinder.mapSearchView = view;
+    // Debouncing drops a click that comes right after another, so a quick double tap runs only one
+    // search.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.rv_mapsearch, "field 'rvMapsearch'");
+    target.rvMapsearch = finder.castView(view, R.id.rv_mapsearch, "field 'rvMapsearch'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder(target);
+  }
+
+  protected static class InnerUnbinder<T extends LocationMapSearchGoogleActivity> implements Unbinder {
+    private T target;
+
+    View mapSearchView;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Calling unbind twice throws, since target is nulled after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.ivClose = null;
+      target.tvTitle = null;
+      target.seachIv = null;
+      target.tvRightTitle = null;
+      target.toolbar = null;
+      target.etMapedit = null;
+      // Uses the stored view, so the listener is removed from the exact view it was set on.
+      mapSearchView.setOnClickListener(null);
+      target.ivMapsearch = null;
+      target.rvMapsearch = null;
+    }
+  }
+}

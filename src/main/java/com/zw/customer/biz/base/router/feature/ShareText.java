@@ -1,0 +1,111 @@
+package com.zw.customer.biz.base.router.feature;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.didi.drouter.annotation.Router;
+import com.didi.drouter.router.c_2;
+import com.zw.customer.biz.base.R;
+import com.zw.customer.biz.base.widget.statelayout.BizLoadingView;
+import com.caltavan.component.utils.utils.AppContextHolder;
+
+import routing.RouteResult;
+import routing.RouterHandler;
+
+import app.config4.AppConfig2;
+import glide.GlideApp;
+import share.ShareHelper;
+import share2.ShareContent;
+import target.LoadTarget;
+import transition.LoadTransition;
+import wechat.WechatShare;
+
+/**
+ * Full Name com.zw.customer.biz.base.router.feature.ShareText
+ */
+@Router(path = "/share/text")
+public class ShareText implements RouterHandler {
+    @Override
+    public void handle(@NonNull final c_2 request, @NonNull RouteResult chain) {
+        String url = request.q().getQueryParameter("url");
+        String title = request.q().getQueryParameter("title");
+        String text = request.q().getQueryParameter("text");
+        String channel = request.q().getQueryParameter("channel");
+        String mode = request.q().getQueryParameter("mode");
+        String image = request.q().getQueryParameter("image");
+        // The WechatShare path needs both channel=1 and a non-empty app id. Otherwise title, text
+        // and url go to the system share as text.
+        if (TextUtils.equals(channel, "1") && !TextUtils.isEmpty(AppConfig2.getInstance().getAppId())) {
+            final WechatShare.Builder builder = new WechatShare.Builder()
+                    .setAppId(AppConfig2.getInstance().getAppId())
+                    .setScene(TextUtils.equals(mode, "2") ? 1 : 0)
+                    .setTitle(title);
+
+            // Without a url the share is plain text, and text replaces title when it is present.
+            // With a url it becomes a web share and text becomes the description.
+            if (TextUtils.isEmpty(url)) {
+                builder.setType("text");
+                if (!TextUtils.isEmpty(text)) {
+                    builder.setTitle(text);
+                }
+            } else {
+                builder.setType("web");
+                builder.setWebUrl(url);
+                builder.setDescription(text);
+            }
+            if (TextUtils.isEmpty(image)) {
+                ShareHelper.shareToWechat(request.n(), builder.build());
+            } else {
+                // The load uses the application context and the launcher logo as placeholder. The
+                // loading view is dismissed in both callbacks.
+                BizLoadingView.show(request.n());
+                ((com.bumptech.glide.a_2) GlideApp.with(AppContextHolder.getContext()).asBitmap().load(image)
+                        .placeholder(R.drawable.ic_launcher_logo)).x0(new LoadTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                        BizLoadingView.dismiss();
+                        builder.setBitmap(resource);
+                        ShareHelper.shareToWechat(request.n(), builder.build());
+                    }
+
+                    // A failed image load still shares, using the launcher logo bitmap instead.
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        BizLoadingView.dismiss();
+                        builder.setBitmap(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.ic_launcher_logo));
+                        ShareHelper.shareToWechat(request.n(), builder.build());
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+                    }
+                });
+            }
+
+        } else {
+            final ShareContent.ShareContentBuilder builder = new ShareContent.ShareContentBuilder()
+                    .setSubject(title).setTitle(text).setContent(url).setType("text");
+            ShareHelper.shareToSystem(request.n(), builder.build());
+        }
+        // Runs for every branch, before any image load has finished.
+        request.o().a();
+    }
+
+    private Bitmap getBitmapFromDrawable(@NonNull Drawable drawable) {
+        final Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        bmp.setHasAlpha(true);
+        final Canvas canvas = new Canvas(bmp);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bmp;
+    }
+}

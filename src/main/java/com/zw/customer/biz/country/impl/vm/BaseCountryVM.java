@@ -1,0 +1,17 @@
+package com.zw.customer.biz.country.impl.vm;
+
+import com.zw.customer.biz.base.http.CommonBizHttpStateVM;
+
+import countryapi.CountryApi;
+import countryapi.ServiceManager;
+
+/**
+ * Gives every subclass one CountryApi, created when the view model is built.
+ */
+public class BaseCountryVM extends CommonBizHttpStateVM {
+    public CountryApi countryApi;
+
+    public BaseCountryVM() {
+        countryApi =  ServiceManager.getInstance().create(CountryApi.class);
+    }
+}

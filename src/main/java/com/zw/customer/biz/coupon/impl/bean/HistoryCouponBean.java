@@ -1,0 +1,19 @@
+package com.zw.customer.biz.coupon.impl.bean;
+
+import com.caltavan.internet.beans.BaseResponse;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Keeps startKey together with the response it was stored with. Neither field is checked for null.
+ */
+public class HistoryCouponBean implements Serializable {
+    public String startKey;
+    public BaseResponse<List<SystemCoupon>> baseResponse;
+
+    public HistoryCouponBean(String startKey, BaseResponse<List<SystemCoupon>> baseResponse) {
+        this.startKey = startKey;
+        this.baseResponse = baseResponse;
+    }
+}

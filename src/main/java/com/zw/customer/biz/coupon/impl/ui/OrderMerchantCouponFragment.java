@@ -1,0 +1,230 @@
+package com.zw.customer.biz.coupon.impl.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zw.customer.biz.base.BizBaseFragment;
+import com.zw.customer.biz.base.http.CommonBizHttpRequestState;
+import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
+import com.zw.customer.biz.coupon.impl.R;
+import com.zw.customer.biz.coupon.impl.bean.MerchantCoupon;
+import com.zw.customer.biz.coupon.impl.bean.MerchantCouponBean;
+import com.zw.customer.biz.coupon.impl.databinding.ZwFragmentOrderDefaultCouponLayoutBinding;
+import com.zw.customer.biz.coupon.impl.ui.adapter.MerchantCouponAdapter;
+import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
+import com.zw.customer.biz.coupon.impl.vm.OrderMerchantCouponVM;
+
+import ui.click.WebViewBridge;
+
+import j$.util.Optional;
+
+import router.RouteNavigator;
+
+import convert.CouponConvertPage;
+
+/**
+ * Order checkout picker for merchant coupons. It ends its activity with the chosen coupon as the
+ * result, and it can open the coupon convert route.
+ */
+public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrderDefaultCouponLayoutBinding> implements CouponConvertPage {
+
+    public OrderMerchantCouponVM viewModel;
+    public MerchantCouponAdapter adapter;
+    public OrderSystemCouponQuery query;
+
+    @Override
+    public WebViewBridge getStateLayout() {
+        return mBinding.stateLayout;
+    }
+
+    @Override
+    public void setHttpRequestState(CommonBizHttpRequestState state) {
+        super.setHttpRequestState(state);
+        // Besides the base handling, request state 4 also stops the pull-to-refresh indicator.
+        if (state.state == 4) {
+            mBinding.refreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so returning from the convert page shows an updated list.
+        // Skipped while query is null.
+        if (query != null) viewModel.loadMerchantCouponsForOrder(query);
+    }
+
+    @NonNull
+    @Override
+    public ZwFragmentOrderDefaultCouponLayoutBinding initBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return ZwFragmentOrderDefaultCouponLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == mBinding.useStateButton) {
+            returnSelectedCoupon();
+        }
+    }
+
+    @Override
+    public void initData() {
+        // A missing argument bundle and a missing query both leave query null, and the page then
+        // shows the error state.
+        query = Optional.ofNullable(getArguments()).map(OrderMerchantCouponFragment::queryFromArguments).orElse(null);
+        if (query == null) getStateLayout().loadUrl("query is error !");
+    }
+
+    @Override
+    public void initView() {
+        viewModel = new ViewModelProvider(this).get(OrderMerchantCouponVM.class);
+        viewModel.getRequestState().observe(this, this::setHttpRequestState);
+        viewModel.getMerchantCouponBean().observe(this, this::onCouponsLoaded);
+        mBinding.stateLayout.postToWorker(new Runnable() {
+            @Override
+            public void run() {
+                // query is read when the runnable runs, not when it is posted.
+                if (query == null)
+                    return;
+                mBinding.stateLayout.callHandler(null);
+                // The first load is posted 200 ms after callHandler(null).
+                mBinding.stateLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        viewModel.loadMerchantCouponsForOrder(query);
+                    }
+                }, 200);
+            }
+        });
+        initAdapter();
+        mBinding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadMerchantCouponsForOrder(query));
+        addClickViews(mBinding.useStateButton);
+    }
+
+    public final void onCouponsLoaded(MerchantCouponBean merchantCouponBean) {
+        // Stops the refresh indicator on both the empty and the filled path.
+        mBinding.refreshLayout.finishRefresh();
+        // A null bean, response or data list, or an empty list, all clear the adapter and show the
+        // empty state.
+        if (merchantCouponBean == null || merchantCouponBean.baseResponse == null || merchantCouponBean.baseResponse.getData() == null || merchantCouponBean.baseResponse.getData().size() == 0) {
+            adapter.setNewInstance(null);
+            getStateLayout().evaluateScript(null);
+            return;
+        }
+        String selectedId = Optional.ofNullable(getArguments()).map(OrderMerchantCouponFragment::selectedCouponIdFromArguments).orElse("");
+        // Probe that holds only the preselected id. indexOf compares with equals, so whether it
+        // matches depends on how MerchantCoupon.equals treats userMerchantCouponId.
+        MerchantCoupon sawCoupon = new MerchantCoupon();
+        sawCoupon.userMerchantCouponId = selectedId;
+        int selectedP = merchantCouponBean.baseResponse.getData().indexOf(sawCoupon);
+        if (selectedP != -1) {
+            if (!merchantCouponBean.baseResponse.getData().get(selectedP).isCanUse)//选中的代金券不可用的话，不能选中，这里index=-1
+                selectedP = -1;
+            // When the id is not found, the adapter's selected position is left as it was.
+            adapter.setSelectedPosition(selectedP);
+        }
+        // Runs before the list is set because it reads only the selected position.
+        updateConfirmText();
+        adapter.setNewInstance(merchantCouponBean.baseResponse.getData());
+        getStateLayout().finishPage();
+    }
+
+    public final void initAdapter() {
+        adapter = new MerchantCouponAdapter(true);
+        adapter.addChildClickViewIds(R.id.zw_item_coupon_checked, R.id.zw_item_coupon_rule);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+        mBinding.couponList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.couponList.setAdapter(adapter);
+    }
+
+
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // A failing getItem or click handler is printed instead of propagating out of the click.
+        try {
+            MerchantCoupon item = this.adapter.getItem(position);
+            // Rows of item type 3 or 4 ignore child clicks.
+            if (item.getItemType() == 3 || item.getItemType() == 4) {
+                return;
+            }
+            if (view.getId() == R.id.zw_item_coupon_checked) {
+                // Tapping the selected row again clears the selection. Tapping another row moves
+                // the selection there and also redraws the previously selected row.
+                int selectedP = this.adapter.getSelectedPosition();
+                if (selectedP == -1) {
+                    this.adapter.setSelectedPosition(position);
+                    this.adapter.notifyItemChanged(selectedP);
+                } else if (selectedP == position) {
+                    this.adapter.setSelectedPosition(-1);
+                } else {
+                    this.adapter.setSelectedPosition(position);
+                    this.adapter.notifyItemChanged(selectedP);
+                }
+                this.adapter.notifyItemChanged(position);
+                updateConfirmText();
+            } else if (view.getId() == R.id.zw_item_coupon_rule) {
+                new CouponDetailBottomSheet.Builder(getContext())
+                        .setTitle(item.name)
+                        .setDesc(item.desc)
+                        .setDetails(item.details)
+                        .create()
+                        .show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateConfirmText() {
+        int p = adapter.getSelectedPosition();
+        // No selection (-1) shows the not-use label, and any selection shows the confirm label.
+        mBinding.useStateButton.setText(p == -1 ? R.string.coupon_order_string_not_use : R.string.coupon_order_string_confirm);
+    }
+
+    /**
+     * Always returns RESULT_OK. "Data" holds the coupon only when one is selected, so a result
+     * without it means no coupon.
+     */
+    public final void returnSelectedCoupon() {
+        Intent intent = new Intent();
+        int selectedP = adapter.getSelectedPosition();
+        if (selectedP != -1) {
+            // If reading the item fails, the result is still returned, just without "Data".
+            try {
+                MerchantCoupon userSystemCoupon = this.adapter.getItem(selectedP);
+                intent.putExtra("Data", userSystemCoupon);
+            } catch (Exception ignored) {
+            }
+        }
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
+    }
+
+    @Override
+    public void openConvert() {
+        RouteNavigator.build("/coupon/convert").start(getContext());
+    }
+
+    /**
+     * Returns null when the key is absent. The system coupon page reads the same key.
+     */
+    public static OrderSystemCouponQuery queryFromArguments(@NonNull Bundle arguments) {
+        return (OrderSystemCouponQuery) arguments.getSerializable("OrderSystemCouponQuery");
+    }
+
+    /**
+     * Never null, because a missing key yields "".
+     */
+    public static String selectedCouponIdFromArguments(@NonNull Bundle arguments) {
+        return arguments.getString("SelectedUserMerchantCouponId", "");
+    }
+}

@@ -1,0 +1,19 @@
+package com.zw.customer.shop.impl.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.zw.component.design.api.widget.ZwCardView;
+
+/**
+ * root is a ZwCardView, and nothing here assigns it before getRoot runs.
+ */
+public final class ZwItemPickupListSnapBinding implements ViewBinding {
+  @NonNull public ZwCardView root;
+
+  @Override
+  @NonNull
+  public ZwCardView getRoot() {
+    return root;
+  }
+}

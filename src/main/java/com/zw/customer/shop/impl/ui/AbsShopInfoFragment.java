@@ -1,0 +1,201 @@
+package com.zw.customer.shop.impl.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import api.ApiManager;
+
+import app.image2.ImageLoader;
+
+import callback.ResponseCallback;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.zw.customer.biz.base.BizBaseFragment;
+import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.zw.customer.shop.api.bean.ShopInfo;
+import com.zw.customer.shop.impl.R;
+import com.zw.customer.shop.impl.adapter.ShopInfoPhotoAdapter;
+import com.zw.customer.shop.impl.adapter.ShopInfoTimeAdapter;
+import com.zw.customer.shop.impl.databinding.ZwActivityShopInfoBinding;
+
+import disposable.Disposable;
+
+import java.util.ArrayList;
+
+import ui.click.WebViewBridge;
+
+/**
+ * Fragment form of the shop-info screen, reusing the activity's layout binding. Subclasses supply
+ * the map through setUpMap and showMap.
+ */
+public abstract class AbsShopInfoFragment extends BizBaseFragment<ZwActivityShopInfoBinding> {
+
+    private Disposable disposable;
+    private String shopId;
+    private ShopInfo shopInfoData;
+    @Override
+    public WebViewBridge getStateLayout() {
+        return mBinding.stateLayout;
+    }
+
+    @Override
+    public void initData() {
+        // Loads the shop for shopId. The subscription handle is kept so onDestroy can cancel a
+        // request that is still running.
+        ApiManager
+            .getInstance()
+            .getShopService()
+            .getShopInfo(shopId)
+            .doOnSubscribe(disposable -> AbsShopInfoFragment.this.disposable = disposable)
+            .subscribe(
+                new ResponseCallback<ShopInfo>() {
+                    @Override
+                    public void onSuccess(ShopInfo data) {
+                        // Stored before binding so the dial click and the map subclass can read it
+                        // later.
+                        shopInfoData = data;
+                        bindData(data);
+                        showMap(data);
+                        setPageState(5, null);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        setPageState(4, throwable.getLocalizedMessage());
+                    }
+                }
+            );
+    }
+
+    /**
+     * data.merchantInfo must be non-null, while announcement and imgList may be null. Titles are
+     * only ever made visible here and never hidden again.
+     */
+    private void bindData(ShopInfo data) {
+        if (data.announcement != null) {
+            mBinding.noticeDesc.setText(data.announcement.content);
+            if (!TextUtils.isEmpty(data.announcement.content)) {
+                mBinding.noticeTitle.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // 联系号码
+        mBinding.numberDesc.setText(data.merchantInfo.contactNumber);
+        if (!TextUtils.isEmpty(data.merchantInfo.contactNumber)) {
+            mBinding.numberTitle.setVisibility(View.VISIBLE);
+        }
+
+        // 商户图片
+        photoAdapter.setNewInstance(data.merchantInfo.imgList);
+        if (data.merchantInfo.imgList != null && data.merchantInfo.imgList.size() > 0) {
+            mBinding.photoTitle.setVisibility(View.VISIBLE);
+        }
+
+        // 营业时间
+        timeAdapter.setNewInstance(data.businessTime);
+    }
+
+    private ShopInfoPhotoAdapter photoAdapter;
+
+    private ShopInfoTimeAdapter timeAdapter;
+
+    @Override
+    public void initView() {
+        // Arguments must carry the key "merchantId", which newIns in the map subclass sets.
+        // Without arguments, getArguments() returns null and this line throws.
+        shopId = getArguments().getString("merchantId");
+
+        // Retry shows the loading state first, then reloads after 500 ms.
+        getStateLayout().setOnRetryListener(() -> {
+            getStateLayout().showLoading(null);
+            mBinding.getRoot().postDelayed(this::initData, 500);
+        });
+        addClickViews(mBinding.numberDesc);
+
+        photoAdapter = new ShopInfoPhotoAdapter();
+        // The viewer gets a copy of the adapter data, so a later setNewInstance does not change
+        // the list it pages through.
+        photoAdapter.setOnItemClickListener((adapter, view, position) ->
+            new XPopup.Builder(getContext())
+                .asImageViewer(
+                    view.findViewById(R.id.zw_shop_info_item_photo),
+                    position,
+                    new ArrayList<>(photoAdapter.getData()),
+                    new OnSrcViewUpdateListener() {
+                        @Override
+                        public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {}
+                    },
+                    new ImageLoader()
+                ).show());
+
+        timeAdapter = new ShopInfoTimeAdapter();
+
+        mBinding.photoList.setAdapter(photoAdapter);
+
+        mBinding.timeList.setAdapter(timeAdapter);
+
+        mBinding.photoList.addItemDecoration(
+            new SpaceDecoration(4, 3));
+
+        mBinding.timeList.addItemDecoration(
+            new SpaceDecoration(8, 4));
+
+        setUpMap();
+    }
+
+    public abstract void setUpMap();
+
+    public abstract void showMap(ShopInfo data);
+
+    @Override
+    public void onClick(View v) {
+        if (v == mBinding.numberDesc) {
+            // Before the first successful load, shopInfoData is null. That exception, like a
+            // missing dialer app, lands in the catch and shows the error toast.
+            try {
+                Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                callIntent.setData(Uri.parse("tel:" + shopInfoData.merchantInfo.contactNumber));
+                startActivity(callIntent);
+            } catch (Exception e) {
+                showToast(getString(R.string.zw_c_base_string_option_error));
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Disposes only when a request was started and has not already finished or been cancelled.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    @NonNull
+    @Override
+    public ZwActivityShopInfoBinding initBinding(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container) {
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        return ZwActivityShopInfoBinding.inflate(inflater, container, false);
+    }
+
+    /**
+     * Returns null until the first successful load. The map subclass reads it when the map becomes
+     * ready.
+     */
+    public ShopInfo getShopInfoData() {
+        return shopInfoData;
+    }
+}

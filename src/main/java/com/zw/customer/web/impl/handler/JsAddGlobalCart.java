@@ -1,0 +1,44 @@
+package com.zw.customer.web.impl.handler;
+
+import android.content.Context;
+
+import com.zw.customer.web.impl.api.GlobalItemRequest;
+import com.caltavan.component.web.bridge.CallBackFunction;
+import com.caltavan.component.web.handler.HandlerCallBack;
+import com.caltavan.component.web.handler.NamedBridgeHandler;
+
+import app.web.GlobalItemCallback;
+import app.web.GlobalItemService;
+
+import json.JsonUtils;
+
+public class JsAddGlobalCart extends NamedBridgeHandler {
+
+    private GlobalItemService globalFeature;
+
+    public JsAddGlobalCart(GlobalItemService globalFeature) {
+        this.globalFeature = globalFeature;
+    }
+
+    @Override
+    public String getJsName() {
+        return "addToCart";
+    }
+
+    @Override
+    public void handler(Context context, String data, CallBackFunction function) {
+        GlobalItemRequest itemRequest = JsonUtils.fromJson(data, GlobalItemRequest.class);
+        globalFeature.requestItem(itemRequest, new GlobalItemCallback() {
+
+            @Override
+            public void onSuccess(boolean isSuccess) {
+                function.onCallBack(new HandlerCallBack<Object>(isSuccess ? "success" : "fail", new Object()).toString());
+            }
+
+            @Override
+            public void onCancel() {
+                function.onCallBack(new HandlerCallBack<Object>("cancel", new Object()).toString());
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package com.zw.customer.web.impl.handler;
+
+import android.content.Context;
+
+import com.caltavan.component.web.bridge.CallBackFunction;
+import com.caltavan.component.web.handler.HandlerCallBack;
+import com.caltavan.component.web.handler.NamedBridgeHandler;
+
+import ui.click.WebViewBridge;
+
+public class JsShowLoading extends NamedBridgeHandler {
+
+    private WebViewBridge stateLayout;
+
+    public JsShowLoading(WebViewBridge stateLayout) {
+        this.stateLayout = stateLayout;
+    }
+
+    @Override
+    public String getJsName() {
+        return "showLoading";
+    }
+
+    @Override
+    public void handler(Context context, String data, CallBackFunction function) {
+        stateLayout.showToast("");
+        function.onCallBack(new HandlerCallBack<Object>("success", null).toString());
+    }
+}

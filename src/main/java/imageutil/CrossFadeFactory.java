@@ -1,0 +1,43 @@
+package imageutil;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+
+import transition.EmptyTransition;
+import transition.TransitionProvider;
+import transition.ViewTransition;
+
+public class CrossFadeFactory implements TransitionProvider<Drawable> {
+    public final int duration;
+
+    public final boolean crossFade;
+
+    public CrossFadeTransition transition;
+
+    public CrossFadeFactory(int duration, boolean crossFade) {
+        this.duration = duration;
+        this.crossFade = crossFade;
+    }
+
+    @Override
+    public ViewTransition<Drawable> create(DataSource dataSource, boolean isFirstResource) {
+        // Memory-cache hits appear at once with no animation.
+        if (dataSource == DataSource.MEMORY_CACHE) {
+            return EmptyTransition.get();
+        } else {
+            return getOrCreateTransition();
+        }
+    }
+
+    /**
+     * Created lazily and reused for every load that is not a memory-cache hit. It holds only
+     * duration and crossFade, so sharing it is stateless.
+     */
+    public final ViewTransition<Drawable> getOrCreateTransition() {
+        if (transition == null) {
+            transition = new CrossFadeTransition(duration, crossFade);
+        }
+        return transition;
+    }
+}

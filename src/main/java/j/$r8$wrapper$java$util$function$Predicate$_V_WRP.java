@@ -1,0 +1,43 @@
+package j$.wrappers;
+
+import j$.util.function.Predicate;
+
+/**
+ * Presents a platform Predicate as a j$ Predicate; a is set once and every call forwards to it.
+ */
+public final class $r8$wrapper$java$util$function$Predicate$_V_WRP implements Predicate {
+    final java.util.function.Predicate a;
+
+    private $r8$wrapper$java$util$function$Predicate$_V_WRP(java.util.function.Predicate predicate) {
+        this.a = predicate;
+    }
+
+    // Unwraps an existing reverse wrapper instead of wrapping it again.
+    public static Predicate convert(java.util.function.Predicate predicate) {
+        if (predicate == null) return null;
+        return predicate instanceof p0_2 ? ((p0_2)predicate).a : new $r8$wrapper$java$util$function$Predicate$_V_WRP(predicate);
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        // The other predicate passes through p0_2.a before the platform and runs, and the combined
+        // result is wrapped again.
+        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.and(p0_2.a(other)));
+    }
+
+    @Override
+    public Predicate negate_2() {
+        // negate_2 forwards to the platform negate and wraps the result again.
+        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.negate());
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.or(p0_2.a(other)));
+    }
+
+    @Override
+    public boolean test(Object object) {
+        return this.a.test(object);
+    }
+}

@@ -1,0 +1,52 @@
+package j$.wrappers;
+
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import java.util.stream.Collector;
+
+/**
+ * Presents a j$ Collector as a platform Collector. Each accessor converts whatever function a
+ * returns at the time it is called.
+ */
+public final class A0 implements Collector {
+    final j$.util.stream.Collector a;
+
+    private A0(j$.util.stream.Collector collector) {
+        this.a = collector;
+    }
+
+    // Unwraps an existing reverse wrapper instead of wrapping it again.
+    public static Collector a(j$.util.stream.Collector collector) {
+        if (collector == null) return null;
+        return collector instanceof z0_2 ? ((z0_2)collector).a : new A0(collector);
+    }
+
+    @Override
+    public BiConsumer accumulator() {
+        return $r8$wrapper$java$util$function$BiConsumer$_WRP.convert(this.a.accumulator());
+    }
+
+    @Override
+    public Set characteristics() {
+        // The characteristics set from a is returned without any conversion.
+        return this.a.characteristics();
+    }
+
+    @Override
+    public BinaryOperator combiner() {
+        return r.a(this.a.combiner());
+    }
+
+    @Override
+    public Function finisher() {
+        return G.a(this.a.finisher());
+    }
+
+    @Override
+    public Supplier supplier() {
+        return $r8$wrapper$java$util$function$Supplier$_WRP.convert(this.a.supplier());
+    }
+}

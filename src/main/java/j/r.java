@@ -1,0 +1,51 @@
+package j$.wrappers;
+
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+
+/**
+ * Converts desugared BinaryOperators back to platform interfaces. This forwards 
+ * delegates back to their implementor if they are instances of q_2.
+ */
+public final class r implements BinaryOperator {
+
+    final j$.util.function.BinaryOperator a;
+
+    /**
+     * Restricts access to the constructor. All instantiation must go 
+     * through {@code #a}.
+     */
+    private r(j$.util.function.BinaryOperator delegate) {
+        this.a = delegate;
+    }
+
+    /**
+     * Converts from desugared BinaryOperator to platform BinaryOperator. If the 
+     * delegate is an instance of q_2, then its delegate is used to preserve 
+     * the identity of the original object.
+     */
+    public static BinaryOperator a(
+            j$.util.function.BinaryOperator delegate) {
+        if (delegate == null) {
+            return null;
+        }
+        if (delegate instanceof q_2) {
+            return ((q_2) delegate).a;
+        }
+        return new r(delegate);
+    }
+
+    /**
+     * Forwarding implementation of BinaryOperator.
+     */
+    @Override
+    public BiFunction andThen(Function after) {
+        return p_2.a(a.andThen($r8$wrapper$java$util$function$Function$_V_WRP.convert(after)));
+    }
+
+    @Override
+    public Object apply(Object t, Object u) {
+        return a.apply(t, u);
+    }
+}

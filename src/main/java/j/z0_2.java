@@ -1,0 +1,75 @@
+package j$.wrappers;
+
+import j$.util.function.BiConsumer;
+import j$.util.function.BinaryOperator;
+import j$.util.function.Function;
+import j$.util.function.Supplier;
+import j$.util.stream.Collector;
+
+import java.util.Set;
+
+/**
+ * Converts from platform Collector to desugared Collector. 
+ * <p>
+ * When applied to A0, it will restore 
+ * the original Collector. 
+ */
+public final class z0_2 implements Collector {
+
+    final java.util.stream.Collector a;
+
+    /**
+     * Restricts access to the constructor. All instantiation must go 
+     * through {@code #a}.
+     */
+    private z0_2(java.util.stream.Collector delegate) {
+        this.a = delegate;
+    }
+
+    /**
+     * Converts from platform Collector to desugared Collector. If the 
+     * delegate is an instance of A0, then its 
+     * delegate is returned to preserve the identity 
+     * of the original object.
+     */
+    public static Collector a(
+            java.util.stream.Collector delegate) {
+        if (delegate == null) {
+            return null;
+        }
+        // An A0 is unwrapped to the object it holds, so a round trip keeps the original collector.
+        if (delegate instanceof A0) {
+            return ((A0) delegate).a;
+        }
+        return new z0_2(delegate);
+    }
+
+    @Override
+    public BiConsumer accumulator() {
+        return $r8$wrapper$java$util$function$BiConsumer$_V_WRP.convert(a.accumulator());
+    }
+
+    @Override
+    public Set characteristics() {
+        // The set is returned without conversion, since both sides use java.util.Set.
+        return a.characteristics();
+    }
+
+    @Override
+    public BinaryOperator combiner() {
+        // Each component is converted on each call. Repeated calls return new wrappers unless the
+        // platform object was itself unwrappable.
+        return q_2.a(a.combiner());
+    }
+
+    @Override
+    public Function finisher() {
+        return $r8$wrapper$java$util$function$Function$_V_WRP.convert(a.finisher());
+    }
+
+    @Override
+    public Supplier supplier() {
+        // The supplier is converted through q0_2, which returns null for a null supplier.
+        return q0_2.a(a.supplier());
+    }
+}

@@ -1,0 +1,180 @@
+package net.brimeza;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import account.AccountProvider;
+import account.AccountService;
+import account.TokenInfo;
+
+import app.route.RouteResult;
+import app.router.RouteNavigator;
+import app.util.JsonUtils;
+
+import com.didi.drouter.router.d_2;
+import com.zw.customer.biz.common.http.bean.BizResponse;
+import com.caltavan.component.utils.utils.AppContextHolder;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Retries a request once after a 401. The new Authorization value depends on the reason field in
+ * the response body, and the retry is re-signed because X-Sign covers Authorization.
+ */
+public class AuthInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request fetchRequestNoToken = chain.request();
+        Request.Builder builder = fetchRequestNoToken.newBuilder();
+        Response originResponse = chain.proceed(builder.build());
+        // A 401 on a request that carries Biz-Refresh-Token ends in hotLogout instead of a retry.
+        String refreshToken = fetchRequestNoToken.header("Biz-Refresh-Token");
+        if (originResponse.code() == 401) {
+            // The body can be consumed only once. Every path after this reads responseString, not
+            // originResponse's body.
+            String responseString = originResponse.body().string();
+            if (TextUtils.isEmpty(responseString)) {
+                return originResponse;
+            }
+            if (!TextUtils.isEmpty(refreshToken)) {
+                AccountProvider.getAccountService().hotLogout();
+                return null;
+            }
+            BizResponse bizResponse = JsonUtils.fromJson(responseString, BizResponse.class);
+            Request.Builder newBuilder = fetchRequestNoToken.newBuilder();
+            String oldToken = fetchRequestNoToken.header("Authorization");
+            // The reason string picks how the replacement token is obtained.
+            if (TextUtils.equals(bizResponse.reason, "TokenExpired")) {
+                newBuilder.header("Authorization", resolveToken(oldToken));
+
+            } else if (TextUtils.equals(bizResponse.reason, "Unauthorized")) {
+                loginAndSetHeader(newBuilder, oldToken);
+            } else {
+                logoutOrSetHeader(newBuilder, oldToken);
+            }
+            // Removing X-Sign first means addHeader below leaves exactly one signature, computed
+            // over the new Authorization.
+            newBuilder.removeHeader("X-Sign");
+            Request tokenRequest = newBuilder.build();
+            String sign = SignUtils.sign(tokenRequest).toUpperCase();
+            Request.Builder builderSign = tokenRequest.newBuilder();
+            builderSign.addHeader("X-Sign", sign);
+            return chain.proceed(builderSign.build());
+        }
+        return originResponse;
+    }
+
+    /**
+     * If the stored token already differs from oldToken, another call has refreshed it, and that
+     * token is returned. Otherwise this thread blocks until the refresh or login callback notifies
+     * on oldToken. The method is static synchronized, so only one caller at a time can run it.
+     */
+    public synchronized static String resolveToken(String oldToken) {
+        // An array so the anonymous callbacks can write the result back.
+        final String[] token = {AccountProvider.getCurrentToken().getToken()};
+        if (TextUtils.equals(token[0], oldToken)) {
+            AccountProvider.getAccountService().refreshToken(new AccountService.RefreshCallback() {
+                @Override
+                public void onTokenRefreshed(@Nullable TokenInfo tokenInfo) {
+                    if (tokenInfo != null && token[0] != null) {
+                        token[0] = tokenInfo.getToken();
+                        synchronized (oldToken) {
+                            oldToken.notify();
+                        }
+                    } else {
+                        // When refresh yields no token, login is opened. The token is replaced
+                        // only on RESULT_OK with a stored token, so otherwise the stale value is
+                        // returned.
+                        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new d_2.a_2() {
+                            @Override
+                            public void b(int resultCode, @Nullable Intent data) {
+                                TokenInfo tokenInfo = AccountProvider.getCurrentToken();
+                                if (resultCode == Activity.RESULT_OK && tokenInfo != null) {
+                                    token[0] = tokenInfo.getToken();
+                                }
+                                synchronized (oldToken) {
+                                    oldToken.notify();
+                                }
+                            }
+                        });
+                    }
+                }
+            });
+            synchronized (oldToken) {
+                try {
+                    oldToken.wait();
+                } catch (InterruptedException e) {
+                    // Interruption is rethrown unchecked, which aborts the retry.
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return token[0];
+    }
+
+    /**
+     * The current token is used unless both oldToken and the stored token are empty. For example,
+     * oldToken "" with stored "" opens login and blocks until the route reports back.
+     */
+    public synchronized static void loginAndSetHeader(Request.Builder builder, String oldToken) {
+        // 刷新缓存，防止在其他地方直接登录更新token的情况
+        String authorization = AccountProvider.getCurrentToken() == null ? "" : AccountProvider.getCurrentToken().getToken();
+        final String[] token = {authorization};
+        if (!TextUtils.isEmpty(oldToken) || (!TextUtils.isEmpty(token[0]) && !TextUtils.equals(token[0], oldToken))) {
+            // 使用当前token重新请求
+            builder.header("Authorization", token[0]);
+            return;
+        }
+        // 表示没有登录过，需要登录
+        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new d_2() {
+            @Override
+            public void a(@NonNull RouteResult routeResult) {
+                TokenInfo tokenInfo = AccountProvider.getCurrentToken();
+                // Authorization is set only after a successful login. Otherwise the retry keeps
+                // the header the request already had.
+                if (routeResult.getInt("biz_result") == Activity.RESULT_OK
+                        && tokenInfo != null) {
+                    builder.header("Authorization", tokenInfo.getToken());
+                }
+                synchronized (builder) {
+                    builder.notify();
+                }
+            }
+        });
+        synchronized (builder) {
+            try {
+                builder.wait();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /**
+     * A missing oldToken, or a token changed since the request was sent, means retry with the
+     * stored token. An unchanged token means hotLogout, and the retry goes out with the same
+     * header.
+     */
+    public synchronized static void logoutOrSetHeader(Request.Builder builder, String oldToken) {
+        // 刷新缓存，防止在其他地方直接登录更新token的情况
+        String authorization = AccountProvider.getCurrentToken() == null ? "" : AccountProvider.getCurrentToken().getToken();
+        final String[] token = {authorization};
+        if (TextUtils.isEmpty(oldToken) || !TextUtils.equals(token[0], oldToken)) {
+            // 使用当前token重新请求
+            builder.header("Authorization", token[0]);
+            return;
+        }
+        // token未更新，退出登录
+        AccountProvider.getAccountService().hotLogout();
+    }
+
+}
