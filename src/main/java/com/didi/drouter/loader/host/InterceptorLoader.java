@@ -1,0 +1,35 @@
+package com.didi.drouter.loader.host;
+
+import com.didi.drouter.store.MetaLoader;
+import com.didi.drouter.store.RouterMeta;
+
+import java.util.Map;
+
+/**
+ * The program's interceptor table. DRouter's build plugin writes this class from the annotations in a
+ * Gradle build; this Maven build keeps it by hand, one line per annotated class.
+ */
+public class InterceptorLoader extends MetaLoader {
+
+    @Override
+    public void load(Map data) {
+        // part start-base
+        // end of part start-base
+        // part main-profile-settings
+        // end of part main-profile-settings
+        // part shop
+        // end of part shop
+        // part order
+        // end of part order
+        // part address-coupon
+        // end of part address-coupon
+        // part payment
+        // end of part payment
+        // part review
+        // end of part review
+        // part login-web-share
+        // end of part login-web-share
+        // part legacy
+        // end of part legacy
+    }
+}
