@@ -1,0 +1,24 @@
+package com.caltavan.internet.beans;
+
+/**
+ * A server answer: code (0 is success), message, and the payload in data.
+ */
+public class BaseResponse<T> implements IBaseResponse {
+    public int code;
+    public String message;
+    public T data;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
