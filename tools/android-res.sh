@@ -38,6 +38,12 @@ for aar in $T/aars/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then overlays+=(-S "$dir/res"); fi
 done
 
+# AARs only the tests use (Robolectric's androidx.test): classes only
+for aar in $T/test-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > $T/test-aar.jar && unzip -q -o $T/test-aar.jar -d $T/test-classes
+done
+
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
