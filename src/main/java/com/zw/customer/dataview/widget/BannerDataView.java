@@ -37,7 +37,7 @@ import image.ImageLoader;
 import model.ContentItem;
 import model.LayoutStyle;
 import model.ScrollStyle;
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * The route path suffix and getType must both match the "CarouselView" case in

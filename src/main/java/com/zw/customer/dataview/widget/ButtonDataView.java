@@ -23,7 +23,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import java.util.List;
 
-import app.util.DensityUtil;
+import util.DisplayUtils;
 import tracker.BizTracker;
 import router.RouteNavigator;
 import image.ImageLoader;
@@ -69,7 +69,7 @@ public class ButtonDataView extends DataViewLayout<ZwDataViewButtonLayoutBinding
         mVb.buttonList.setLayoutManager(gridLayoutManager);
         // resetView removes decoration index 0 only, so this must stay the single decoration on
         // the list.
-        mVb.buttonList.addItemDecoration(new GridSpaceItemDecoration(layoutStyle.getColumns(), DensityUtil.dpToPx(getContext(), 14), DensityUtil.dpToPx(getContext(), 8)));
+        mVb.buttonList.addItemDecoration(new GridSpaceItemDecoration(layoutStyle.getColumns(), DisplayUtils.dpToPx(getContext(), 14), DisplayUtils.dpToPx(getContext(), 8)));
         // A new adapter is made on every bindLayout, so bindContent must run after bindLayout or
         // adapter is null.
         adapter = new ButtonAdapter();

@@ -23,7 +23,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import java.util.List;
 
-import app.util.DensityUtil;
+import util.DisplayUtils;
 import tracker.BizTracker;
 import router.RouteNavigator;
 import image.ImageLoader;
@@ -71,7 +71,7 @@ public class CardDataView extends DataViewLayout<ZwDataViewCardLayoutBinding> {
 
         mVb.cardList.setLayoutManager(gridLayoutManager);
         // This must stay the only decoration, because resetView removes index 0.
-        mVb.cardList.addItemDecoration(new GridSpaceItemDecoration(layoutStyle.getColumns(), DensityUtil.dpToPx(getContext(), 8), DensityUtil.dpToPx(getContext(), 8)));
+        mVb.cardList.addItemDecoration(new GridSpaceItemDecoration(layoutStyle.getColumns(), DisplayUtils.dpToPx(getContext(), 8), DisplayUtils.dpToPx(getContext(), 8)));
 
     }
 

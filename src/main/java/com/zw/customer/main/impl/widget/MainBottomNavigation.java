@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zw.customer.biz.global.config.bean.ConfigTabbarItem;
 import com.zw.customer.main.impl.R;
 
-import functions.RxConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.image.ImageRequest;
 
@@ -25,11 +25,11 @@ import imageloader.ImageLoader;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import ui.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.util.ColorUtils;
 
@@ -126,7 +126,7 @@ public class MainBottomNavigation extends BottomNavigationView {
     }
 
     public final void loadStateIcons(int i, String normalUrl, String selectedUrl) {
-        RxObservable<Object> normal = RxObservable.create(emitter -> ImageLoader.with(getContext())
+        Observable<Object> normal = Observable.create(emitter -> ImageLoader.with(getContext())
             .load(normalUrl)
             .into(new ImageRequest.BitmapCallback() {
                 @Override
@@ -142,7 +142,7 @@ public class MainBottomNavigation extends BottomNavigationView {
                 }
             }));
 
-        RxObservable<Object> selected = RxObservable.create(emitter -> ImageLoader.with(getContext())
+        Observable<Object> selected = Observable.create(emitter -> ImageLoader.with(getContext())
             .load(selectedUrl)
             .into(new ImageRequest.BitmapCallback() {
                 @Override
@@ -162,7 +162,7 @@ public class MainBottomNavigation extends BottomNavigationView {
         // failed load emits a plain Object, so the combiner returns null and accept skips it. The
         // tab then keeps its built-in icon. The images load in the background and the icon is set
         // on the main thread.
-        RxObservable.combineLatest(normal, selected, (object, object2) -> {
+        Observable.combineLatest(normal, selected, (object, object2) -> {
             if (object instanceof Bitmap && object2 instanceof Bitmap) {
                 StateListDrawable stateListDrawable = new StateListDrawable();
                 stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, new BitmapDrawable(getResources(), (Bitmap) object));
@@ -170,16 +170,16 @@ public class MainBottomNavigation extends BottomNavigationView {
                 return stateListDrawable;
             }
             return null;
-        }).subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get())
-            .subscribe(new RxConsumer<StateListDrawable>() {
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<StateListDrawable>() {
                 @Override
                 public void accept(StateListDrawable state) throws Throwable {
                     if (state != null) {
                         getMenu().findItem(tabIds.get(i)).setIcon(state);
                     }
                 }
-            }, new RxConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 // Errors are swallowed, and the tab keeps its current icon.
                 @Override
                 public void accept(Throwable throwable) throws Throwable {

@@ -2,7 +2,7 @@ package com.zw.customer.profile.impl.server;
 
 import com.didi.drouter.annotation.Service;
 
-import cache.ProfileCacheCleaner;
+import profile.ProfileOptionCache;
 
 import app.util.StorageManager;
 
@@ -11,8 +11,8 @@ import profile.ProfileConstants;
 /**
  * Clears the cached profile list that ProfileFragment writes under the same storage key.
  */
-@Service(cache = 2, function = ProfileCacheCleaner.class, priority = 1)
-public class ProfileServer implements ProfileCacheCleaner {
+@Service(cache = 2, function = ProfileOptionCache.class, priority = 1)
+public class ProfileServer implements ProfileOptionCache {
     @Override
     public boolean cleanProfileOptionCache() {
         // An empty string is what useProfileCache treats as "no cache", and this method always

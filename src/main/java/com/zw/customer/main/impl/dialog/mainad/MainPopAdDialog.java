@@ -17,7 +17,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import app.image.ImageFilter;
 
-import screen.ScreenUtils;
+import util.DisplayUtils;
 
 import imageloader.ImageLoader;
 
@@ -85,7 +85,7 @@ public class MainPopAdDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        int screenWidth = ScreenUtils.getScreenWidth(getContext());
+        int screenWidth = DisplayUtils.getScreenWidth(getContext());
         return screenWidth;
     }
 

@@ -27,7 +27,7 @@ import listener.ItemClickListener;
 
 import route.RouteNavigator;
 
-import dimen.DensityUtils;
+import imageutil.ImageUtils;
 
 import app.util.ColorUtils;
 
@@ -109,7 +109,7 @@ public class RedPkgDialog extends AlertDialog {
 
             // This height is set before the padding, and the padding falls inside it.
             recyclerView.getLayoutParams().height = measureItemHeight() * 4;
-            recyclerView.setPadding(0, DensityUtils.dp2px(10.0F), 0, DensityUtils.dp2px(20.0F));
+            recyclerView.setPadding(0, ImageUtils.dpToPx(10.0F), 0, ImageUtils.dpToPx(20.0F));
         } else {
             footerImage.setVisibility(View.GONE);
 
