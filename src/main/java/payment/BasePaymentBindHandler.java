@@ -19,19 +19,19 @@ import com.caltavan.android.payment.track.PaymentTrackControl;
 import com.caltavan.android.payment.track.event.value.PaymentVerifyCardResult;
 import com.caltavan.android.payment.vm.bind.PaymentAddCreditCardVM;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import payment.util.JsonParser;
 
-import netcallback.ResponseCallback;
+import network.ResponseCallback;
 
 import org.json.JSONObject;
 
-import paysdk.PaymentSdk;
-import paysdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
+import payment.sdk.PaymentTracker;
 
 import app.payment.track.Event;
 

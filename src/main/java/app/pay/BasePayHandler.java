@@ -23,7 +23,7 @@ import app.payment.track.Event;
 import payment.util.JsonParser;
 import network.ResponseCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

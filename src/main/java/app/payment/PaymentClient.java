@@ -59,7 +59,7 @@ public final class PaymentClient extends AbstractNetworkProvider {
         interceptors.add(new TokenExpiredInterceptor(config));
         interceptors.add(new UserAgentInterceptor(config));
         // Add custom interceptors
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
                 .filter(PaymentClient::hasData)
                 .map(host -> addAllData(interceptors, host));
 

@@ -22,8 +22,7 @@ import network.NetworkRequiredInfo;
 
 import payment.sdk.PaymentSdk;
 
-import tracking.PaymentTracker;
-import tracking.TrackerManager;
+import payment.sdk.PaymentTracker;
 
 /**
  * Supplies the base URL, user agent, device id and request limits to the network layer, mostly
@@ -35,7 +34,7 @@ public class PaymentConfig implements NetworkRequiredInfo {
     public DeviceIdIdentity deviceIdStore;
 
     public PaymentConfig() {
-        this.logger = TrackerManager.getInstance().getTracker();
+        this.logger = PaymentSdk.getInstance().getTracker();
         this.deviceIdStore = (DeviceIdIdentity) PersistentLoader.getIdentity("payment_device_id");
     }
 
@@ -74,11 +73,11 @@ public class PaymentConfig implements NetworkRequiredInfo {
     }
 
     public static boolean hasAppKey(PaymentSdk t) {
-        return !TextUtils.isEmpty(t.getConfig().getCustomBaseUrl());
+        return !TextUtils.isEmpty(t.getConfig().getOrigin());
     }
 
     public static String getAppKey(PaymentSdk t) {
-        return t.getConfig().getCustomBaseUrl();
+        return t.getConfig().getOrigin();
     }
 
     public static boolean isHttpUrl(String item) {
@@ -134,11 +133,11 @@ public class PaymentConfig implements NetworkRequiredInfo {
     }
 
     public static boolean hasEndpoint(payment.sdk.PaymentSdk t) {
-        return !TextUtils.isEmpty(t.getConfig().getDeviceId());
+        return !TextUtils.isEmpty(t.getConfig().getEndpoint());
     }
 
     public static String getEndpoint(payment.sdk.PaymentSdk t) {
-        return t.getConfig().getDeviceId();
+        return t.getConfig().getEndpoint();
     }
 
     @Override
@@ -162,7 +161,7 @@ public class PaymentConfig implements NetworkRequiredInfo {
      */
     private String fetchDeviceId() {
         String endpoint = deviceIdStore.getValue();
-        payment.sdk.PaymentSdk.getInstance().getConfig().setDeviceId(endpoint);
+        payment.sdk.PaymentSdk.getInstance().getConfig().setEndpoint(endpoint);
         return endpoint;
     }
 

@@ -7,7 +7,7 @@ import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.model.bean.PaymentState;
 import com.caltavan.android.payment.model.response.pay.PaymentAdyenPaymentResult;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import network.ResponseCallback;
 

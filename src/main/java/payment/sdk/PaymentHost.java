@@ -10,7 +10,7 @@ import com.caltavan.android.payment.api.bean.PaymentTrackException;
 
 import java.util.List;
 
-import okhttp3.f_2;
+import okhttp3.Interceptor;
 
 /**
  * Hooks the host app supplies to the payment code: auth, URL opening, tracking, metadata, language
@@ -34,5 +34,5 @@ public interface PaymentHost {
 
     void setLanguage(String languageTag);
 
-    List<f_2> getInterceptors();
+    List<Interceptor> getInterceptors();
 }

@@ -13,7 +13,7 @@ import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
 import com.caltavan.android.payment.util.persistentidentity.DeviceIdIdentity;
 import com.caltavan.android.payment.util.persistentidentity.PersistentLoader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -104,6 +104,20 @@ public final class PaymentSdk {
     @NonNull
     public PaymentConfig getConfig() {
         return config;
+    }
+
+    public final PaymentTracker tracker = new PaymentTracker();
+
+    public PaymentTracker getTracker() {
+        return tracker;
+    }
+
+    public PaymentTracker getLogger() {
+        return tracker;
+    }
+
+    public static boolean init() {
+        return init(config);
     }
 
 

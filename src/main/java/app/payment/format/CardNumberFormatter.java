@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.caltavan.android.payment.model.response.bind.PaymentSupportCreditCard;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +95,7 @@ public class CardNumberFormatter implements FieldFormatter {
         Optional.ofNullable(cards).ifPresent(map -> {
             // No early exit: when several regexes match, the last card in insertion order becomes
             // matchedType.
-            Collection$_EL.stream(map.entrySet())
+            map.entrySet().stream()
                     .forEach(entry -> {
                         if (entry.getValue().isRegexMatch(num)) {
                             match.set(true);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.caltavan.android.payment.model.response.bind.PaymentCreditCardNumRule;
 import com.caltavan.android.payment.model.response.bind.PaymentSupportCreditCard;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.regex.Pattern;

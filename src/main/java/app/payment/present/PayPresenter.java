@@ -14,7 +14,7 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 import com.caltavan.android.payment.model.request.pay.PaymentPayChannelErrorBody;
 import com.caltavan.android.payment.model.response.pay.PaymentPayData;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

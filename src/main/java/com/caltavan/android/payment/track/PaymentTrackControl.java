@@ -11,10 +11,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import payment.sdk.PaymentHost;
-import sdk.PaymentSdk;
+import payment.sdk.PaymentSdk;
 
 /**
  * Forwards tracking exceptions and events to the host set in the payment SDK config. Null input is
@@ -49,7 +49,7 @@ public class PaymentTrackControl {
         }
         // The host is looked up on every call. While no host is configured the report is dropped,
         // not queued.
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getHost())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
                 .ifPresent(paymentHost -> reportException(exception, paymentHost));
     }
 
@@ -58,7 +58,7 @@ public class PaymentTrackControl {
             return;
         }
         // Same host lookup as trackException, so events are also dropped while no host is set.
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getHost())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
                 .ifPresent(paymentHost -> reportEvent(event, paymentHost));
     }
 

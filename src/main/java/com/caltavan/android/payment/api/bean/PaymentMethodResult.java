@@ -2,6 +2,8 @@ package com.caltavan.android.payment.api.bean;
 
 import com.caltavan.android.payment.model.base.PaymentBaseEntity;
 
+import com.caltavan.android.payment.model.response.pay.PaymentMethod;
+
 import java.util.Objects;
 
 public class PaymentMethodResult extends PaymentBaseEntity {

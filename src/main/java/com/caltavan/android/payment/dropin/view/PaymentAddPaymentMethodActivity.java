@@ -13,7 +13,7 @@ import com.caltavan.android.payment.dropin.base.PaymentBaseActivity;
 import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
 import com.caltavan.android.payment.vm.bind.PaymentAddPaymentMethodVM;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 添加支付方式，Activity

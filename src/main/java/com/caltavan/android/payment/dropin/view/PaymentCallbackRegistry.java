@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caltavan.android.payment.api.bean.PaymentRequest;
 import com.caltavan.android.payment.api.bean.PaymentResult;
 
-import callback.PaymentCallback;
+import payment.callback.PaymentCallback;
 import payment.sdk.PaymentSdk;
 
 /**

@@ -22,7 +22,7 @@ import payment.sdk.AuthListener;
 import payment.sdk.PaymentHost;
 import payment.sdk.PaymentSdk;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 支付SDK，付款成功Activity

@@ -44,7 +44,7 @@ import app.payment.track.PayClickEvent;
 
 import disposable.c_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.dropin.widget.statelayout.PaymentStatelayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import m7.XPopup;
 

@@ -8,7 +8,7 @@ import com.caltavan.android.payment.model.base.PaymentBaseEntity;
 
 import payment.CardInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 import util.IdHasher;
 import payment.util.Md5Util;
 
-import core.PayCallbackHolder;
+import payment.context.PaymentContext;
 
 /**
  * Random id stored under "payment_device_id".
@@ -38,7 +38,7 @@ public class DeviceIdIdentity extends PersistentIdentity<String> {
                     public String create() {
                         // A random UUID goes through IdHasher and then MD5, in uppercase hex. Each
                         // call gives a new id; only the stored value stays stable.
-                        return Md5Util.md5Hex(IdHasher.hash(PayCallbackHolder.getContext(), UUID.randomUUID().toString())).toUpperCase();
+                        return Md5Util.md5Hex(IdHasher.hash(PaymentContext.getContext(), UUID.randomUUID().toString())).toUpperCase();
                     }
                 }
         );

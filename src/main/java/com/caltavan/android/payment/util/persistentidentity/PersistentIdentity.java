@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import logging.PaymentTracker;
-import logging.TrackerManager;
+import payment.sdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
 
 /**
  * Caches one value of T under a preference key. The preferences future is the lock, so identities
@@ -23,7 +23,7 @@ public abstract class PersistentIdentity<T> {
         this.preferences = storedValuePreferences;
         this.codec = codec;
         this.key = prefsName;
-        this.logger = TrackerManager.getInstance().getTracker();
+        this.logger = PaymentSdk.getInstance().getTracker();
     }
 
     public void store(T toStore) {

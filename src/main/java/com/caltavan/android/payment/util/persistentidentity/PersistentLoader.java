@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.concurrent.Future;
 
-import core.PayCallbackHolder;
+import payment.context.PaymentContext;
 
 /**
  * Holds one preferences file loaded in the background and hands out identities that read from it.
@@ -49,7 +49,7 @@ public class PersistentLoader {
         if (instance == null) {
             // Creates the loader from PayCallbackHolder's context so this works before getInstance
             // was called.
-            getInstance(PayCallbackHolder.getContext());
+            getInstance(PaymentContext.getContext());
         }
         // An empty name gets the empty identity, the same as an unknown name.
         if (TextUtils.isEmpty(idName)) {

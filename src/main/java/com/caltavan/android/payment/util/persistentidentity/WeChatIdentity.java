@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 import util.IdHasher;
 import payment.util.Md5Util;
 
-import core.PayCallbackHolder;
+import payment.context.PaymentContext;
 
 /**
  * Same scheme as the device id but under "payment_wechat_id", so the two ids are independent
@@ -38,7 +38,7 @@ public class WeChatIdentity extends PersistentIdentity<String> {
                     public String create() {
                         // A new random value per call. Only the stored copy keeps it stable across
                         // launches.
-                        return Md5Util.md5Hex(IdHasher.hash(PayCallbackHolder.getContext(), UUID.randomUUID().toString())).toUpperCase();
+                        return Md5Util.md5Hex(IdHasher.hash(PaymentContext.getContext(), UUID.randomUUID().toString())).toUpperCase();
                     }
                 }
         );

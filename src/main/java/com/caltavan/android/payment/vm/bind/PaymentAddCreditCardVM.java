@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.PaymentSdk;
-import sdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
+import payment.sdk.PaymentTracker;
 
 import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.api.bean.PaymentTrackException;
@@ -18,17 +18,17 @@ import com.caltavan.android.payment.model.response.bind.PaymentCardRouter;
 import com.caltavan.android.payment.track.PaymentTrackControl;
 import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
 
-import appcontext.ContextHolder;
+import appcontext.AppContextHolder;
 
 import app.payment.track.Event;
 
-import http.ResponseCallback;
+import network.ResponseCallback;
 
 import payment.CardBindKeys;
 import payment.CardInfo;
 import payment.PaymentBindContract;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,11 +130,11 @@ public class PaymentAddCreditCardVM extends PaymentHttpStateVM {
                               currentHandler.bindCard(router, info);
                           } else {
                               //页面提示+打点
-                              tracker.track(Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+                              tracker.track(Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                                       .orElse("This feature is not supported in the current version, please upgrade to the latest version"));
                               methodState.setValue(
                                       PaymentAddPaymentMethodState.Fail(
-                                              Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+                                              Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                                                       .orElse("This feature is not supported in the current version, please upgrade to the latest version")
                                       )
                               );

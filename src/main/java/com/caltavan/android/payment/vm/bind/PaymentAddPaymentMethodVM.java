@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.PaymentSdk;
-import sdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
+import payment.sdk.PaymentTracker;
 
 import bind.BindHandler;
 import bind.BindPresenter;
@@ -19,11 +19,11 @@ import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
 import com.caltavan.android.payment.model.response.bind.PaymentCardRouter;
 import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
 
-import appcontext.ContextHolder;
+import appcontext.AppContextHolder;
 
-import http.ResponseCallback;
+import network.ResponseCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,11 +118,11 @@ public class PaymentAddPaymentMethodVM extends PaymentHttpStateVM {
      * Without a context the English fallback is used.
      */
     public final void setNotSupportState() {
-        tracker.track(Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+        tracker.track(Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                 .orElse("This feature is not supported in the current version, please upgrade to the latest version"));
         stateLiveData.setValue(
                 PaymentAddPaymentMethodState.NotSupport(
-                        Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+                        Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                                 .orElse("This feature is not supported in the current version, please upgrade to the latest version")
                 )
         );

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.PaymentSdk;
-import sdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
+import payment.sdk.PaymentTracker;
 
 import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.api.bean.PaymentRequest;
@@ -23,16 +23,16 @@ import com.caltavan.android.payment.track.PaymentTrackControl;
 import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
 import com.caltavan.internet.handler.ResponseThrowable;
 
-import appcontext.ContextHolder;
+import appcontext.AppContextHolder;
 
 import app.pay.PayHandler;
 import app.pay.PayHandlerFactory;
 
 import app.payment.track.Event;
 
-import http.ResponseCallback;
+import network.ResponseCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -177,10 +177,10 @@ public class PaymentPayVM extends PaymentHttpStateVM {
                                   activeHandler.handlePayData(data);
                               } else {
                                   // 页面提示 + 打点
-                                  tracker.track(Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+                                  tracker.track(Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                                           .orElse("This feature is not supported in the current version, please upgrade to the latest version"));
                                   postPaymentError(
-                                          Optional.ofNullable(ContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
+                                          Optional.ofNullable(AppContextHolder.getContext()).map(context -> context.getString(R.string.payment_pay_versionNotSupport))
                                                   .orElse("This feature is not supported in the current version, please upgrade to the latest version"));
                               }
                           }

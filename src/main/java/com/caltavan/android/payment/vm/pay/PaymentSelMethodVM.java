@@ -2,7 +2,7 @@ package com.caltavan.android.payment.vm.pay;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.PaymentSdk;
+import payment.sdk.PaymentSdk;
 
 import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
 

@@ -3,7 +3,7 @@ package com.caltavan.android.payment.vm.pay;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.PaymentSdk;
+import payment.sdk.PaymentSdk;
 
 import com.caltavan.android.payment.api.bean.PaymentTrackException;
 import com.caltavan.android.payment.model.request.pay.PaymentWalletPwdBody;

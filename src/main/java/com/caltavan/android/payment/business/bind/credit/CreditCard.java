@@ -16,7 +16,7 @@ import bind.BindHandler;
 
 import payment.BaseCardBindHandler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 

@@ -25,7 +25,7 @@ import com.caltavan.android.payment.model.request.pay.PaymentPayChannelErrorBody
 
 import app.pay.PayHandler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;

@@ -26,7 +26,7 @@ import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 import com.caltavan.android.payment.model.request.pay.PaymentPayChannelErrorBody;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;

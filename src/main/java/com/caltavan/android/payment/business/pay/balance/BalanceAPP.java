@@ -10,10 +10,10 @@ import java.io.Serializable;
 
 import app.pay.PayHandler;
 
-import balancepay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 @AutoService(PayHandler.class)
-public class BalanceAPP extends PayCallbackHolder<BalanceAPP.Params> {
+public class BalanceAPP extends BasePayHandler<BalanceAPP.Params> {
 
   @Override
   @NonNull

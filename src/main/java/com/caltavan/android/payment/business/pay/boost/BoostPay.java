@@ -21,13 +21,13 @@ import app.pay.PayHandler;
 
 import app.payment.present.WebPaymentLauncher;
 
-import boostpay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 /**
  * Boost APP
  */
 @AutoService(PayHandler.class)
-public class BoostPay extends PayCallbackHolder<BoostPay.Params> implements LifecycleObserver {
+public class BoostPay extends BasePayHandler<BoostPay.Params> implements LifecycleObserver {
 
   public boolean awaitingReturn = false;
   private static final String BOOST_PACK_NAME = "my.com.myboost";

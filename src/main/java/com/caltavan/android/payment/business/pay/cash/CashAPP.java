@@ -10,13 +10,13 @@ import java.io.Serializable;
 
 import app.pay.PayHandler;
 
-import base2.BaseHolder;
+import app.pay.BasePayHandler;
 
 /**
  * 现金支付
  */
 @AutoService(PayHandler.class)
-public class CashAPP extends BaseHolder<CashAPP.Params> {
+public class CashAPP extends BasePayHandler<CashAPP.Params> {
 
   @Override
   @NonNull

@@ -15,11 +15,11 @@ import java.io.Serializable;
 
 import app.pay.PayHandler;
 
-import dppay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 @Deprecated
 @AutoService(PayHandler.class)
-public class DPUnion extends PayCallbackHolder<DPUnion.Params> {
+public class DPUnion extends BasePayHandler<DPUnion.Params> {
 
   public String resultDataKey = "result_data";
   public String payResultKey = "pay_result";

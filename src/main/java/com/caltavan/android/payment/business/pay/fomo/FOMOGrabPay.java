@@ -14,10 +14,10 @@ import app.pay.PayHandler;
 
 import app.payment.present.WebPaymentLauncher;
 
-import fomopay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 @AutoService(PayHandler.class)
-public class FOMOGrabPay extends PayCallbackHolder<FOMOGrabPay.Params> {
+public class FOMOGrabPay extends BasePayHandler<FOMOGrabPay.Params> {
 
   @Override
   @NonNull

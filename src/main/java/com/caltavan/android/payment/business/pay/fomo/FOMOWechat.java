@@ -10,7 +10,7 @@ import com.google.auto.service.AutoService;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,10 +29,10 @@ import ph.a_2;
 
 import disposable.c_2;
 
-import fomopay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 @AutoService(PayHandler.class)
-public class FOMOWechat extends PayCallbackHolder<FOMOWechat.Params> implements LifecycleObserver {
+public class FOMOWechat extends BasePayHandler<FOMOWechat.Params> implements LifecycleObserver {
 
   public PayPresenter wechatPay;
   public c_2 delayDisposable;

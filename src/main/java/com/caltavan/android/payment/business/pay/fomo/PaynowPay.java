@@ -15,10 +15,10 @@ import app.pay.PayHandler;
 
 import app.payment.present.WebPaymentLauncher;
 
-import fomopay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 @AutoService(PayHandler.class)
-public class PaynowPay extends PayCallbackHolder<PaynowPay.Params> {
+public class PaynowPay extends BasePayHandler<PaynowPay.Params> {
 
   @NonNull
   @Override

@@ -14,11 +14,11 @@ import app.pay.PayHandler;
 
 import app.payment.present.WebPaymentLauncher;
 
-import channel.BaseChannel;
+import app.pay.BasePayHandler;
 
 @AutoService(PayHandler.class)
 public class GrabPay
-        extends BaseChannel<GrabPay.Params> {
+        extends BasePayHandler<GrabPay.Params> {
 
     @NonNull
     @Override

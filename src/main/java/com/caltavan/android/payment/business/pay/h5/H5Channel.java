@@ -10,7 +10,7 @@ import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 

@@ -10,14 +10,14 @@ import java.io.Serializable;
 
 import app.pay.PayHandler;
 
-import card.BaseCardChannel;
+import app.pay.BasePayHandler;
 
 /**
  * mdes卡支付
  *
  */
 @AutoService(PayHandler.class)
-public final class MdesCard extends BaseCardChannel<MdesCard.Params> {
+public final class MdesCard extends BasePayHandler<MdesCard.Params> {
 
 
     @NonNull

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 import disposable.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -6,14 +6,14 @@ import com.google.auto.service.AutoService;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.business.pay.methods.AlipayMethod;
 
-import paychannel.PayChannelBase;
+import app.pay.BasePayHandler;
 
 import java.io.Serializable;
 
 import app.pay.PayHandler;
 
 @AutoService(PayHandler.class)
-public class PaylinxAlipay extends PayChannelBase<PaylinxAlipay.Params> {
+public class PaylinxAlipay extends BasePayHandler<PaylinxAlipay.Params> {
 
     public static class Params implements Serializable {
         public String params;

@@ -10,9 +10,9 @@ import com.google.auto.service.AutoService;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
-import paychannel.PayChannelBase;
+import app.pay.BasePayHandler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import disposable.Disposable;
 import app.payment.present.PayPresenter;
 
 @AutoService(PayHandler.class)
-public class PaylinxWechat extends PayChannelBase<PaylinxWechat.Params> implements LifecycleObserver {
+public class PaylinxWechat extends BasePayHandler<PaylinxWechat.Params> implements LifecycleObserver {
     public static class Params implements Serializable {
         public String appId;
         public String nonceStr;

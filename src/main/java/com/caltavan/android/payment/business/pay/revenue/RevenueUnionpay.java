@@ -8,7 +8,7 @@ import com.google.auto.service.AutoService;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
-import revenuechannel.PayChannelBase;
+import app.pay.BasePayHandler;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import app.pay.PayHandler;
 import app.payment.present.WebPaymentLauncher;
 
 @AutoService(PayHandler.class)
-public class RevenueUnionpay extends PayChannelBase<RevenueUnionpay.Params> {
+public class RevenueUnionpay extends BasePayHandler<RevenueUnionpay.Params> {
 
     public static class Params implements Serializable {
         public String checkoutUrl;

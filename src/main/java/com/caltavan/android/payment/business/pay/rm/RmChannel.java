@@ -9,7 +9,7 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 
 import paycallback.PaymentCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 

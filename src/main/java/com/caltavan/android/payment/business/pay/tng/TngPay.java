@@ -16,14 +16,14 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 
 import java.io.Serializable;
 
-import apppay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 import app.pay.PayHandler;
 
 import app.payment.present.WebPaymentLauncher;
 
 @AutoService(PayHandler.class)
-public class TngPay extends PayCallbackHolder<TngPay.Params> implements LifecycleObserver {
+public class TngPay extends BasePayHandler<TngPay.Params> implements LifecycleObserver {
 
     public static class Params implements Serializable {
         public String checkoutUrl;

@@ -8,12 +8,12 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 
 import java.io.Serializable;
 
-import directpay.PayCallbackHolder;
+import app.pay.BasePayHandler;
 
 import app.pay.PayHandler;
 
 @AutoService(PayHandler.class)
-public final class UnionvcCard extends PayCallbackHolder<UnionvcCard.Param> {
+public final class UnionvcCard extends BasePayHandler<UnionvcCard.Param> {
 
     public static final class Param implements Serializable {
         public String msg;

@@ -19,7 +19,7 @@ import com.caltavan.android.payment.R;
 
 import ui.click.WebViewBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

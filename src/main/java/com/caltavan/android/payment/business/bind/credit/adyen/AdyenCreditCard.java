@@ -20,7 +20,7 @@ import payment.BasePaymentBindHandler;
 import payment.PaymentBindContract;
 import payment.CardInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 

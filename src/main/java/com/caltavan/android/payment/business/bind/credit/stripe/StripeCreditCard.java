@@ -35,7 +35,7 @@ import network.ResponseCallback;
 
 import app.payment.track.AddCardResultEvent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 

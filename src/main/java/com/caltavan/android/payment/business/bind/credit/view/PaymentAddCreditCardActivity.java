@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import sdk.PaymentSdk;
-import sdk.PaymentTracker;
+import payment.sdk.PaymentSdk;
+import payment.sdk.PaymentTracker;
 
 import com.zw.component.design.api.dialog.ZwBottomSheet;
 import com.zw.component.design.api.dialog.ZwConfirm;
@@ -51,7 +51,7 @@ import payment.util.ViewUtils;
 
 import ui.click.WebViewBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

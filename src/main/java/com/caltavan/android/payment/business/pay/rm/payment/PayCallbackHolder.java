@@ -24,10 +24,10 @@ import com.caltavan.android.payment.service.ServerApi;
 
 import paycallback.PaymentCallback;
 import appcheck.AppInstallChecker;
-import apicallback.ResponseCallback;
+import network.ResponseCallback;
 import apicall.Call;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 
