@@ -22,7 +22,7 @@ public interface ShareHost {
 
     String getUrl();
 
-    void setLoading(boolean isLoading);
+    void setStatusBarStyle(boolean light);
 
     String getTitle();
 

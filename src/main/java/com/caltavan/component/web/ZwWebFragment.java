@@ -2,7 +2,7 @@ package com.caltavan.component.web;
 
 import web.share.CopyLinkMenuItem;
 import web.share.RefreshMenuItem;
-import menu.ShareMenuItem;
+import web.share.ShareMenuItem;
 import web.share.ShareHost;
 import web.share.BrowserMenuItem;
 import web.share.FacebookMenuItem;

@@ -65,7 +65,7 @@ public class JsConfig extends NamedBridgeHandler implements Serializable {
         }
         List<String> referHandlers = webView.getAllHandler();
         Request request = JsonUtils.fromJson(data, Request.class);
-        shareMenuProvider.setLoading(request.isLight());
+        shareMenuProvider.setStatusBarStyle(request.isLight());
         Response response = new Response(shareMenuProvider.getDescription());
         response.mode = shareMenuProvider.isShareEnabled() ? "dark" : "light";
         WindowInsets insets = shareMenuProvider.getWindowInsets();

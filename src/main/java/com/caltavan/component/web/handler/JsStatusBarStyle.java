@@ -21,7 +21,7 @@ public class JsStatusBarStyle extends NamedBridgeHandler {
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
         Request request = PayCallbackHolder.fromJson(d, Request.class);
-        provider.setLoading(request.isLight());
+        provider.setStatusBarStyle(request.isLight());
         function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
     }
 

@@ -122,7 +122,7 @@ public class ApplyPmsDialog extends BottomPopupView {
         }
 
         // Uses the site's favicon as the dialog icon.
-        public ApplyPmsBuilder setIconUrl(String url) {
+        public ApplyPmsBuilder setUrl(String url) {
             Uri uri = Uri.parse(url);
             iconUrl = uri.getScheme() + "://" + uri.getAuthority() + "/favicon.ico";
             return this;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caltavan.component.share.ui.R;
 
 import sharemenu.ShareImageLoader;
-import sharemenu.ShareMenuItem;
+import web.share.ShareMenuItem;
 
 public class ZWShareMenuAdapter<T extends ShareMenuItem> extends BaseQuickAdapter<T, BaseViewHolder> {
     public final ShareImageLoader iconLoader;

@@ -16,7 +16,7 @@ import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.caltavan.components.share.adapter.ZWShareMenuAdapter;
 
 import sharemenu.ShareImageLoader;
-import sharemenu.ShareMenuItem;
+import web.share.ShareMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zw.customer.dataview.R;
+import com.zw.customer.dataview.R$id;
+import com.zw.customer.dataview.R$layout;
 
 /**
  * Binds zw_data_view_news_layout; the root must be a ConstraintLayout containing the news flipper.
@@ -21,12 +22,12 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewFlipper flipper;
+  public final ViewFlipper newsFlipper;
 
   public ZwDataViewNewsLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewFlipper newsFlipper) {
     this.rootView = rootView;
-    this.flipper = newsFlipper;
+    this.newsFlipper = newsFlipper;
   }
 
   @Override
@@ -48,7 +49,7 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated view itself rather than parent, which bind
     // requires.
-    View root = inflater.inflate(R.layout.zw_data_view_news_layout, parent, false);
+    View root = inflater.inflate(R$layout.zw_data_view_news_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,9 +60,9 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
   public static ZwDataViewNewsLayoutBinding bind(@NonNull View rootView) {
     // The flipper is looked up among rootView's descendants; absence throws with the id's resource
     // name.
-    ViewFlipper newsFlipper = ViewBindings.findChildViewById(rootView, R.id.zw_data_view_news_flipper);
+    ViewFlipper newsFlipper = ViewBindings.findChildViewById(rootView, R$id.zw_data_view_news_flipper);
     if (newsFlipper == null) {
-      String id = rootView.getResources().getResourceName(R.id.zw_data_view_news_flipper);
+      String id = rootView.getResources().getResourceName(R$id.zw_data_view_news_flipper);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

@@ -83,7 +83,7 @@ public class LoginServer implements AccountService {
             callback.onTokenRefreshed(null);
             return;
         }
-        LoginModule.getInstance().getLoginApi().refreshToken(new RefreshBody(AccountSession.getInstance().getAuthor().refreshToken))
+        LoginModule.getInstance().getLoginApi().refreshSession(new RefreshBody(AccountSession.getInstance().getAuthor().refreshToken))
                 .enqueue(new ResponseCallback<AuthorData>() {
                     @Override
                     public void onError(Throwable error) {

@@ -36,7 +36,7 @@ import com.zw.customer.login.impl.vm.LoginVM;
 import com.zw.customer.login.impl.widget.verify.VerifyEditText;
 import com.caltavan.component.utils.utils.KeyboardUtils;
 
-import common.EventDispatcher;
+import app.util.EventBus;
 import app.util.ToastHelper;
 import app.config4.AppConfig2;
 import country.CountryManager;
@@ -381,8 +381,8 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
 
     private void onLogin(LoginResult loginResult) {
         KeyboardUtils.hideSoftInput(mViewBinding.getRoot());
-        AccountSession.getInstance().saveToken(loginResult);
-        AccountSession.getInstance().saveUser(loginResult);
+        AccountSession.getInstance().setAuthor(loginResult);
+        AccountSession.getInstance().setUser(loginResult);
         ActivityResultData data =
                 ActivityResultHelper.getResultData(this);
         if (data != null) {
@@ -399,7 +399,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventDispatcher.getInstance().post(new LoginSuccessEvent());
+        EventBus.getInstance().post(new LoginSuccessEvent());
         // The result is set and dispatched before finish. It is posted so the token, user and
         // LoginSuccessEvent are all handled first.
         mViewBinding.getRoot().post(() -> {

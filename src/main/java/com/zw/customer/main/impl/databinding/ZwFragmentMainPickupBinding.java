@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.customer.biz.base.widget.FitWindowFrame;
-import com.zw.customer.main.impl.R;
+import com.zw.customer.main.impl.R$id;
+import com.zw.customer.main.impl.R$layout;
 
 /**
  * Binding for the pickup fragment layout. Its root must be a FitWindowFrame.
@@ -21,12 +22,12 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
   public final FitWindowFrame rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout zwMainPickupFragment;
 
   public ZwFragmentMainPickupBinding(@NonNull FitWindowFrame rootView,
       @NonNull FrameLayout zwMainPickupFragment) {
     this.rootView = rootView;
-    this.container = zwMainPickupFragment;
+    this.zwMainPickupFragment = zwMainPickupFragment;
   }
 
   @Override
@@ -39,7 +40,7 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
   public static ZwFragmentMainPickupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind gets the layout root, not the parent.
-    View root = inflater.inflate(R.layout.zw_fragment_main_pickup, parent, false);
+    View root = inflater.inflate(R$layout.zw_fragment_main_pickup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
     int id;
     // Only one child is required. If it is missing, its id is reported.
     missingId: {
-      id = R.id.zw_main_pickup_fragment;
+      id = R$id.zw_main_pickup_fragment;
       FrameLayout zwMainPickupFragment = ViewBindings.findChildViewById(rootView, id);
       if (zwMainPickupFragment == null) {
         break missingId;

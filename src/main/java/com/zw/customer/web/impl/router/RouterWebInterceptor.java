@@ -14,20 +14,20 @@ public class RouterWebInterceptor implements IRouterInterceptor {
 
     @Override
     public void handle(@NonNull Request routing) {
-        String scheme = routing.q().getScheme();
+        String scheme = routing.getUri().getScheme();
         // The match is exact and case-sensitive, so a null scheme or "HTTPS" skips the rewrite and
         // goes straight to the plain path below.
         if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https")) {
             // The rewritten string has no scheme or host. It is only /web/redirect?url= followed
             // by the encoded original string.
-            routing.r(new Uri.Builder()
+            routing.setRedirect(new Uri.Builder()
                             .path("/web/redirect")
-                            .appendQueryParameter("url", routing.q().toString())
+                            .appendQueryParameter("url", routing.getUri().toString())
                             .build()
                             .toString())
-                    .o().a();
+                    .getInterceptor().onContinue();
             return;
         }
-        routing.o().a();
+        routing.getInterceptor().onContinue();
     }
 }

@@ -1,0 +1,18 @@
+package com.caltavan.component.web.handler;
+
+import java.util.List;
+
+/**
+ * Image picking, preview and reading for the page.
+ */
+public interface IImageProvider {
+    boolean showImagePreview(List<String> urls, int current);
+
+    void pickImages(String key, boolean saveToAlbum, int maxSelectNum, boolean compress, OnPickImageListener listener);
+
+    String getImageBase64(String path);
+
+    interface OnPickImageListener {
+        void onPickImages(List<String> localIds);
+    }
+}

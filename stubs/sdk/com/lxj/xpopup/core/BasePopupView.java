@@ -1,0 +1,128 @@
+// Stand-in for XPopup's BasePopupView (XPopup is not served by Maven Central), written from the
+// app's calls: the popup inflates its layout into itself on first show, calls B() (on create) once,
+// lays itself over the activity's content, and n() (dismiss) removes it and calls C() (on dismiss).
+// y() tells whether it is dismissed, z() whether it is showing.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    public boolean dismissOnTouchOutside = true;
+    public boolean dismissOnBackPressed = true;
+    public boolean hasShadowBg = true;
+    private boolean created;
+    private boolean showing;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    public int getImplLayoutId() {
+        return 0;
+    }
+
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    public int getMaxWidth() {
+        return 0;
+    }
+
+    /** Where the content sits over the screen. */
+    protected int getContentGravity() {
+        return Gravity.CENTER;
+    }
+
+    /** On create: the layout has been inflated. */
+    public void B() {
+    }
+
+    /** On dismiss. */
+    public void C() {
+    }
+
+    /** Show. */
+    public BasePopupView H() {
+        Activity activity = findActivity(getContext());
+        if (activity == null || showing) {
+            return this;
+        }
+        if (!created) {
+            created = true;
+            if (getImplLayoutId() != 0) {
+                View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+                LayoutParams params = new LayoutParams(content.getLayoutParams() != null
+                        ? content.getLayoutParams() : new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                params.gravity = getContentGravity();
+                if (getMaxHeight() > 0) {
+                    params.height = Math.min(params.height < 0 ? getMaxHeight() : params.height, getMaxHeight());
+                }
+                addView(content, params);
+                content.setClickable(true);
+            }
+            if (hasShadowBg) {
+                setBackgroundColor(0x7f000000);
+            }
+            setOnClickListener(v -> {
+                if (dismissOnTouchOutside) {
+                    n();
+                }
+            });
+            setFocusableInTouchMode(true);
+            setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_UP
+                        && dismissOnBackPressed) {
+                    n();
+                    return true;
+                }
+                return false;
+            });
+            B();
+        }
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        root.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        showing = true;
+        requestFocus();
+        return this;
+    }
+
+    /** Dismiss. */
+    public void n() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        C();
+    }
+
+    /** Whether it is dismissed. */
+    public boolean y() {
+        return !showing;
+    }
+
+    /** Whether it is showing. */
+    public boolean z() {
+        return showing;
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
