@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
-import com.zw.customer.dataview.R$id;
-import com.zw.customer.dataview.R$layout;
+import com.zw.customer.dataview.R;
 
 /**
  * Binds zw_data_view_banner_layout, whose root must be a FrameLayout containing the banner child.
@@ -48,7 +47,7 @@ public final class ZwDataViewBannerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets parent supply layout params, while inflate returns the
     // inflated root that bind needs.
-    View root = inflater.inflate(R$layout.zw_data_view_banner_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_data_view_banner_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,9 +57,9 @@ public final class ZwDataViewBannerLayoutBinding implements ViewBinding {
   @NonNull
   public static ZwDataViewBannerLayoutBinding bind(@NonNull View rootView) {
     // Searches only rootView's descendants; a missing banner throws with the id's resource name.
-    Banner banner = ViewBindings.findChildViewById(rootView, R$id.data_view_banner);
+    Banner banner = ViewBindings.findChildViewById(rootView, R.id.data_view_banner);
     if (banner == null) {
-      String id = rootView.getResources().getResourceName(R$id.data_view_banner);
+      String id = rootView.getResources().getResourceName(R.id.data_view_banner);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zw.customer.dataview.R$id;
-import com.zw.customer.dataview.R$layout;
+import com.zw.customer.dataview.R;
 
 /**
  * Binds zw_data_view_button_layout; its root must be a ConstraintLayout holding the button list.
@@ -49,7 +48,7 @@ public final class ZwDataViewButtonLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps parent-derived layout params while this
     // method controls attachment.
-    View root = inflater.inflate(R$layout.zw_data_view_button_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_data_view_button_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,9 +57,9 @@ public final class ZwDataViewButtonLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ZwDataViewButtonLayoutBinding bind(@NonNull View rootView) {
-    RecyclerView buttonList = ViewBindings.findChildViewById(rootView, R$id.zw_data_view_button_list);
+    RecyclerView buttonList = ViewBindings.findChildViewById(rootView, R.id.zw_data_view_button_list);
     if (buttonList == null) {
-      String id = rootView.getResources().getResourceName(R$id.zw_data_view_button_list);
+      String id = rootView.getResources().getResourceName(R.id.zw_data_view_button_list);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

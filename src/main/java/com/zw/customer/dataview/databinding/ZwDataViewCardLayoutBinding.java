@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zw.customer.dataview.R$id;
-import com.zw.customer.dataview.R$layout;
+import com.zw.customer.dataview.R;
 
 /**
  * Binds zw_data_view_card_layout; the root must be a ConstraintLayout containing the card list.
@@ -49,7 +48,7 @@ public final class ZwDataViewCardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; attaching happens below so bind receives the
     // inflated root, not parent.
-    View root = inflater.inflate(R$layout.zw_data_view_card_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_data_view_card_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,9 +58,9 @@ public final class ZwDataViewCardLayoutBinding implements ViewBinding {
   @NonNull
   public static ZwDataViewCardLayoutBinding bind(@NonNull View rootView) {
     // A missing card list throws NullPointerException naming the id's resource, before any cast.
-    RecyclerView cardList = ViewBindings.findChildViewById(rootView, R$id.zw_data_view_card_list);
+    RecyclerView cardList = ViewBindings.findChildViewById(rootView, R.id.zw_data_view_card_list);
     if (cardList == null) {
-      String id = rootView.getResources().getResourceName(R$id.zw_data_view_card_list);
+      String id = rootView.getResources().getResourceName(R.id.zw_data_view_card_list);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zw.customer.dataview.R$id;
-import com.zw.customer.dataview.R$layout;
+import com.zw.customer.dataview.R;
 
 /**
  * Binds zw_data_view_news_layout; the root must be a ConstraintLayout containing the news flipper.
@@ -22,12 +21,12 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewFlipper newsFlipper;
+  public final ViewFlipper flipper;
 
   public ZwDataViewNewsLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewFlipper newsFlipper) {
     this.rootView = rootView;
-    this.newsFlipper = newsFlipper;
+    this.flipper = newsFlipper;
   }
 
   @Override
@@ -49,7 +48,7 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated view itself rather than parent, which bind
     // requires.
-    View root = inflater.inflate(R$layout.zw_data_view_news_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_data_view_news_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,9 +59,9 @@ public final class ZwDataViewNewsLayoutBinding implements ViewBinding {
   public static ZwDataViewNewsLayoutBinding bind(@NonNull View rootView) {
     // The flipper is looked up among rootView's descendants; absence throws with the id's resource
     // name.
-    ViewFlipper newsFlipper = ViewBindings.findChildViewById(rootView, R$id.zw_data_view_news_flipper);
+    ViewFlipper newsFlipper = ViewBindings.findChildViewById(rootView, R.id.zw_data_view_news_flipper);
     if (newsFlipper == null) {
-      String id = rootView.getResources().getResourceName(R$id.zw_data_view_news_flipper);
+      String id = rootView.getResources().getResourceName(R.id.zw_data_view_news_flipper);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

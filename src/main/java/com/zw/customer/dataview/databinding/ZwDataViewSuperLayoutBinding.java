@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwTextView;
-import com.zw.customer.dataview.R$id;
-import com.zw.customer.dataview.R$layout;
+import com.zw.customer.dataview.R;
 
 /**
  * Binds zw_data_view_super_layout; the root must be a ConstraintLayout holding both the list and
@@ -24,16 +23,16 @@ public final class ZwDataViewSuperLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView superList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ZwTextView superTitle;
+  public final ZwTextView title;
 
   public ZwDataViewSuperLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView superList, @NonNull ZwTextView superTitle) {
     this.rootView = rootView;
-    this.superList = superList;
-    this.superTitle = superTitle;
+    this.recyclerView = superList;
+    this.title = superTitle;
   }
 
   @Override
@@ -55,7 +54,7 @@ public final class ZwDataViewSuperLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so inflate returns the layout's root, not parent; parent still supplies
     // layout params.
-    View root = inflater.inflate(R$layout.zw_data_view_super_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_data_view_super_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,15 +65,15 @@ public final class ZwDataViewSuperLayoutBinding implements ViewBinding {
   public static ZwDataViewSuperLayoutBinding bind(@NonNull View rootView) {
     // The list is checked before the title, so when both are missing the error names only the
     // list.
-    RecyclerView superList = ViewBindings.findChildViewById(rootView, R$id.zw_super_list);
+    RecyclerView superList = ViewBindings.findChildViewById(rootView, R.id.zw_super_list);
     if (superList == null) {
-      String id = rootView.getResources().getResourceName(R$id.zw_super_list);
+      String id = rootView.getResources().getResourceName(R.id.zw_super_list);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 
-    ZwTextView superTitle = ViewBindings.findChildViewById(rootView, R$id.zw_super_title);
+    ZwTextView superTitle = ViewBindings.findChildViewById(rootView, R.id.zw_super_title);
     if (superTitle == null) {
-      String id = rootView.getResources().getResourceName(R$id.zw_super_title);
+      String id = rootView.getResources().getResourceName(R.id.zw_super_title);
       throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
-import com.zw.customer.main.impl.R$id;
-import com.zw.customer.main.impl.R$layout;
+import com.zw.customer.main.impl.R;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 
 /**
@@ -24,10 +23,10 @@ public final class ZwActivityMainBinding implements ViewBinding {
   public final BizStatelayout rootView;
 
   @NonNull
-  public final ViewPager2 zwMainContainerPage;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final MainBottomNavigation zwMainNavTab;
+  public final MainBottomNavigation navigation;
 
   @NonNull
   public final BizStatelayout statelayout;
@@ -36,8 +35,8 @@ public final class ZwActivityMainBinding implements ViewBinding {
       @NonNull FrameLayout zwMainContainer, @NonNull ViewPager2 zwMainContainerPage,
       @NonNull MainBottomNavigation zwMainNavTab, @NonNull BizStatelayout statelayout) {
     this.rootView = rootView;
-    this.zwMainContainerPage = zwMainContainerPage;
-    this.zwMainNavTab = zwMainNavTab;
+    this.pager = zwMainContainerPage;
+    this.navigation = zwMainNavTab;
     this.statelayout = statelayout;
   }
 
@@ -58,7 +57,7 @@ public final class ZwActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root proper layout params and still returns the layout's
     // own root, which bind needs.
-    View root = inflater.inflate(R$layout.zw_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.zw_activity_main, parent, false);
     // attachToParent set with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class ZwActivityMainBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so the error names only the first id found missing.
     missingId: {
-      id = R$id.zw_main_container;
+      id = R.id.zw_main_container;
       FrameLayout zwMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (zwMainContainer == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_container_page;
+      id = R.id.zw_main_container_page;
       ViewPager2 zwMainContainerPage = ViewBindings.findChildViewById(rootView, id);
       if (zwMainContainerPage == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_nav_tab;
+      id = R.id.zw_main_nav_tab;
       MainBottomNavigation zwMainNavTab = ViewBindings.findChildViewById(rootView, id);
       if (zwMainNavTab == null) {
         break missingId;

@@ -16,8 +16,7 @@ import com.zw.component.design.api.widget.ZwButton;
 import com.zw.component.design.api.widget.ZwImageView;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
-import com.zw.customer.main.impl.R$id;
-import com.zw.customer.main.impl.R$layout;
+import com.zw.customer.main.impl.R;
 
 /**
  * Binding for the home fragment layout. Its root must be a ConstraintLayout, or bind fails on the
@@ -28,19 +27,19 @@ public final class ZwFragmentMainHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ZwTextView zwMainHomeAddress;
+  public final ZwTextView addressText;
 
   @NonNull
-  public final FrameLayout zwMainHomeFragment;
+  public final FrameLayout listContainer;
 
   @NonNull
-  public final ZwImageView zwMainHomeScan;
+  public final ZwImageView scanButton;
 
   @NonNull
-  public final ZwButton zwMainHomeSearch;
+  public final ZwButton searchText;
 
   @NonNull
-  public final BizStatelayout zwMainHomeState;
+  public final BizStatelayout stateLayout;
 
   public ZwFragmentMainHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ZwTextView zwMainHomeAddress, @NonNull FrameLayout zwMainHomeAddressLayout,
@@ -48,11 +47,11 @@ public final class ZwFragmentMainHomeBinding implements ViewBinding {
       @NonNull ZwButton zwMainHomeSearch,
       @NonNull LinearLayoutCompat zwMainHomeSearchLayout, @NonNull BizStatelayout zwMainHomeState) {
     this.rootView = rootView;
-    this.zwMainHomeAddress = zwMainHomeAddress;
-    this.zwMainHomeFragment = zwMainHomeFragment;
-    this.zwMainHomeScan = zwMainHomeScan;
-    this.zwMainHomeSearch = zwMainHomeSearch;
-    this.zwMainHomeState = zwMainHomeState;
+    this.addressText = zwMainHomeAddress;
+    this.listContainer = zwMainHomeFragment;
+    this.scanButton = zwMainHomeScan;
+    this.searchText = zwMainHomeSearch;
+    this.stateLayout = zwMainHomeState;
   }
 
   @Override
@@ -66,7 +65,7 @@ public final class ZwFragmentMainHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below so that bind always
     // gets the layout root, not the parent.
-    View root = inflater.inflate(R$layout.zw_fragment_main_home, parent, false);
+    View root = inflater.inflate(R.layout.zw_fragment_main_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,43 +79,43 @@ public final class ZwFragmentMainHomeBinding implements ViewBinding {
     // Seven views are looked up in a fixed order. The first one absent ends the search and is the
     // one named in the exception.
     missingId: {
-      id = R$id.zw_main_home_address;
+      id = R.id.zw_main_home_address;
       ZwTextView zwMainHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeAddress == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_address_layout;
+      id = R.id.zw_main_home_address_layout;
       FrameLayout zwMainHomeAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeAddressLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_fragment;
+      id = R.id.zw_main_home_fragment;
       FrameLayout zwMainHomeFragment = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeFragment == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_scan;
+      id = R.id.zw_main_home_scan;
       ZwImageView zwMainHomeScan = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeScan == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_search;
+      id = R.id.zw_main_home_search;
       ZwButton zwMainHomeSearch = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeSearch == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_search_layout;
+      id = R.id.zw_main_home_search_layout;
       LinearLayoutCompat zwMainHomeSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_home_state;
+      id = R.id.zw_main_home_state;
       BizStatelayout zwMainHomeState = ViewBindings.findChildViewById(rootView, id);
       if (zwMainHomeState == null) {
         break missingId;

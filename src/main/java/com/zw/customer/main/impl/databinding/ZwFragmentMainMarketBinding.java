@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwButton;
-import com.zw.customer.main.impl.R$id;
-import com.zw.customer.main.impl.R$layout;
+import com.zw.customer.main.impl.R;
 
 /**
  * Binding for the market fragment layout. Its root must be a ConstraintLayout.
@@ -23,17 +22,17 @@ public final class ZwFragmentMainMarketBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout zwMainMarketFragment;
+  public final FrameLayout listContainer;
 
   @NonNull
-  public final ZwButton zwMainMarketSearch;
+  public final ZwButton searchText;
 
   public ZwFragmentMainMarketBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout zwMainMarketFragment, @NonNull ZwButton zwMainMarketSearch,
       @NonNull FrameLayout zwMainMarketSearchLayout) {
     this.rootView = rootView;
-    this.zwMainMarketFragment = zwMainMarketFragment;
-    this.zwMainMarketSearch = zwMainMarketSearch;
+    this.listContainer = zwMainMarketFragment;
+    this.searchText = zwMainMarketSearch;
   }
 
   @Override
@@ -47,7 +46,7 @@ public final class ZwFragmentMainMarketBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the result is the layout root. Attaching, if asked, follows as
     // a separate step.
-    View root = inflater.inflate(R$layout.zw_fragment_main_market, parent, false);
+    View root = inflater.inflate(R.layout.zw_fragment_main_market, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class ZwFragmentMainMarketBinding implements ViewBinding {
     // All three ids must resolve. The exception names only the first absent one, in the order
     // below.
     missingId: {
-      id = R$id.zw_main_market_fragment;
+      id = R.id.zw_main_market_fragment;
       FrameLayout zwMainMarketFragment = ViewBindings.findChildViewById(rootView, id);
       if (zwMainMarketFragment == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_market_search;
+      id = R.id.zw_main_market_search;
       ZwButton zwMainMarketSearch = ViewBindings.findChildViewById(rootView, id);
       if (zwMainMarketSearch == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_market_search_layout;
+      id = R.id.zw_main_market_search_layout;
       FrameLayout zwMainMarketSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (zwMainMarketSearchLayout == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zw.component.design.api.widget.ZwButton;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
-import com.zw.customer.main.impl.R$id;
-import com.zw.customer.main.impl.R$layout;
+import com.zw.customer.main.impl.R;
 
 /**
  * Binding for the not-supported fragment layout. It requires ten child views and a
@@ -28,28 +27,28 @@ public final class ZwFragmentMainNotSupportBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BizStatelayout zwMainState;
+  public final BizStatelayout stateLayout;
 
   @NonNull
-  public final ZwTextView zwMainSupportState;
+  public final ZwTextView addressText;
 
   @NonNull
-  public final ZwButton zwMainSupportStateChooseCity;
+  public final ZwButton cityButton;
 
   @NonNull
-  public final ZwTextView zwMainSupportStateContent;
+  public final ZwTextView messageText;
 
   @NonNull
-  public final FrameLayout zwMainSupportStateLayout;
+  public final FrameLayout addressBar;
 
   @NonNull
-  public final ZwButton zwMainSupportStateLocation;
+  public final ZwButton locateButton;
 
   @NonNull
-  public final ZwButton zwMainSupportStateRetry;
+  public final ZwButton changeAddressButton;
 
   @NonNull
-  public final ZwTextView zwMainSupportStateTitle;
+  public final ZwTextView titleText;
 
   public ZwFragmentMainNotSupportBinding(@NonNull ConstraintLayout rootView,
       @NonNull BizStatelayout zwMainState, @NonNull ZwTextView zwMainSupportState,
@@ -58,14 +57,14 @@ public final class ZwFragmentMainNotSupportBinding implements ViewBinding {
       @NonNull FrameLayout zwMainSupportStateLayout, @NonNull ZwButton zwMainSupportStateLocation,
       @NonNull ZwButton zwMainSupportStateRetry, @NonNull ZwTextView zwMainSupportStateTitle) {
     this.rootView = rootView;
-    this.zwMainState = zwMainState;
-    this.zwMainSupportState = zwMainSupportState;
-    this.zwMainSupportStateChooseCity = zwMainSupportStateChooseCity;
-    this.zwMainSupportStateContent = zwMainSupportStateContent;
-    this.zwMainSupportStateLayout = zwMainSupportStateLayout;
-    this.zwMainSupportStateLocation = zwMainSupportStateLocation;
-    this.zwMainSupportStateRetry = zwMainSupportStateRetry;
-    this.zwMainSupportStateTitle = zwMainSupportStateTitle;
+    this.stateLayout = zwMainState;
+    this.addressText = zwMainSupportState;
+    this.cityButton = zwMainSupportStateChooseCity;
+    this.messageText = zwMainSupportStateContent;
+    this.addressBar = zwMainSupportStateLayout;
+    this.locateButton = zwMainSupportStateLocation;
+    this.changeAddressButton = zwMainSupportStateRetry;
+    this.titleText = zwMainSupportStateTitle;
   }
 
   @Override
@@ -79,7 +78,7 @@ public final class ZwFragmentMainNotSupportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching happens afterwards, and only when asked,
     // so bind receives the layout root.
-    View root = inflater.inflate(R$layout.zw_fragment_main_not_support, parent, false);
+    View root = inflater.inflate(R.layout.zw_fragment_main_not_support, parent, false);
     // A true attachToParent with a null parent fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,62 +93,62 @@ public final class ZwFragmentMainNotSupportBinding implements ViewBinding {
     // Ten lookups run in a fixed order. The first that finds nothing stops the chain, and its id
     // goes into the exception.
     missingId: {
-      id = R$id.zw_main_state;
+      id = R.id.zw_main_state;
       BizStatelayout zwMainState = ViewBindings.findChildViewById(rootView, id);
       if (zwMainState == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state;
+      id = R.id.zw_main_support_state;
       ZwTextView zwMainSupportState = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportState == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_choose_city;
+      id = R.id.zw_main_support_state_choose_city;
       ZwButton zwMainSupportStateChooseCity = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateChooseCity == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_content;
+      id = R.id.zw_main_support_state_content;
       ZwTextView zwMainSupportStateContent = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateContent == null) {
         break missingId;
       }
 
       // A Guideline is a View too, so it is looked up and required like the others.
-      id = R$id.zw_main_support_state_guideline;
+      id = R.id.zw_main_support_state_guideline;
       Guideline zwMainSupportStateGuideline = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateGuideline == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_image;
+      id = R.id.zw_main_support_state_image;
       ImageView zwMainSupportStateImage = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateImage == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_layout;
+      id = R.id.zw_main_support_state_layout;
       FrameLayout zwMainSupportStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_location;
+      id = R.id.zw_main_support_state_location;
       ZwButton zwMainSupportStateLocation = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateLocation == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_retry;
+      id = R.id.zw_main_support_state_retry;
       ZwButton zwMainSupportStateRetry = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateRetry == null) {
         break missingId;
       }
 
-      id = R$id.zw_main_support_state_title;
+      id = R.id.zw_main_support_state_title;
       ZwTextView zwMainSupportStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (zwMainSupportStateTitle == null) {
         break missingId;

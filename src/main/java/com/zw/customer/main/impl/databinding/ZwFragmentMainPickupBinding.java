@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.customer.biz.base.widget.FitWindowFrame;
-import com.zw.customer.main.impl.R$id;
-import com.zw.customer.main.impl.R$layout;
+import com.zw.customer.main.impl.R;
 
 /**
  * Binding for the pickup fragment layout. Its root must be a FitWindowFrame.
@@ -22,12 +21,12 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
   public final FitWindowFrame rootView;
 
   @NonNull
-  public final FrameLayout zwMainPickupFragment;
+  public final FrameLayout container;
 
   public ZwFragmentMainPickupBinding(@NonNull FitWindowFrame rootView,
       @NonNull FrameLayout zwMainPickupFragment) {
     this.rootView = rootView;
-    this.zwMainPickupFragment = zwMainPickupFragment;
+    this.container = zwMainPickupFragment;
   }
 
   @Override
@@ -40,7 +39,7 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
   public static ZwFragmentMainPickupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind gets the layout root, not the parent.
-    View root = inflater.inflate(R$layout.zw_fragment_main_pickup, parent, false);
+    View root = inflater.inflate(R.layout.zw_fragment_main_pickup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class ZwFragmentMainPickupBinding implements ViewBinding {
     int id;
     // Only one child is required. If it is missing, its id is reported.
     missingId: {
-      id = R$id.zw_main_pickup_fragment;
+      id = R.id.zw_main_pickup_fragment;
       FrameLayout zwMainPickupFragment = ViewBindings.findChildViewById(rootView, id);
       if (zwMainPickupFragment == null) {
         break missingId;
