@@ -1,0 +1,418 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+
+/**
+ * Stand-in server (stubs/server): the /trade/... endpoints of
+ * com.caltavan.android.payment.service.ServerApi — cashier sessions (methods, status, pay),
+ * the wallet password, card binding and the channel error reports.
+ *
+ * A trade (table "trades") belongs to one user and is paid once. The wallet pays from the
+ * user's balance after its password is checked (sent RSA-encrypted with the key handed out in
+ * walletExt.publicKey). Card and other channel payments are declined, and card bindings fail,
+ * unless a test's own call sets {@link #approveChannels}.
+ */
+final class CashierEndpoints implements StubServer.Endpoints {
+    static final int MAX_PWD_FAILURES = 5;
+
+    /** Set by a test to let channel payments and card bindings go through. */
+    static volatile boolean approveChannels;
+
+    private static KeyPair keys;
+
+    @Override
+    public void register(StubServer.Routes routes) {
+        routes.get("/trade/v1/cashier/sessions", CashierEndpoints::methods);
+        routes.get("/trade/v1/cashier/sessions/status", CashierEndpoints::status);
+        routes.get("/trade/v1/cashier/sessions/is-pwd-lock", CashierEndpoints::lockState);
+        routes.post("/trade/v1/cashier/sessions/verifypwd", CashierEndpoints::verifyPwd);
+        routes.post("/trade/v1/cashier/sessions/pay", CashierEndpoints::pay);
+        routes.post("/trade/v1/cashier/error/message", r -> errorReport(r, "payErrors"));
+        routes.post("/trade/v1/cashier/adyen/payment/detail", CashierEndpoints::adyenDetail);
+        routes.post("/trade/v1/wallet/cards/adyen", CashierEndpoints::bindAdyen);
+        routes.post("/trade/v1/wallet/cards/setup-intent", CashierEndpoints::setupIntent);
+        routes.get("/trade/v1/wallet/cards/setup-intent", CashierEndpoints::setupIntentResult);
+        routes.get("/trade/v1/wallet/payment-methods/card-conditions", CashierEndpoints::cardConditions);
+        routes.get("/trade/v1/wallet/payment-methods/router", CashierEndpoints::cardRouter);
+        routes.post("/trade/v1/wallet/error/message", r -> errorReport(r, "bindErrors"));
+    }
+
+    static synchronized KeyPair keys() {
+        if (keys == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                keys = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    static JsonObject ownTrade(StubRequest r, String txnNo) {
+        JsonObject user = r.user();
+        JsonObject trade = r.state.require("trades", "txnNo", txnNo);
+        if (!Json.str(user, "customerId").equals(Json.str(trade, "customerId"))) {
+            throw StubError.notFound("trades " + txnNo + " not found");
+        }
+        return trade;
+    }
+
+    static JsonObject wallet(JsonObject user) {
+        return Json.obj(user, "wallet");
+    }
+
+    /** What is left to pay: the amount less what the wallet has already paid. */
+    static int due(JsonObject trade) {
+        return Json.num(trade, "amount") - Json.num(trade, "paid");
+    }
+
+    static JsonObject methods(StubRequest r) {
+        JsonObject user = r.user();
+        JsonObject trade = ownTrade(r, r.query("txnNo"));
+        JsonObject payment = Json.obj(r.state.config, "payment");
+        int due = due(trade);
+        JsonObject wallet = wallet(user);
+        int balance = Json.num(wallet, "balance");
+        int walletPays = Math.min(balance, due);
+
+        JsonObject out = new JsonObject();
+        out.add("paymentMethods", methodList(r, user, payment, due));
+        out.add("useWalletPaymentMethods", methodList(r, user, payment, due - walletPays));
+        out.add("bindMethods", Json.arr(payment, "bindMethods"));
+        out.add("useWalletBindMethods", Json.arr(payment, "bindMethods"));
+        out.addProperty("cityId", Json.str(trade, "cityId"));
+        out.addProperty("countryId", Json.str(trade, "countryId"));
+        out.addProperty("countryCode", Json.str(trade, "countryCode"));
+        out.addProperty("tipTitle", Json.str(payment, "tipTitle"));
+        out.addProperty("isWalletAvailable", wallet.size() > 0);
+        if (wallet.size() > 0) {
+            JsonObject method = new JsonObject();
+            method.addProperty("name", Json.str(payment, "walletName"));
+            method.addProperty("bizNo", Json.str(payment, "walletBizNo"));
+            method.addProperty("iconUrl", r.link(Json.str(payment, "walletIcon")));
+            method.addProperty("availableAmount", balance);
+            method.addProperty("availableUse", balance > 0);
+            method.addProperty("payAmount", walletPays);
+            method.addProperty("payAmountDecimal", Money.decimal(walletPays));
+            method.addProperty("payAmountTxt", Money.text(r.state, walletPays));
+            method.addProperty("isFullPayment", balance >= due);
+            out.add("wallet", method);
+            JsonObject ext = Json.pick(payment, "forgotUrl", "setPwdUrl");
+            ext.addProperty("publicKey", Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
+            ext.addProperty("showTxt", Json.str(payment, "walletName") + " " + Money.text(r.state, balance));
+            ext.addProperty("descTxt", balance >= due ? "" : "还需支付 " + Money.text(r.state, due - walletPays));
+            ext.addProperty("showTip", false);
+            out.add("walletExt", ext);
+        }
+        JsonObject order = Json.pick(trade, "txnNo", "returnUrl", "createTime", "payTimeout", "status");
+        order.addProperty("currency", Json.str(r.state.config, "currency"));
+        order.addProperty("orderAmount", due);
+        order.addProperty("orderAmountDecimal", Money.decimal(due));
+        order.addProperty("orderAmountTxt", Money.text(r.state, due));
+        long left = Json.lng(trade, "createTime") + Json.lng(trade, "payTimeout") - System.currentTimeMillis() / 1000;
+        order.addProperty("remainingTimeout", Math.max(0, left));
+        order.addProperty("showTitle", true);
+        order.addProperty("timeoutAutoExit", true);
+        order.addProperty("timeoutSupportPay", false);
+        out.add("order", order);
+        out.add("leaveConfig", Json.obj(payment, "leaveConfig"));
+        return out;
+    }
+
+    /** The configured channels with their fee on the amount; a card channel once per saved card. */
+    static JsonArray methodList(StubRequest r, JsonObject user, JsonObject payment, int amount) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : Json.arr(payment, "methods")) {
+            JsonObject m = element.getAsJsonObject();
+            if ("CARD".equals(Json.str(m, "kind"))) {
+                for (JsonObject card : r.state.rows("cards")) {
+                    if (Json.str(user, "customerId").equals(Json.str(card, "customerId"))) {
+                        JsonObject entry = method(r, m, amount);
+                        JsonObject c = new JsonObject();
+                        c.addProperty("cardId", Json.str(card, "cardId"));
+                        c.addProperty("title", Json.str(card, "title"));
+                        entry.add("card", c);
+                        list.add(entry);
+                    }
+                }
+            } else {
+                list.add(method(r, m, amount));
+            }
+        }
+        return list;
+    }
+
+    static JsonObject method(StubRequest r, JsonObject m, int amount) {
+        int fee = fee(m, amount);
+        JsonObject entry = Json.pick(m, "methodId", "bizNo", "name", "displayName", "descLabel", "discountLabel");
+        entry.addProperty("icon", r.link(Json.str(m, "icon")));
+        entry.addProperty("feeId", Json.str(m, "methodId") + "-" + fee);
+        entry.addProperty("totalAmount", amount);
+        entry.addProperty("totalAmountDecimal", Money.decimal(amount));
+        entry.addProperty("totalAmountTxt", Money.text(r.state, amount));
+        entry.addProperty("userFee", fee);
+        entry.addProperty("userFeeDecimal", Money.decimal(fee));
+        entry.addProperty("userFeeTxt", Money.text(r.state, fee));
+        entry.addProperty("payAmount", amount + fee);
+        entry.addProperty("payAmountDecimal", Money.decimal(amount + fee));
+        entry.addProperty("payAmountTxt", Money.text(r.state, amount + fee));
+        entry.addProperty("disable", amount <= 0);
+        return entry;
+    }
+
+    /** feePercent of the amount, rounded to the cent. */
+    static int fee(JsonObject method, int amount) {
+        return (int) Math.round(amount * Json.dbl(method, "feePercent") / 100);
+    }
+
+    static JsonObject status(StubRequest r) {
+        JsonObject trade = ownTrade(r, r.query("txnNo"));
+        JsonObject out = Json.pick(trade, "txnNo", "status", "returnUrl");
+        out.addProperty("title", Json.str(r.state.config, "paymentTitle"));
+        out.addProperty("totalAmountTxt", Money.text(r.state, Json.num(trade, "amount")));
+        out.addProperty("paidAmountTxt", Money.text(r.state, Json.num(trade, "paid")));
+        out.addProperty("isDiscount", false);
+        out.addProperty("paidSuccessTxt", "支付成功");
+        out.addProperty("paidFailTxt", "支付失败");
+        return out;
+    }
+
+    static JsonObject lockState(StubRequest r) {
+        JsonObject wallet = wallet(r.user());
+        JsonObject out = new JsonObject();
+        boolean setPwd = Json.str(wallet, "pwd") != null;
+        boolean locked = Json.num(wallet, "pwdFailures") >= MAX_PWD_FAILURES;
+        out.addProperty("setPwd", setPwd);
+        out.addProperty("locked", locked);
+        out.addProperty("errorTitle", !setPwd ? "未设置支付密码" : locked ? "支付密码已锁定" : "请输入支付密码");
+        out.addProperty("errorMessage", !setPwd ? "请先设置支付密码" : locked ? "密码错误次数过多，请重置密码" : "");
+        return out;
+    }
+
+    /** The password is RSA-encrypted by the app; a right one gives the clientSecret pay needs. */
+    static JsonObject verifyPwd(StubRequest r) {
+        JsonObject body = r.json();
+        JsonObject user = r.user();
+        JsonObject trade = ownTrade(r, Json.str(body, "txnNo"));
+        JsonObject wallet = wallet(user);
+        int failures = Json.num(wallet, "pwdFailures");
+        JsonObject out = new JsonObject();
+        if (failures >= MAX_PWD_FAILURES) {
+            out.addProperty("valid", false);
+            out.addProperty("canRetry", false);
+            out.addProperty("errorTitle", "支付密码已锁定");
+            out.addProperty("errorMessage", "密码错误次数过多，请重置密码");
+            return out;
+        }
+        if (decrypt(r.required(body, "pwd")).equals(Json.str(wallet, "pwd"))) {
+            wallet.addProperty("pwdFailures", 0);
+            String secret = UUID.randomUUID().toString();
+            trade.addProperty("clientSecret", secret);
+            out.addProperty("valid", true);
+            out.addProperty("canRetry", true);
+            out.addProperty("clientSecret", secret);
+            return out;
+        }
+        wallet.addProperty("pwdFailures", ++failures);
+        out.addProperty("valid", false);
+        out.addProperty("canRetry", failures < MAX_PWD_FAILURES);
+        out.addProperty("errorTitle", "支付密码错误");
+        out.addProperty("errorMessage", failures < MAX_PWD_FAILURES
+                ? "还可以输入" + (MAX_PWD_FAILURES - failures) + "次" : "密码错误次数过多，请重置密码");
+        return out;
+    }
+
+    static String decrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keys().getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw StubError.bad("BadRequest", "password not readable");
+        }
+    }
+
+    /**
+     * Each method pays its part: the wallet from the balance (with the clientSecret from
+     * verifypwd), other channels per approveChannels. Amounts must match the computed ones.
+     */
+    static JsonObject pay(StubRequest r) {
+        JsonObject body = r.json();
+        JsonObject user = r.user();
+        JsonObject trade = ownTrade(r, Json.str(body, "txnNo"));
+        if ("SUCCESS".equals(Json.str(trade, "status"))) {
+            throw StubError.bad("TradePaid", "订单已支付");
+        }
+        JsonObject payment = Json.obj(r.state.config, "payment");
+        JsonArray parts = Json.arr(body, "paymentMethods");
+        if (parts.size() == 0) {
+            throw StubError.bad("BadRequest", "no payment method");
+        }
+        String walletBizNo = Json.str(payment, "walletBizNo");
+        JsonObject wallet = wallet(user);
+        int due = due(trade);
+        String status = "SUCCESS";
+        String lastBizNo = null;
+        for (JsonElement element : parts) {
+            JsonObject part = element.getAsJsonObject();
+            String bizNo = Json.str(part, "bizNo");
+            int amount = Json.num(part, "payAmount");
+            lastBizNo = bizNo;
+            if (bizNo != null && bizNo.equals(walletBizNo)) {
+                if (Json.str(trade, "clientSecret") == null || !Json.str(trade, "clientSecret").equals(Json.str(body, "clientSecret"))) {
+                    throw StubError.bad("WalletPwdRequired", "请先验证支付密码");
+                }
+                if (amount > Json.num(wallet, "balance") || amount > due) {
+                    throw StubError.bad("AmountMismatch", "支付金额不正确");
+                }
+                wallet.addProperty("balance", Json.num(wallet, "balance") - amount);
+                trade.addProperty("paid", Json.num(trade, "paid") + amount);
+                trade.remove("clientSecret");
+                due -= amount;
+            } else {
+                JsonObject method = channel(payment, bizNo);
+                if (amount != due + fee(method, due)) {
+                    throw StubError.bad("AmountMismatch", "支付金额不正确");
+                }
+                if (approveChannels) {
+                    trade.addProperty("paid", Json.num(trade, "paid") + due);
+                    due = 0;
+                } else {
+                    status = "FAIL";
+                }
+            }
+        }
+        trade.addProperty("status", due == 0 ? "SUCCESS" : status.equals("FAIL") ? "FAIL" : "INIT");
+        JsonObject out = new JsonObject();
+        out.addProperty("txnNo", Json.str(trade, "txnNo"));
+        out.addProperty("bizNo", lastBizNo);
+        out.addProperty("pmcCode", lastBizNo);
+        out.addProperty("status", Json.str(trade, "status"));
+        out.add("payData", new JsonObject());
+        return out;
+    }
+
+    static JsonObject channel(JsonObject payment, String bizNo) {
+        for (JsonElement element : Json.arr(payment, "methods")) {
+            if (element.getAsJsonObject().get("bizNo").getAsString().equals(bizNo)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw StubError.notFound("payment method " + bizNo + " not found");
+    }
+
+    /** The trade named by txnNo in the body: paid or not. */
+    static JsonObject adyenDetail(StubRequest r) {
+        JsonObject trade = ownTrade(r, r.required(r.json(), "txnNo"));
+        boolean paid = "SUCCESS".equals(Json.str(trade, "status"));
+        JsonObject out = new JsonObject();
+        out.addProperty("isPaid", paid);
+        out.addProperty("data", Json.str(trade, "txnNo"));
+        out.addProperty("message", paid ? "支付成功" : "未支付");
+        return out;
+    }
+
+    static JsonObject bindAdyen(StubRequest r) {
+        JsonObject user = r.user();
+        JsonObject body = r.json();
+        r.required(body, "encryptedCardNumber");
+        JsonObject out = new JsonObject();
+        out.addProperty("success", approveChannels);
+        out.addProperty("cardId", approveChannels ? saveCard(r, user, "Adyen") : null);
+        return out;
+    }
+
+    static String saveCard(StubRequest r, JsonObject user, String provider) {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", r.state.newId("card"));
+        card.addProperty("customerId", Json.str(user, "customerId"));
+        card.addProperty("title", provider + " card");
+        r.state.rows("cards").add(card);
+        return Json.str(card, "cardId");
+    }
+
+    static JsonObject setupIntent(StubRequest r) {
+        JsonObject user = r.user();
+        JsonObject body = r.json();
+        JsonObject intent = new JsonObject();
+        intent.addProperty("bindingId", r.state.newId("seti"));
+        intent.addProperty("customerId", Json.str(user, "customerId"));
+        intent.addProperty("countryId", Json.str(body, "countryId"));
+        r.state.rows("setupIntents").add(intent);
+        JsonObject out = new JsonObject();
+        out.addProperty("setupIntentId", Json.str(intent, "bindingId"));
+        out.addProperty("stripeClientSecret", Json.str(intent, "bindingId") + "_secret_" + UUID.randomUUID());
+        out.addProperty("publishableKey", Json.str(Json.obj(r.state.config, "payment"), "stripeKey"));
+        return out;
+    }
+
+    static JsonObject setupIntentResult(StubRequest r) {
+        JsonObject user = r.user();
+        JsonObject intent = r.state.require("setupIntents", "bindingId", r.query("bindingId"));
+        if (!Json.str(user, "customerId").equals(Json.str(intent, "customerId"))) {
+            throw StubError.notFound("setupIntents " + r.query("bindingId") + " not found");
+        }
+        if (!intent.has("cardId")) {
+            intent.addProperty("cardId", approveChannels ? saveCard(r, user, "Stripe") : null);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("bindingId", Json.str(intent, "bindingId"));
+        out.addProperty("provider", r.query("provider"));
+        out.addProperty("cardId", Json.str(intent, "cardId"));
+        out.addProperty("status", intent.get("cardId").isJsonNull() ? "FAIL" : "SUCCESS");
+        out.addProperty("errMsg", intent.get("cardId").isJsonNull() ? "卡片验证未通过" : null);
+        return out;
+    }
+
+    static JsonObject cardConditions(StubRequest r) {
+        r.user();
+        JsonObject conditions = Json.obj(Json.obj(r.state.config, "payment"), "cardConditions");
+        JsonArray countries = new JsonArray();
+        for (JsonElement element : Json.arr(conditions, "countries")) {
+            JsonObject country = element.getAsJsonObject().deepCopy();
+            country.addProperty("checked", Json.str(country, "id").equals(r.query("countryId")));
+            countries.add(country);
+        }
+        JsonObject out = Json.pick(conditions, "defaultCreditCard", "supportCreditCard", "supportCreditCardTip");
+        out.add("countries", countries);
+        return out;
+    }
+
+    /** The provider configured for the country (else the default one) and the bind type asked for. */
+    static JsonObject cardRouter(StubRequest r) {
+        r.user();
+        JsonObject routers = Json.obj(Json.obj(r.state.config, "payment"), "cardRouters");
+        String country = r.query("countryId");
+        String provider = country != null && routers.has(country) ? routers.get(country).getAsString() : Json.str(routers, "default");
+        JsonObject out = new JsonObject();
+        out.addProperty("provider", provider);
+        out.addProperty("bindType", r.query("bindType"));
+        out.add("providerData", new JsonObject());
+        return out;
+    }
+
+    /** Keeps the report; answers with the message to show for its error code. */
+    static JsonObject errorReport(StubRequest r, String table) {
+        JsonObject report = r.json();
+        r.state.rows(table).add(report);
+        JsonObject messages = Json.obj(Json.obj(r.state.config, "payment"), "errorMessages");
+        String code = Json.str(report, "errorCode");
+        JsonObject out = new JsonObject();
+        out.addProperty("errorMessage", code != null && messages.has(code) ? messages.get(code).getAsString()
+                : Json.str(report, "errorMessage"));
+        return out;
+    }
+}
