@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwImageView;
-import com.zw.customer.global.cart.R$id;
-import com.zw.customer.global.cart.R$layout;
+import com.zw.customer.global.cart.R;
 
 /**
  * This class holds the inflated {@link android.view.View} in
@@ -43,7 +42,7 @@ public final class ZwLayoutGlobalCartLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. When attachToParent is set, the root is added to parent
     // explicitly, once.
-    View root = inflater.inflate(R$layout.zw_layout_global_cart_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_layout_global_cart_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class ZwLayoutGlobalCartLayoutBinding implements ViewBinding {
   @NonNull
   public static ZwLayoutGlobalCartLayoutBinding bind(@NonNull View rootView) {
     // The only required child. A missing ID fails at once with its resource name.
-    int id = R$id.zw_shop_list_global_cart;
+    int id = R.id.zw_shop_list_global_cart;
     ZwImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
     if (cartIcon == null) {
       throw new NullPointerException("Missing required view with ID: "

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwTextView;
-import com.zw.customer.order.impl.R$id;
-import com.zw.customer.order.impl.R$layout;
+import com.zw.customer.order.impl.R;
 
 /**
  * Binds a LinearLayoutCompat root holding a RecyclerView list and a ZwTextView title, and both
@@ -49,7 +48,7 @@ public final class ZwLayoutSubmitOrderCommentInfoBinding implements ViewBinding 
   @NonNull
   public static ZwLayoutSubmitOrderCommentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zw_layout_submit_order_comment_info, parent, false);
+    View root = inflater.inflate(R.layout.zw_layout_submit_order_comment_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,12 +62,12 @@ public final class ZwLayoutSubmitOrderCommentInfoBinding implements ViewBinding 
     // id is assigned inside each lookup call, so it always holds the id just checked when the
     // block is left.
     missingId: {
-      RecyclerView infoList = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_info_list);
+      RecyclerView infoList = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_info_list);
       if (infoList == null) {
         break missingId;
       }
 
-      ZwTextView infoTitle = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_info_title);
+      ZwTextView infoTitle = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_info_title);
       if (infoTitle == null) {
         break missingId;
       }

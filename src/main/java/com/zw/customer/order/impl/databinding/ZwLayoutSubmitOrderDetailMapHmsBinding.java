@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zw.customer.order.impl.R$layout;
+import com.zw.customer.order.impl.R;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class ZwLayoutSubmitOrderDetailMapHmsBinding implements ViewBinding
   @NonNull
   public static ZwLayoutSubmitOrderDetailMapHmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zw_layout_submit_order_detail_map_hms, parent, false);
+    View root = inflater.inflate(R.layout.zw_layout_submit_order_detail_map_hms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

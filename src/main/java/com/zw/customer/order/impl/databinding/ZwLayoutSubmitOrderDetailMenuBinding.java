@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwStrikeTextView;
 import com.zw.component.design.api.widget.ZwTextView;
-import com.zw.customer.order.impl.R$id;
-import com.zw.customer.order.impl.R$layout;
+import com.zw.customer.order.impl.R;
 
 /**
  * Nine required children under a LinearLayoutCompat root: cost key, list, more action, more
@@ -83,7 +82,7 @@ public final class ZwLayoutSubmitOrderDetailMenuBinding implements ViewBinding {
   @NonNull
   public static ZwLayoutSubmitOrderDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zw_layout_submit_order_detail_menu, parent, false);
+    View root = inflater.inflate(R.layout.zw_layout_submit_order_detail_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,50 +96,50 @@ public final class ZwLayoutSubmitOrderDetailMenuBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so several missing views are
     // reported one at a time.
     missingId: {
-      ZwTextView costKeyText = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_key);
+      ZwTextView costKeyText = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_key);
       if (costKeyText == null) {
         break missingId;
       }
 
-      RecyclerView costList = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_list);
+      RecyclerView costList = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_list);
       if (costList == null) {
         break missingId;
       }
 
-      FrameLayout costListMoreAction = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_list_more_action);
+      FrameLayout costListMoreAction = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_list_more_action);
       if (costListMoreAction == null) {
         break missingId;
       }
 
       // The id name keeps its capital L and must match the layout's id exactly.
-      LinearLayoutCompat costListMoreLayout = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_list_more_Layout);
+      LinearLayoutCompat costListMoreLayout = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_list_more_Layout);
       if (costListMoreLayout == null) {
         break missingId;
       }
 
-      ZwTextView costValueText = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_value);
+      ZwTextView costValueText = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_value);
       if (costValueText == null) {
         break missingId;
       }
 
       // Each lookup result is cast on assignment, so a view with this id that is not a
       // ZwStrikeTextView throws ClassCastException.
-      ZwStrikeTextView costValueDelText = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_cost_value_del);
+      ZwStrikeTextView costValueDelText = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_cost_value_del);
       if (costValueDelText == null) {
         break missingId;
       }
 
-      RecyclerView menuList = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_menu_list);
+      RecyclerView menuList = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_menu_list);
       if (menuList == null) {
         break missingId;
       }
 
-      FrameLayout menuListMoreAction = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_menu_list_more_action);
+      FrameLayout menuListMoreAction = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_menu_list_more_action);
       if (menuListMoreAction == null) {
         break missingId;
       }
 
-      ZwTextView menuTitle = ViewBindings.findChildViewById(rootView, id = R$id.zw_order_detail_menu_title);
+      ZwTextView menuTitle = ViewBindings.findChildViewById(rootView, id = R.id.zw_order_detail_menu_title);
       if (menuTitle == null) {
         break missingId;
       }
