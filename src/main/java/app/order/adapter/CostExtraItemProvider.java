@@ -6,20 +6,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import i4.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import ui.DensityUtils;
 
-public class CostExtraItemProvider extends a_2 {
+public class CostExtraItemProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.zw_item_submit_order_detail_cost_extra;
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, b_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
         // The item must be an OrderDetailResult.KeyValue. Any other type throws
         // ClassCastException.
         OrderDetailResult.KeyValue detailCost = (OrderDetailResult.KeyValue) item;

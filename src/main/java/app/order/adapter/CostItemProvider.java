@@ -13,18 +13,18 @@ import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
 import com.zw.customer.order.impl.widget.OrderRefundText;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import i4.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class CostItemProvider extends a_2 {
+public class CostItemProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.zw_item_submit_order_detail_cost;
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, b_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
         OrderDetailResult.CostsItem cost = (OrderDetailResult.CostsItem) item;
         OrderRefundText field = helper.getView(R.id.zw_order_detail_cost_key);
         OrderRefundText value = helper.getView(R.id.zw_order_detail_cost_value);

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.R;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import i4.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class CostSectionProvider extends a_2 {
+public class CostSectionProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.zw_item_submit_order_detail_cost_section;
@@ -19,7 +19,7 @@ public class CostSectionProvider extends a_2 {
      * The section layout is static, and nothing from the item is bound.
      */
     @Override
-    public void convert(@NonNull BaseViewHolder helper, b_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
         // do nothing
     }
 

@@ -13,7 +13,6 @@ import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.cart.GlobalCartItem;
 
-import j$.util.Collection$_EL;
 
 /**
  * Outer cart list with one row per merchant, each holding a nested list of that merchant's items.
@@ -68,7 +67,7 @@ public class GlobalCartAdapter extends BaseQuickAdapter<GlobalCartItem, BaseView
      * Sets isSel to false on every row, then redraws the whole list.
      */
     public void clearSelection() {
-        Collection$_EL.stream(getData()).forEach(GlobalCartAdapter::unselectItem);
+        getData().stream().forEach(GlobalCartAdapter::unselectItem);
         notifyDataSetChanged();
     }
 
@@ -76,7 +75,7 @@ public class GlobalCartAdapter extends BaseQuickAdapter<GlobalCartItem, BaseView
      * Sets isSel to true on every row, then redraws the whole list.
      */
     public void selectAll() {
-        Collection$_EL.stream(getData()).forEach(GlobalCartAdapter::selectItem);
+        getData().stream().forEach(GlobalCartAdapter::selectItem);
         notifyDataSetChanged();
     }
 

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.bean.OrderListBtn;
 import com.zw.customer.order.impl.bean.OrderListData;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +24,7 @@ import app.order.adapter.OrderListTitleProvider;
  * Multi-type order list that also runs one pay countdown per order while that order's row is on
  * screen.
  */
-public class OrderListAdapter extends BaseProviderMultiAdapter<OrderListData> implements i {
+public class OrderListAdapter extends BaseProviderMultiAdapter<OrderListData> implements LoadMoreModule {
 
     /**
      * Keyed by orderId. Attaching a row cancels and replaces any timer already stored for that
@@ -43,8 +43,8 @@ public class OrderListAdapter extends BaseProviderMultiAdapter<OrderListData> im
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     /**

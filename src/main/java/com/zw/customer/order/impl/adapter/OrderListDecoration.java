@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import util.DensityUtils;
 

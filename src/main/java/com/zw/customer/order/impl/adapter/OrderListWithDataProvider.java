@@ -23,7 +23,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import image.ImageLoader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import util.TimeUtils;
 import router.RouteNavigator;

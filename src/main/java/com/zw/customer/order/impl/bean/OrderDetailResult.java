@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.zw.customer.shop.api.bean.SpanMarker;
 import com.zw.customer.shop.api.bean.SpanMarkerContext;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,25 +97,25 @@ public class OrderDetailResult implements Serializable {
         public String jumpUrlTitle;
     }
 
-    public static class Costs extends b_2 implements Serializable {
+    public static class Costs extends BaseNode implements Serializable {
         public String type;
         public List<CostsItem> items;
 
         @Nullable
         @Override
-        public List<b_2> getChildNode() {
+        public List<BaseNode> getChildNode() {
             // A missing or empty items list yields null rather than an empty list, so this cost
             // row has no children.
             if (items == null || items.isEmpty()) {
                 return null;
             }
-            // The items are copied into a fresh List<b_2> because a List<CostsItem> is not a
-            // List<b_2>. Changing the returned list does not alter items.
+            // The items are copied into a fresh List<BaseNode> because a List<CostsItem> is not a
+            // List<BaseNode>. Changing the returned list does not alter items.
             return new ArrayList<>(items);
         }
     }
 
-    public static class CostsItem extends b_2 implements Serializable {
+    public static class CostsItem extends BaseNode implements Serializable {
         public String field;
         public String value;
         public boolean isRefund;
@@ -125,7 +125,7 @@ public class OrderDetailResult implements Serializable {
 
         @Nullable
         @Override
-        public List<b_2> getChildNode() {
+        public List<BaseNode> getChildNode() {
             // As in Costs, no extras means null instead of an empty list.
             if (extra == null || extra.isEmpty()) {
                 return null;
@@ -148,7 +148,7 @@ public class OrderDetailResult implements Serializable {
         public List<KeyValue> items;
     }
 
-    public static class KeyValue extends b_2 implements Serializable {
+    public static class KeyValue extends BaseNode implements Serializable {
         public String field;
         public String value;
         public boolean copiable;
@@ -164,7 +164,7 @@ public class OrderDetailResult implements Serializable {
 
         @Nullable
         @Override
-        public List<b_2> getChildNode() {
+        public List<BaseNode> getChildNode() {
             // A KeyValue is always a leaf.
             return null;
         }

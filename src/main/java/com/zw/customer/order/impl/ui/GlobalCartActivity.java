@@ -22,7 +22,6 @@ import adapterlistener.ItemClickListener;
 
 import adapterlistener.OnItemChildClickListener;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +268,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     private void delSelItems() {
         changeMode();
         getStateLayout().showToast("");
-        Collection$_EL.stream(mSelCartItem).forEach(item1 -> Collection$_EL.stream(item1.cartItems).forEach(item2 -> CartProvider.getShopCart(item1.merchantId).delItem(item2.choiceId)));
+        mSelCartItem.stream().forEach(item1 -> item1.cartItems.stream().forEach(item2 -> CartProvider.getShopCart(item1.merchantId).delItem(item2.choiceId)));
         mViewBinding.getRoot().post(() -> {
             mSelCartItem.clear();
             globalCartVM.loadCart();

@@ -35,7 +35,7 @@ import com.caltavan.android.payment.api.bean.PaymentResult;
 
 import callback.PaymentCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import navigation.RouteNavigator;
 
@@ -118,7 +118,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         });
         mBinding.orderList.addItemDecoration(new OrderListDecoration(getContext()));
         // Loading more requests the page for the current startKey.
-        orderListAdapter.getLoadMoreModule().z(() -> orderListVM.loadOrders(startKey));
+        orderListAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> orderListVM.loadOrders(startKey));
         orderListAdapter.addChildClickViewIds();
         // Only rows marked clickable open the order detail. Any exception while reading the row
         // ends the tap silently.
@@ -190,9 +190,9 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         }
         // 处理分页
         if (!TextUtils.isEmpty(pageData.nextKey)) {
-            orderListAdapter.getLoadMoreModule().r();
+            orderListAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            orderListAdapter.getLoadMoreModule().s();
+            orderListAdapter.getLoadMoreModule().loadMoreEnd();
         }
         // Set after the load-more module has been told whether a next page exists. An empty
         // nextKey means the last page.
@@ -277,11 +277,11 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
     @Override
     public void setHttpRequestState(CommonBizHttpRequestState state) {
         super.setHttpRequestState(state);
-        // For request state 4, the refresh spinner is stopped and r() is called on the load-more
+        // For request state 4, the refresh spinner is stopped and loadMoreComplete() is called on the load-more
         // module. The adapter may not exist yet, hence the Optional.
         if (state.state == 4) {
             mBinding.refreshLayout.finishRefresh();
-            Optional.ofNullable(orderListAdapter).ifPresent(adapter -> adapter.getLoadMoreModule().r());
+            Optional.ofNullable(orderListAdapter).ifPresent(adapter -> adapter.getLoadMoreModule().loadMoreComplete());
         }
     }
 

@@ -13,7 +13,7 @@ import com.zw.customer.order.impl.adapter.OrderDetailMenuAdapter;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
 import com.zw.customer.order.impl.databinding.ZwLayoutSubmitOrderDetailMenuBinding;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class OrderMenuCostView extends LinearLayout {
             if (costList.size() > 3) {
                 binding.costListMoreLayout.setVisibility(VISIBLE);
                 binding.costListMoreAction.setOnClickListener(view -> expandCostItems(costList, view));
-                List<b_2> newCost = new ArrayList<>();
+                List<BaseNode> newCost = new ArrayList<>();
                 newCost.add(new OrderDetailResult.Costs());
                 newCost.add(minCosItem);
 

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.zw.customer.shop.api.bean.MenuItem;
 
-import j$.util.Collection$_EL;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -110,7 +109,7 @@ public class CartItemContainer implements Serializable {
      * Passes the stored selection itself, so its whole count is removed and the entry drops out.
      */
     public void delItem(String selKey) {
-        Collection$_EL.stream(selItems).filter(q -> TextUtils.equals(selKey, q.getKey())).findFirst()
+        selItems.stream().filter(q -> TextUtils.equals(selKey, q.getKey())).findFirst()
                 .ifPresent(this::delItem);
     }
 }

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import com.zw.customer.shop.api.bean.MenuItem;
 import com.zw.customer.shop.api.bean.MenuItemSection;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,9 +56,9 @@ public class CartSelItem implements Serializable {
         this.optionIndex = new ArrayList<>();
         // optionIndex keeps the menu's option order across all sections. buildPrice uses it to
         // order the description text.
-        Collection$_EL.stream(content.sections).forEach(q -> {
+        content.sections.stream().forEach(q -> {
             sectionMap.put(q.sectionId, q);
-            optionIndex.addAll(Collection$_EL.stream(q.options).map(q1 -> q1.optionId).collect(
+            optionIndex.addAll(q.options.stream().map(q1 -> q1.optionId).collect(
                     Collectors.toList()));
         });
     }
@@ -157,9 +156,9 @@ public class CartSelItem implements Serializable {
             total += orgPrice * (count - actCount);
         }
         orgTotal = orgPrice * count;
-        List<String> sideList = DesugarArrays.stream(sSide).filter(q -> !TextUtils.isEmpty(q))
+        List<String> sideList = Arrays.stream(sSide).filter(q -> !TextUtils.isEmpty(q))
                 .collect(Collectors.toList());
-        List<String> countList = DesugarArrays.stream(sCount).filter(q -> !TextUtils.isEmpty(q))
+        List<String> countList = Arrays.stream(sCount).filter(q -> !TextUtils.isEmpty(q))
                 .collect(Collectors.toList());
         String sideDesc = TextUtils.join(" / ", sideList);
         String countDesc = TextUtils.join(" / ", countList);
@@ -238,7 +237,7 @@ public class CartSelItem implements Serializable {
      * field.
      */
     public String getKey() {
-        key = getId() + "$" + Collection$_EL.stream(itemOptions.values()).sorted().map(CartSelOption::getKey)
+        key = getId() + "$" + itemOptions.values().stream().sorted().map(CartSelOption::getKey)
                 .collect(Collectors.joining("$"));
         return key;
     }

@@ -3,8 +3,7 @@ package com.zw.customer.order.api.cart.bean;
 import com.zw.customer.order.api.cart.ActCart;
 import com.zw.customer.shop.api.bean.ShopExtra;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +23,7 @@ public class CheckCartResult implements Serializable {
     public void buildCart(String shopId) {
         ActCart cart = CartProvider.getShopCart(shopId);
         cart.updateExtra(extras);
-        nativeSelItem = Collection$_EL.stream(items).map(q -> q.buildCart(shopId))
+        nativeSelItem = items.stream().map(q -> q.buildCart(shopId))
                 .collect(Collectors.toList());
         cart.reCreate(nativeSelItem);
     }

@@ -3,7 +3,6 @@ package com.zw.customer.order.api.cart.bean;
 import com.zw.customer.shop.api.bean.MenuItem;
 import com.zw.customer.shop.api.bean.MenuItemOption;
 
-import j$.util.Collection$_EL;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -20,7 +19,7 @@ public class MenuItemChoice implements Serializable {
     public CartSelItem buildCart(String shopId) {
         CartSelItem selItem = new CartSelItem(item, choice.count);
         Map<String, MenuItemOption> contents = item.getOptionMaps();
-        Collection$_EL.stream(choice.itemOptions)
+        choice.itemOptions.stream()
                 .forEach(q -> {
                     MenuItemOption option = contents.get(q.optionId);
                     selItem.addOption(new CartSelOption(shopId, option, q.count));

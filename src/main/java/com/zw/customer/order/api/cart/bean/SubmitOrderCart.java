@@ -3,8 +3,7 @@ package com.zw.customer.order.api.cart.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class SubmitOrderCart implements Serializable, Parcelable {
          * example, "i1$s1#o2#1$s2#o5#2". With no options the key is "i1$".
          */
         public String getKey() {
-            String key = Collection$_EL.stream(itemOptions).sorted().map(SelOption::getKey)
+            String key = itemOptions.stream().sorted().map(SelOption::getKey)
                     .collect(Collectors.joining("$"));
 
             return itemId + "$" + key;
