@@ -13,7 +13,7 @@ import com.caltavan.internet.beans.BaseResponse;
 
 import country.CountryManager;
 
-import server.CountryServer;
+import country.CountryService;
 
 import callback.ResponseCallback;
 
@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Service(cache = 2, function = CountryServer.class, priority = 1)
-public class CountryServerImpl implements CountryServer {
+@Service(cache = 2, function = CountryService.class, priority = 1)
+public class CountryServerImpl implements CountryService {
 
     @Override
     public @Nullable
