@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.caltavan.internet.handler.ExceptionHandler;
+import com.caltavan.internet.handler.ErrorResumeHandler;
 import com.caltavan.internet.handler.ResponseThrowable;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Base64;
 
@@ -140,13 +142,14 @@ public class StubServerTest {
         assertFalse(call("GET", "/trade/v1/cashier/sessions/is-pwd-lock", token, null, null).get("locked").getAsBoolean());
     }
 
-    /** The reason the app's own ExceptionHandler reads from the last error answer. */
+    /** The reason the app's own error step (ErrorResumeHandler, ExceptionHandler) reads from the last error answer. */
     private String reasonSeenByApp() {
         okhttp3.Response raw = new okhttp3.Response.Builder().code(status).message("error")
                 .protocol(okhttp3.Protocol.HTTP_1_1).request(new Request.Builder().url(server.url()).build()).build();
         retrofit2.Response<Object> response = retrofit2.Response.error(
                 ResponseBody.create(lastBody, MediaType.get("application/json")), raw);
-        ResponseThrowable error = ExceptionHandler.handleException(new HttpException(response));
+        ResponseThrowable error = (ResponseThrowable) Single.error(new HttpException(response))
+                .onErrorResumeNext(new ErrorResumeHandler<>()).test().errors().get(0);
         assertEquals(status, error.code);
         return error.reason;
     }
