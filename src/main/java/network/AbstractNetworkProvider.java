@@ -9,9 +9,8 @@ import com.google.gson.GsonBuilder;
 import interceptor.CommonInterceptor;
 import interceptor.HeaderInterceptor;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,8 +28,9 @@ import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import tg.o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * init must be called before createService, otherwise checkInitialized throws.
@@ -52,7 +52,7 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
     public static List<String> baseUrls = new ArrayList<>();
 
     @Override
-    public <T> o<T, T> createErrorHandler() {
+    public <T> Function<T, T> createErrorHandler() {
         return NetworkErrorHandlers.createErrorHandler(this);
     }
 
@@ -142,7 +142,7 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
              */
             if (config != null && config.isDebug()) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                interceptor.c(HttpLoggingInterceptor.Level.BODY);
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 builder.addInterceptor(interceptor);
             } else {
                 Log.e("ZW-HTTP-API", "netWorkRequiredInfo == null or debug mode");
@@ -166,7 +166,7 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
      */
     public static void addInterceptors(OkHttpClient.Builder builder,
                                        List<Interceptor> interceptors) {
-        Collection$_EL.stream(interceptors).forEach(builder::addInterceptor);
+        interceptors.stream().forEach(builder::addInterceptor);
     }
 
     /**
@@ -189,9 +189,9 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
         // Debug builds parse responses with a lenient Gson.
         if (null != config && config.isDebug()) {
             Gson gson = new GsonBuilder().setLenient().create();
-            builder.addConverterFactory(pn.a_2.g(gson));
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
         } else {
-            builder.addConverterFactory(pn.a_2.f());
+            builder.addConverterFactory(GsonConverterFactory.create());
         }
 
         // Every service gets the error-handling call adapter.

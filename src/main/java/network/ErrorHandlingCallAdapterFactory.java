@@ -7,31 +7,33 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import og.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import pg.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import ph.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import tg.o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Only return types q_2 and pg.h are remapped. Every other type passes through unchanged.
+ * Only return types Single and Observable are remapped. Every other type passes through unchanged.
  */
 public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     public final CallAdapter.Factory delegate;
-    public final o errorHandler;
+    public final Function errorHandler;
 
-    public ErrorHandlingCallAdapterFactory(o errorHandler) {
+    public ErrorHandlingCallAdapterFactory(Function errorHandler) {
         this.errorHandler = errorHandler;
-        this.delegate = on.g.d();
+        this.delegate = RxJava3CallAdapterFactory.create();
     }
 
-    public static ErrorHandlingCallAdapterFactory create(o errorHandler) {
+    public static ErrorHandlingCallAdapterFactory create(Function errorHandler) {
         return new ErrorHandlingCallAdapterFactory(errorHandler);
     }
 
@@ -41,10 +43,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         Class<?> callType = CallAdapter.Factory.getRawType(returnType);
         // A null from the delegate is returned as is, so Retrofit tries the next factory.
         if (result != null) {
-            if (callType == q_2.class) {
+            if (callType == Single.class) {
                 return MappingCallAdapter.wrap(result, this::adaptSingle);
             }
-            if (callType == pg.h.class) {
+            if (callType == Observable.class) {
                 return MappingCallAdapter.wrap(result, this::adaptObservable);
             }
         }
@@ -55,10 +57,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      * errorHandler is mapped in before onErrorResumeNext. A ServerException it throws therefore
      * reaches ErrorResumeHandler.
      */
-    private pg.h adaptObservable(pg.h observable) throws Throwable {
-        pg.h result = observable.subscribeOn(a_2.b())
-                .unsubscribeOn(a_2.b())
-                .observeOn(b_2.c());
+    private Observable adaptObservable(Observable observable) throws Throwable {
+        Observable result = observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         if (errorHandler != null) {
             result = result.map(errorHandler)
                     .onErrorResumeNext(new ErrorResumeHandler<>());
@@ -72,15 +74,15 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      * errorHandler is applied before the ErrorResumeHandler, in the same order as adaptObservable.
      * With no handler, only the resume step is attached.
      */
-    private q_2 adaptSingle(q_2 observable) throws Throwable {
-        q_2 result = observable.E(a_2.b())
-                .I(a_2.b())
-                .s(b_2.c());
+    private Single adaptSingle(Single observable) throws Throwable {
+        Single result = observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         if (errorHandler != null) {
-            result = result.r(errorHandler)
-                    .v(new ErrorResumeHandler<>());
+            result = result.map(errorHandler)
+                    .onErrorResumeNext(new ErrorResumeHandler<>());
         } else {
-            result = result.v(new ErrorResumeHandler<>());
+            result = result.onErrorResumeNext(new ErrorResumeHandler<>());
         }
         return result;
     }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-import tg.o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Applies a same-type mapper to the delegate's adapted result. The response type stays the
@@ -15,15 +15,15 @@ import tg.o;
  */
 public class MappingCallAdapter<R, W> implements CallAdapter<R, W> {
     public final CallAdapter<R, W> delegate;
-    public final o<W, W> mapper;
+    public final Function<W, W> mapper;
 
 
-    public MappingCallAdapter(@NonNull CallAdapter<R, W> delegate, @NonNull o<W, W> mapper) {
+    public MappingCallAdapter(@NonNull CallAdapter<R, W> delegate, @NonNull Function<W, W> mapper) {
         this.delegate = delegate;
         this.mapper = mapper;
     }
 
-    public static <R, W> MappingCallAdapter<R, W> wrap(@NonNull CallAdapter<R, W> delegate, @NonNull o<W, W> mapper) {
+    public static <R, W> MappingCallAdapter<R, W> wrap(@NonNull CallAdapter<R, W> delegate, @NonNull Function<W, W> mapper) {
         return new MappingCallAdapter<>(delegate, mapper);
     }
 

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.caltavan.internet.beans.IBaseResponse;
 import com.caltavan.internet.handler.ExceptionHandler;
 
-import tg.o;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NetworkErrorHandlers {
 
     /**
      * Objects pass through unchanged unless they are an IBaseResponse with a non-zero code.
      */
-    public static o createErrorHandler(NetworkProviderConfig appErrorHandlerConfig) {
-        return (o<Object, Object>) obj -> {
+    public static Function createErrorHandler(NetworkProviderConfig appErrorHandlerConfig) {
+        return (Function<Object, Object>) obj -> {
             return handleError(obj);
         };
     }

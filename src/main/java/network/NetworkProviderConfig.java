@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import tg.o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * getInterceptors may return null, and then no custom interceptors are added.
@@ -22,6 +22,6 @@ public interface NetworkProviderConfig {
      * @param <T> 被处理对象的类型
      * @return 返回一个错误处理辅助
      */
-    <T> o<T, T> createErrorHandler();
+    <T> Function<T, T> createErrorHandler();
 
 }

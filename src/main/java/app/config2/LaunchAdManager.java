@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.zw.customer.biz.global.config.bean.LaunchAD;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.caltavan.internet.handler.ResponseThrowable;
 
 import app.config3.GlobalConfigDomain;
 import app.util.StorageManager;
-import callback.ResponseCallback;
+import network.ResponseCallback;
 import image.ImageLoader;
 import target.ImageTarget;
 import transition.ImageTransition;

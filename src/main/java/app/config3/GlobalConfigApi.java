@@ -8,7 +8,7 @@ import com.zw.customer.biz.global.config.bean.request.RefreshUserDeviceRequest;
 
 import java.util.Map;
 
-import pg.Call;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -28,21 +28,21 @@ public interface GlobalConfigApi {
      */
     @Headers("Domain-Name:ZW_BIZ_GLOBAL_CONFIG")
     @GET("/ordering/v1/adv/startup")
-    Call<LaunchAD> getStartupAd();
+    ApiCall<LaunchAD> getStartupAd();
 
     /**
      * 获取app配置
      */
     @Headers({"Domain-Name:ZW_BIZ_GLOBAL_CONFIG", "Biz-None-Author:true"})
     @GET("/ordering/v1/conf/configurations/apps")
-    Call<AppConfig> getAppConfigs();
+    ApiCall<AppConfig> getAppConfigs();
 
     /**
      * 查询地点
      * @param args
      */
     @GET("/ordering/v1/conf/configurations/locations")
-    Call<ConfigLocationInfo> getConfigLocations(@QueryMap Map<String, String> args);
+    ApiCall<ConfigLocationInfo> getConfigLocations(@QueryMap Map<String, String> args);
 
     /**
      * 刷新deviceToken
@@ -50,5 +50,5 @@ public interface GlobalConfigApi {
      */
     @Headers({"ZW-SIGN-USER-TOKEN:TRUE", "Domain-Name:ZW_BIZ_GLOBAL_CONFIG"})
     @PUT("/ordering/v1/users/device")
-    Call<BizDefaultResponse> refreshUserDevice(@Body RefreshUserDeviceRequest args);
+    ApiCall<BizDefaultResponse> refreshUserDevice(@Body RefreshUserDeviceRequest args);
 }

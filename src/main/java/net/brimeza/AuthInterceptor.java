@@ -13,11 +13,11 @@ import account.TokenInfo;
 
 import app.route.RouteResult;
 import app.router.RouteNavigator;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 import com.didi.drouter.router.d_2;
 import com.zw.customer.biz.common.http.bean.BizResponse;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.io.IOException;
 

@@ -6,7 +6,7 @@ import account.AccountProvider;
 import account.TokenInfo;
 
 import app.biz.BizMetadataManager;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 import network.NetworkRequiredInfo;
 

@@ -15,6 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zw.customer.biz.base.widget.refresh.BizRefreshHeader;
 import com.caltavan.component.web.WebConfig;
+import com.didi.drouter.api.DRouter;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.init.ModuleInitializer;
 import app.biz.BizMetadataManager;
@@ -28,7 +31,7 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
 import java.util.Locale;
 
-import n8.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Application entry point: sets up locale, per-process WebView data directories, activity tracking
@@ -102,10 +105,10 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        nh.a_2.B(Throwable::printStackTrace);
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
 
         FirebaseAnalytics.getInstance(this);
-        o4.a_2.d(this);
+        DRouter.init(this);
         BizMetadataManager.getInstance().setAppMarket("GP");
 
         // Language is settled before modules are initialised, so modules see the chosen locale.
@@ -121,7 +124,7 @@ public class App extends Application {
         ImageLoader.init(this);
 
         // 触发模块化初始化
-        o4.a_2.b(ModuleInitializer.class).b().stream().forEach(this::initModule);
+        DRouter.build(ModuleInitializer.class).getAllService().stream().forEach(this::initModule);
     }
 
     private void initModule(ModuleInitializer moduleInitializer) {
@@ -235,7 +238,7 @@ public class App extends Application {
     static {
         // Static, so the default header is registered before any SmartRefreshLayout is created;
         // every refresh layout gets a BizRefreshHeader in the primary colour on white.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((c_2) (context, layout) -> {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((DefaultRefreshHeaderCreator) (context, layout) -> {
             layout.setPrimaryColorsId(R.color.zw_c_color_primary1, android.R.color.white);//全局设置主题颜色
             return new BizRefreshHeader(context);
         });

@@ -14,12 +14,12 @@ import com.zw.customer.biz.global.config.bean.ConfigLocationInfo;
 import com.zw.customer.biz.track.api.bean.FbTrack;
 import com.zw.customer.biz.track.api.bean.TrackBaseEvent;
 import com.caltavan.component.location.DirectLocation;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.caltavan.internet.handler.ResponseThrowable;
 
 import app.config2.CityUnitManager;
 import app.config2.ConfigStorageKeys;
-import callback.ResponseCallback;
+import network.ResponseCallback;
 import app.config3.GlobalConfigDomain;
 
 import j$.util.Optional;

@@ -1,0 +1,60 @@
+package com.caltavan.component.utils.utils;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+import appcontext.AppContextHolder;
+
+/**
+ * Short toasts: o() starts one, q(..) sets its background colour, r(..) its gravity and offsets,
+ * s(..) and u(..) show it with a string resource or a text.
+ */
+public final class ToastUtils {
+
+    private int bgColor = -1;
+    private int gravity = -1;
+    private int xOffset;
+    private int yOffset;
+
+    public static ToastUtils o() {
+        return new ToastUtils();
+    }
+
+    public static void show(CharSequence text) {
+        o().u(text);
+    }
+
+    public static void showShort(@StringRes int resId) {
+        o().s(resId);
+    }
+
+    public ToastUtils q(int backgroundColor) {
+        this.bgColor = backgroundColor;
+        return this;
+    }
+
+    public ToastUtils r(int gravity, int xOffset, int yOffset) {
+        this.gravity = gravity;
+        this.xOffset = xOffset;
+        this.yOffset = yOffset;
+        return this;
+    }
+
+    public void s(@StringRes int resId) {
+        u(AppContextHolder.getContext().getString(resId));
+    }
+
+    public void u(CharSequence text) {
+        Toast toast = Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT);
+        if (gravity != -1) {
+            toast.setGravity(gravity, xOffset, yOffset);
+        }
+        View view = toast.getView();
+        if (view != null && bgColor != -1) {
+            view.setBackgroundColor(bgColor);
+        }
+        toast.show();
+    }
+}
