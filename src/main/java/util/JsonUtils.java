@@ -31,4 +31,15 @@ public class JsonUtils {
             return null;
         }
     }
+
+    /**
+     * Turns a value into another type through its JSON tree, e.g. a bean into a map.
+     */
+    public static Object convert(Object object, Type type) {
+        return GSON.fromJson(GSON.toJsonTree(object), type);
+    }
+
+    public static <T> T deepCopy(T object, Class<T> type) {
+        return GSON.fromJson(GSON.toJson(object), type);
+    }
 }

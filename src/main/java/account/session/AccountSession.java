@@ -7,7 +7,7 @@ import com.zw.customer.login.impl.model.LoginResult;
 
 import storage.KeyValueStore;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 public class AccountSession {
     public static AccountSession instance = null;

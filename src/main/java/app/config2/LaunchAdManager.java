@@ -16,8 +16,8 @@ import app.config3.GlobalConfigDomain;
 import app.util.StorageManager;
 import network.ResponseCallback;
 import image.ImageLoader;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Singleton holding the launch ad. A cached ad is stored as JSON under "ZW_BIZ_GLOBAL_LAUNCH_AD"
@@ -67,10 +67,10 @@ public class LaunchAdManager {
             // cache the ad only once its image has been loaded
             ImageLoader.with(AppContextHolder.getContext())
                     .load(ad.imgUrl)
-                    .intoTarget(new ImageTarget<Drawable>() {
+                    .intoTarget(new CustomTarget<Drawable>() {
 
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey).putString("ZW_BIZ_GLOBAL_LAUNCH_AD", new Gson().toJson(ad));
                         }
 

@@ -13,7 +13,7 @@ import account.TokenInfo;
 
 import app.route.RouteResult;
 import app.router.RouteNavigator;
-import json.JsonUtils;
+import util.JsonUtils;
 
 import com.didi.drouter.router.d_2;
 import com.zw.customer.biz.common.http.bean.BizResponse;

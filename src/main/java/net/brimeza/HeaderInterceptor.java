@@ -6,7 +6,7 @@ import account.AccountProvider;
 import account.TokenInfo;
 
 import app.biz.BizMetadataManager;
-import json.JsonUtils;
+import util.JsonUtils;
 
 import network.NetworkRequiredInfo;
 

@@ -21,7 +21,7 @@ import callback.ResultCallback;
 import app.config2.ConfigStorageKeys;
 import app.config2.LaunchAdManager;
 import image.ImageLoader;
-import json.JsonUtils;
+import util.JsonUtils;
 import net.link.UriRewriter;
 import location.LocationManager;
 import app.login.LoginModule;

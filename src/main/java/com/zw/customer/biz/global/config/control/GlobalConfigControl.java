@@ -31,7 +31,7 @@ import java.lang.annotation.Target;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import mainthread.MainThreadSchedulers;
 

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 public final class TrackerUtils {
 

@@ -30,7 +30,7 @@ import network.ResponseCallback;
 
 import storage.KeyValueStore;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import service.TrackService;
 
