@@ -148,8 +148,10 @@ public class StubServerTest {
                 .protocol(okhttp3.Protocol.HTTP_1_1).request(new Request.Builder().url(server.url()).build()).build();
         retrofit2.Response<Object> response = retrofit2.Response.error(
                 ResponseBody.create(lastBody, MediaType.get("application/json")), raw);
-        ResponseThrowable error = (ResponseThrowable) Single.error(new HttpException(response))
-                .onErrorResumeNext(new ErrorResumeHandler<>()).test().errors().get(0);
+        Throwable[] seen = new Throwable[1];
+        Single.error(new HttpException(response)).onErrorResumeNext(new ErrorResumeHandler<>())
+                .subscribe(value -> { }, e -> seen[0] = e);
+        ResponseThrowable error = (ResponseThrowable) seen[0];
         assertEquals(status, error.code);
         return error.reason;
     }
