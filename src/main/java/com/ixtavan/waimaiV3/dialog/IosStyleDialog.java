@@ -2,7 +2,7 @@ package com.ixtavan.waimaiV3.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
