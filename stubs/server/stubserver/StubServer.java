@@ -44,7 +44,8 @@ public final class StubServer {
             new TrackEndpoints(),
             new ReviewEndpoints(),
             new ProfileEndpoints(),
-            new CashierEndpoints()
+            new CashierEndpoints(),
+            new CountryEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

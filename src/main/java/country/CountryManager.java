@@ -65,7 +65,7 @@ public class CountryManager {
     public void loadCountries() {
         Map<String, Object> map = new HashMap<>();
         map.put("businessType", "");
-        ServiceManager.getInstance().getCountryApi().getBusinessCountries(map).subscribe(
+        ServiceManager.getInstance().getCountryApi().getCountries(map).subscribe(
                 new LoggedResponseCallback<BaseResponse<List<BusinessCountry>>>() {
                     @Override
                     public void onFailure(Throwable throwable) {}

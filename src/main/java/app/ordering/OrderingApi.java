@@ -6,7 +6,7 @@ import com.zw.customer.main.impl.bean.RedPkg;
 import com.zw.customer.main.impl.bean.ScanBody;
 import com.zw.customer.main.impl.bean.ScanResult;
 
-import request.Call;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,7 +25,7 @@ public interface OrderingApi {
             "Domain-Name:ZW_BIZ_ADDRESS",
     })
     @GET("/ordering/v1/adv/popup")
-    Call<MainPopAD> getPopupAd();
+    ApiCall<MainPopAD> getPopupAd();
 
     /**
      * Also sends Biz-None-Author: true, like getAppUpdate.
@@ -35,19 +35,19 @@ public interface OrderingApi {
         "Biz-None-Author:true"
     })
     @POST("/ordering/v1/conf/configurations/scan")
-    Call<ScanResult> scanConfigurations(@Body ScanBody scanBody);
+    ApiCall<ScanResult> scanConfigurations(@Body ScanBody scanBody);
 
     /**
      * Carries no headers, unlike the other endpoints in this interface.
      */
     @GET("/ordering/v1/coupon_activity/scene")
-    Call<RedPkg> getRedPacketScene();
+    ApiCall<RedPkg> getRedPacketScene();
 
     @Headers({
             "Domain-Name:ZW_BIZ_ADDRESS",
             "Biz-None-Author:true"
     })
     @GET("/ordering/v1/app_update")
-    Call<AppUpdate> getAppUpdate();
+    ApiCall<AppUpdate> getAppUpdate();
 
 }

@@ -6,7 +6,7 @@ import com.caltavan.internet.beans.BaseResponse;
 
 import java.util.List;
 
-import pg.q_2;
+import call.ApiCall;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -19,9 +19,9 @@ public interface ProfileApi {
      */
     @GET("/ordering/v1/vips/banner/simple")
     @Headers("Domain-Name:ZW_BIZ_PROFILE")
-    q_2<PlusBanner> getPlusBanner();
+    ApiCall<PlusBanner> getPlusBanner();
 
     @GET("/ordering/v1/conf/configurations/me")
     @Headers("Domain-Name:ZW_BIZ_PROFILE")
-    q_2<BaseResponse<List<ProfileGroup>>> getProfileGroups();
+    ApiCall<BaseResponse<List<ProfileGroup>>> getProfileGroups();
 }

@@ -30,6 +30,6 @@ public class ProfileManager extends BaseApiModule<ProfileApi> {
     }
 
     public ProfileApi getApi() {
-        return createApi(ProfileApi.class);
+        return createService(ProfileApi.class);
     }
 }

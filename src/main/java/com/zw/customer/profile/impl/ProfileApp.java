@@ -12,7 +12,7 @@ import biz.cytalor.ProfileManager;
 public class ProfileApp implements ModuleInitializer {
     @Override
     public void initModule(Context context) {
-        ProfileManager.getInstance().init(context);
+        ProfileManager.getInstance().initialize(context);
     }
 
     public void onCloseModule() {

@@ -25,7 +25,7 @@ public class CountryApplication implements ModuleInitializer {
      */
     @Override
     public void initModule(Context context) {
-        ServiceManager.getInstance().init(context);
+        ServiceManager.getInstance().initialize(context);
         CountryManager.initContext(context);
         CountryManager.getInstance().loadCountries();
     }

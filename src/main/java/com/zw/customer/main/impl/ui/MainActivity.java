@@ -159,8 +159,8 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         mainVM.getRedPkgLive().observe(this, this::showRedPkg);
         mainVM.getPopupState().observe(this, this::showAppUpdate);
         mainVM.getRequestState().observe(this, this::setHttpRequestState);
-        mainVM.registerPush();
-        mainVM.showLoadingLater();
+        mainVM.refreshPushDevice();
+        mainVM.listenPopupQueue();
         fragmentAdapter = new MainFragmentAdapter(this);
         mViewBinding.pager.setAdapter(fragmentAdapter);
         // Swiping is disabled, so pages change only through the bottom navigation.
@@ -182,7 +182,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
             }
         });
         mViewBinding.navigation.setOnItemSelectedListener((item) -> {
-            int tab = mViewBinding.navigation.getItemIndex(item);
+            int tab = mViewBinding.navigation.indexOfItem(item);
             // Selecting the tab that is already current scrolls that tab to the top.
             if (lastIndex == tab) {
                 if (fragmentAdapter.getData().size() > tab) {
@@ -206,10 +206,10 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                     });
                     return false;
                 } else {
-                    mViewBinding.pager.setCurrentItem(mViewBinding.navigation.getItemIndex(item), false);
+                    mViewBinding.pager.setCurrentItem(mViewBinding.navigation.indexOfItem(item), false);
                 }
                 if (mainVM != null && !mainVM.isPopupShown()) {
-                    mainVM.showLoading2();
+                    mainVM.showNextPopup();
                 }
                 // Set only after a real switch, so a blocked order tab does not count as current.
                 lastIndex = tab;
@@ -239,19 +239,19 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // With no update dialog to show, the next popup step runs at once. Otherwise it runs from
         // the dialog's callback.
         Optional.ofNullable(AppUpdateManager.getInstance().createUpdateDialog(MainActivity.this, dialog ->
-                        mainVM.showLoading2()))
+                        mainVM.showNextPopup()))
                 .map(dialog -> {
                     dialog.build().show();
                     return dialog;
                 }).orElseGet(() -> {
-                    mainVM.showLoading2();
+                    mainVM.showNextPopup();
                     return null;
                 });
     }
 
     private void showMainPopAD(MainPopAD ad) {
         new MainPopAdDialog.PopAdBuilder(this).setAd(ad).
-                setClickListener((v) -> mainVM.showLoading2()).build().show();
+                setClickListener((v) -> mainVM.showNextPopup()).build().show();
     }
 
     private void showRedPkg(RedPkg pkg) {
@@ -268,7 +268,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 e.printStackTrace();
             }
             redDialog.setOnDismissListener((dialog) ->
-                    mainVM.showLoading2());
+                    mainVM.showNextPopup());
         }
     }
 
@@ -282,7 +282,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // since the last onResume.
         boolean def = isSaveState || mViewBinding.pager.getCurrentItem() != 0;
         if (!def) {
-            mainVM.restoreState();
+            mainVM.showNextPopup();
         }
     }
 
@@ -440,7 +440,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // The tabs were rebuilt, so any shown red packet is dismissed and a new one may show.
         resetDialog();
         mViewBinding.getRoot().post(this::checkRouter);
-        mainVM.onTabsUpdated();
+        mainVM.requestPopupAd();
         LaunchAdManager.getInstance().requestLaunchAd();
     }
 
@@ -507,7 +507,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // Cleared here so checkShowDialog can restore the state again after the activity is back.
         isSaveState = false;
         if (!mainVM.isPopupShown()) {
-            mainVM.showLoading2();
+            mainVM.showNextPopup();
         }
     }
 

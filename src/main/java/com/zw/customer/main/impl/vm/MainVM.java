@@ -149,7 +149,7 @@ public class MainVM extends BaseMainVM {
 
     public void scan(String code) {
         showLoading();
-        OrderingService.getInstance().getScanApi().scanConfigurations(new ScanBody(code)).enqueue(new ResponseCallback<ScanResult>() {
+        OrderingService.getInstance().getOrderingApi().scanConfigurations(new ScanBody(code)).enqueue(new ResponseCallback<ScanResult>() {
             @Override
             public void onSuccess(ScanResult ret) {
                 // hideLoading runs on both paths to balance the showLoading call above.

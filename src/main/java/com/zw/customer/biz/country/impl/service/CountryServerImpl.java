@@ -15,7 +15,7 @@ import country.CountryManager;
 
 import country.CountryService;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import service.ServiceManager;
 
@@ -83,7 +83,7 @@ public class CountryServerImpl implements CountryService {
         }
         // Success and error each post to their own LiveData; if that LiveData is null, the outcome
         // is dropped without notice.
-        ServiceManager.getInstance().getApi().fetchCountries(request).subscribe(new ResponseCallback<BaseResponse<List<BusinessCountry>>>() {
+        ServiceManager.getInstance().getCountryApi().getCountries(request).subscribe(new ResponseCallback<BaseResponse<List<BusinessCountry>>>() {
             @Override
             public void onSuccess(BaseResponse<List<BusinessCountry>> response) {
                 // A null data list is posted as an empty list. postValue allows delivery from a

@@ -3,7 +3,7 @@ package com.zw.customer.biz.country.impl.vm;
 import com.zw.customer.biz.base.http.CommonBizHttpStateVM;
 
 import countryapi.CountryApi;
-import countryapi.ServiceManager;
+import service.ServiceManager;
 
 /**
  * Gives every subclass one CountryApi, created when the view model is built.
@@ -12,6 +12,6 @@ public class BaseCountryVM extends CommonBizHttpStateVM {
     public CountryApi countryApi;
 
     public BaseCountryVM() {
-        countryApi =  ServiceManager.getInstance().create(CountryApi.class);
+        countryApi =  ServiceManager.getInstance().createService(CountryApi.class);
     }
 }

@@ -7,7 +7,7 @@ import com.caltavan.internet.beans.BaseResponse;
 
 import java.util.List;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class CityVM extends BaseCountryVM {
     public MutableLiveData<List<BusinessCity>> cityList = new MutableLiveData<>();

@@ -8,7 +8,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import java.util.List;
 import java.util.Map;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class CountryVM extends BaseCountryVM {
 
