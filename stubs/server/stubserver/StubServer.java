@@ -45,7 +45,9 @@ public final class StubServer {
             new ReviewEndpoints(),
             new ProfileEndpoints(),
             new CashierEndpoints(),
-            new CountryEndpoints()
+            new CountryEndpoints(),
+            new AddressEndpoints(),
+            new CouponEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

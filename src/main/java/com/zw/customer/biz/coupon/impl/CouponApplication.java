@@ -5,7 +5,7 @@ import android.content.Context;
 import com.didi.drouter.annotation.Service;
 
 import app.init.ModuleInitializer;
-import couponcore.CouponManager;
+import couponhttp.CouponManager;
 
 /**
  * Registered with DRouter as a ModuleInitializer. initModule only passes the context to

@@ -30,11 +30,11 @@ import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.caltavan.component.utils.utils.KeyboardUtils;
 import com.caltavan.component.utils.utils.PermissionUtils;
 
-import location.GeoPoint;
+import geo.GeoPoint;
 
 import app.util.ToastHelper;
 
-import distance.GeoDistanceCalculator;
+import geo.GeoDistanceCalculator;
 
 /**
  * Address search page backed by Google Maps (GMS).

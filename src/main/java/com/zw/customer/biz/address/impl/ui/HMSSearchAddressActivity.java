@@ -33,7 +33,7 @@ import geo.GeoPoint;
 
 import app.util.ToastHelper;
 
-import geocalc.GeoDistanceCalculator;
+import geo.GeoDistanceCalculator;
 
 /**
  * HMS Map Activity search or move address
@@ -288,9 +288,9 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                 mViewBinding.moveMarker.setVisibility(View.GONE);
                 if (mMarker != null) {
                     // if out of 15
-                    final double distance = GeoDistanceCalculator.getInstance().getDistance(latLngByPixel.longitude,
+                    final double distance = GeoDistanceCalculator.getInstance().calculateDistance(latLngByPixel.longitude,
                         latLngByPixel.latitude, mMarker.getPosition().longitude, mMarker.getPosition().latitude);
-                    // Short drags of 15 or less, as returned by getDistance, keep the current
+                    // Short drags of 15 or less, as returned by calculateDistance, keep the current
                     // address and skip a new lookup.
                     if (distance > 15) {
                         setCurrentLocation(getString(R.string.address_string_loading_loaciton));

@@ -3,13 +3,13 @@ package com.zw.customer.biz.address.impl.vm;
 import com.zw.customer.biz.base.http.CommonBizHttpStateVM;
 
 import network.AddressApi;
-import network.PayCallbackHolder;
+import sdk.AddressSdk;
 
 public class BaseAddressVM extends CommonBizHttpStateVM {
 
     /**
      * Each view model builds its own AddressApi when constructed.
      */
-    public AddressApi addressApi = PayCallbackHolder.getInstance().create(AddressApi.class);
+    public AddressApi addressApi = AddressSdk.getInstance().create(AddressApi.class);
 
 }

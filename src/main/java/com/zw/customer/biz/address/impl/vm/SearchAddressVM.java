@@ -27,7 +27,7 @@ import callback.ResponseCallback;
 
 import router.RouteNavigator;
 
-import addressmodel.GeoPoint;
+import geo.GeoPoint;
 import addressmodel.PayCallbackHolder;
 
 import geo.GeoDistanceCalculator;
