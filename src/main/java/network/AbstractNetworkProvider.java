@@ -196,6 +196,7 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
 
         // Every service gets the error-handling call adapter.
         builder.addCallAdapterFactory(ErrorHandlingCallAdapterFactory.create(createErrorHandler()));
+        builder.addCallAdapterFactory(call.ApiCallAdapterFactory.create());
 
         Retrofit retrofit = builder.build();
         retrofitCache.put(baseUrl + serviceClass.getName(), retrofit);

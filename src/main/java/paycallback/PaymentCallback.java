@@ -9,4 +9,10 @@ public interface PaymentCallback {
     void onError(com.caltavan.android.payment.business.pay.rm.payment.model.Error error);
 
     void onCancel();
+
+    /**
+     * The payment is not settled yet; nothing to do until it is.
+     */
+    default void onPending() {
+    }
 }

@@ -94,8 +94,8 @@ public abstract class AdyenPayment<T> extends BasePayHandler<T> {
             return;
         }
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), String.valueOf(requestBodyOptions));
-        getServerApi().adyenPaymentDetails(requestBody).execute(new ResponseCallback<PaymentAdyenPaymentResult>() {
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), String.valueOf(requestBodyOptions));
+        getServerApi().queryAdyenPaymentDetail(requestBody).execute(new ResponseCallback<PaymentAdyenPaymentResult>() {
             @Override
             public void onError(Throwable error) {
                 postState(PaymentState.create(30, error.getLocalizedMessage()));

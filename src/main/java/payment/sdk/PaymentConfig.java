@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import com.caltavan.android.payment.api.bean.PaymentEnvMode;
 import com.caltavan.android.payment.dropin.view.PaymentWebActivity;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import image.ImageLoader;
 
 import java.util.Locale;
@@ -106,14 +108,14 @@ public class PaymentConfig {
         // resizing.
         if (size > 0) {
             ImageLoader.with(imageView.getContext())
-                    .cacheStrategy(d3.d_2.b)
+                    .cacheStrategy(DiskCacheStrategy.NONE)
                     .load(url)
                     .width(size)
                     .height(size)
                     .into(imageView);
         } else {
             ImageLoader.with(imageView.getContext())
-                    .cacheStrategy(d3.d_2.b)
+                    .cacheStrategy(DiskCacheStrategy.NONE)
                     .load(url)
                     .into(imageView);
         }

@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.dropin.view;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +46,6 @@ import com.caltavan.android.payment.vm.pay.PaymentSelPayVM;
 
 import app.payment.track.PayClickEvent;
 
-import disposable.c_2;
 
 import java.util.Optional;
 
@@ -57,9 +60,7 @@ import state.StateLayout;
 
 import payment.util.TimeUtil;
 
-import pg.q_2;
 
-import ph.a_2;
 
 /**
  * Checkout page where the user picks a saved method, an add-method channel, and optionally wallet
@@ -84,7 +85,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     public boolean walletSelected = false;
     public PaymentAddPayMethodComponent addPayMethodComponent;
     public PaymentMethod selectedMethod; // Bind card callback selected methods
-    public c_2 disposable;
+    public Disposable disposable;
     public String countdownText = "00:00";
     public boolean timedOut = false;
     public boolean resultHandled = false;
@@ -814,10 +815,10 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
         // finishPayment runs 200 ms later on either the value or the error path, so the result is
         // delivered either way.
         disposable =
-                q_2.F(200, TimeUnit.MILLISECONDS)
-                        .E(a_2.b())
-                        .s(og.b_2.c()).
-                        B(t -> onDelayedFinish(result, t), e -> onDelayedFinishError(result, e));
+                Single.timer(200, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(t -> onDelayedFinish(result, t), e -> onDelayedFinishError(result, e));
     }
 
     private void onDelayedFinish(PaymentResult result, Long t) throws Throwable {

@@ -36,7 +36,7 @@ public class TokenExpiredInterceptor implements Interceptor {
     }
 
     public static PaymentController queueOf(PaymentSdk sdk) {
-        return sdk.getClient().getController();
+        return sdk.getConfig().getController();
     }
 
     /**
@@ -86,7 +86,7 @@ public class TokenExpiredInterceptor implements Interceptor {
     }
 
     public static PaymentController queueFrom(PaymentSdk sdk) {
-        return sdk.getClient().getController();
+        return sdk.getConfig().getController();
     }
 
     public final void signalRefreshWaiters() {

@@ -24,7 +24,7 @@ import app.payment.track.Event;
 
 import network.ResponseCallback;
 
-import payment.CardBindKeys;
+import payment.BasePaymentBindHandler;
 import payment.CardInfo;
 import payment.PaymentBindContract;
 
@@ -122,7 +122,7 @@ public class PaymentAddCreditCardVM extends PaymentHttpStateVM {
                       public void onSuccess(PaymentCardRouter router) {
                           // The key joins the provider from the response with "CARD", so a
                           // provider with no registered handler takes the not-supported branch.
-                          currentHandler = handlersByName.get(CardBindKeys.joinKey(router.provider, bindParam));
+                          currentHandler = handlersByName.get(BasePaymentBindHandler.joinKey(router.provider, bindParam));
                           // When no handler matches, the message is tracked and posted as Fail.
                           // The localized text needs an application context; without one the
                           // English fallback is used for both.

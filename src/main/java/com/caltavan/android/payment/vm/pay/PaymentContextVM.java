@@ -1,11 +1,11 @@
 package com.caltavan.android.payment.vm.pay;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.caltavan.android.payment.service.ServerApi;
 
-import disposable.Disposable;
 
 import app.payment.PaymentClient;
 

@@ -1,12 +1,12 @@
 package com.caltavan.android.payment.vm.pay;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.lifecycle.MutableLiveData;
 
 import payment.sdk.PaymentSdk;
 
 import com.caltavan.android.payment.vm.http.PaymentHttpStateVM;
 
-import disposable.CompositeDisposable;
 
 public class PaymentSelMethodVM extends PaymentHttpStateVM {
 

@@ -46,7 +46,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
     }
 
     public void loadPaymentMethods() {
-        serverApi.fetchPaymentMethods(txnNo).enqueue(new ResponseCallback<PaymentMethodList>() {
+        serverApi.getPaymentMethods(txnNo).enqueue(new ResponseCallback<PaymentMethodList>() {
             @Override
             public void onSuccess(PaymentMethodList data) {
                 paymentMethodList.setValue(data);
@@ -99,7 +99,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
     }
 
     public void loadPaymentStatus() {
-        serverApi.fetchPaymentStatus(txnNo).enqueue(new ResponseCallback<PaymentStatus>() {
+        serverApi.getPaymentStatus(txnNo).enqueue(new ResponseCallback<PaymentStatus>() {
             @Override
             public void onSuccess(PaymentStatus data) {
                 paymentStatus.setValue(data);
@@ -118,7 +118,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
         // first, so the loading state is cleared on either outcome.
         showLoading();
 
-        serverApi.fetchWalletLockState().enqueue(new ResponseCallback<PaymentWalletLockState>() {
+        serverApi.getWalletPwdLockState().enqueue(new ResponseCallback<PaymentWalletLockState>() {
             @Override
             public void onSuccess(PaymentWalletLockState data) {
                 showContent();

@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.adyen;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,18 +34,14 @@ import java.util.Optional;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
-import og.b_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import payment.adyen.AdyenPayment;
 
-import pg.q_2;
 
-import ph.a_2;
 
-import disposable.c_2;
 
 /**
  * Adyen 支付 支付宝
@@ -58,7 +58,7 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
 
     public Observer<ActionComponentData> actionDataObserver;
     public Observer<d_2> errorObserver;
-    public c_2 disposable;
+    public Disposable disposable;
 
 
     @Override
@@ -191,10 +191,10 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
         if (!awaitingResult) {
             return;
         }
-        disposable = q_2.F(2L, TimeUnit.SECONDS)
-                .E(a_2.b())
-                .s(b_2.c())
-                .B(aLong -> {
+        disposable = Single.timer(2L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (!awaitingResult) {
                         return;
                     }
@@ -210,7 +210,7 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
     public void onDestroy() {
         Optional.ofNullable(disposable)
                 .filter(disposable -> !disposable.isDisposed())
-                .ifPresent(c_2::dispose);
+                .ifPresent(Disposable::dispose);
     }
 
 

@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.adyen;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -36,13 +40,9 @@ import org.json.JSONObject;
 
 import app.pay.PayHandler;
 
-import disposable.Disposable;
 
-import reactive.Call;
 
-import schedulers.IoScheduler;
 
-import threading.WorkerSchedulers;
 
 import payment.adyen.AdyenPayment;
 
@@ -350,9 +350,9 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
         if (!pending) {
             return;
         }
-        disposable = Call.timer(2L, TimeUnit.SECONDS)
-                .observeOn(IoScheduler.mainThread())
-                .subscribeOn(WorkerSchedulers.io())
+        disposable = Observable.timer(2L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onDelayElapsed, AdyenCard::ignoreError);
     }
 

@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.adyen;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
@@ -31,13 +35,9 @@ import org.json.JSONObject;
 
 import app.pay.PayHandler;
 
-import disposable.Disposable;
 
-import reactive.Call;
 
-import schedulers.IoScheduler;
 
-import threading.WorkerSchedulers;
 
 import wechat.IntentChecker;
 
@@ -198,9 +198,9 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
         if (!pending) {
             return;
         }
-        disposable = Call.timer(2L, TimeUnit.SECONDS)
-                .observeOn(IoScheduler.mainThread())
-                .subscribeOn(WorkerSchedulers.io())
+        disposable = Observable.timer(2L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onDelayElapsed, AdyenWechat::ignoreError);
     }
 

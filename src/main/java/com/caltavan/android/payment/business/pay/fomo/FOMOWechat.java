@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.fomo;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
@@ -17,17 +21,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import og.b_2;
 
 import app.pay.PayHandler;
 
 import app.payment.present.PayPresenter;
 
-import pg.q_2;
 
-import ph.a_2;
 
-import disposable.c_2;
 
 import app.pay.BasePayHandler;
 
@@ -35,7 +35,7 @@ import app.pay.BasePayHandler;
 public class FOMOWechat extends BasePayHandler<FOMOWechat.Params> implements LifecycleObserver {
 
   public PayPresenter wechatPay;
-  public c_2 delayDisposable;
+  public Disposable delayDisposable;
 
   @Override
   @NonNull
@@ -80,7 +80,7 @@ public class FOMOWechat extends BasePayHandler<FOMOWechat.Params> implements Lif
   }
 
 
-  private void disposeDelay(final c_2 dispose) {
+  private void disposeDelay(final Disposable dispose) {
     delayDisposable.dispose();
   }
 
@@ -90,10 +90,10 @@ public class FOMOWechat extends BasePayHandler<FOMOWechat.Params> implements Lif
 
   // After returning to the app, wait 2 seconds before reporting success if payment is still in progress
   private FOMOWechat scheduleSuccess(PayPresenter wechatPay) {
-    delayDisposable = q_2.F(2L, TimeUnit.SECONDS)
-        .E(a_2.b())
-        .s(b_2.c())
-        .B(t -> onDelayElapsed(wechatPay, t), FOMOWechat::ignoreError);
+    delayDisposable = Single.timer(2L, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(t -> onDelayElapsed(wechatPay, t), FOMOWechat::ignoreError);
     return this;
   }
 

@@ -1,5 +1,6 @@
 package com.caltavan.android.payment.business.pay.methods;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
-import disposable.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Optional;

@@ -1,5 +1,6 @@
 package com.caltavan.android.payment.business.pay.noah;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
@@ -14,7 +15,6 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import disposable.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Optional;

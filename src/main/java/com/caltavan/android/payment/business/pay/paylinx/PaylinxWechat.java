@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.paylinx;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
@@ -18,15 +22,11 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.IoScheduler;
 
-import threading.MainThreadScheduler;
 
 import app.pay.PayHandler;
 
-import reactive.Call;
 
-import disposable.Disposable;
 
 import app.payment.present.PayPresenter;
 
@@ -89,7 +89,7 @@ public class PaylinxWechat extends BasePayHandler<PaylinxWechat.Params> implemen
     public Disposable timer;
 
     private PaylinxWechat startTimer(PayPresenter presenter) {
-        timer = Call.timer(2L, TimeUnit.SECONDS).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        timer = Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onTimerTick(presenter, aLong), PaylinxWechat::onTimerError);
         return this;
     }

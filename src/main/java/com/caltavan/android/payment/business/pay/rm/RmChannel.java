@@ -3,7 +3,7 @@ package com.caltavan.android.payment.business.pay.rm;
 import android.text.TextUtils;
 
 import com.caltavan.android.payment.R;
-import com.caltavan.android.payment.business.pay.rm.payment.RmCheckout;
+import com.caltavan.android.payment.business.pay.rm.payment.PayCallbackHolder;
 import com.caltavan.android.payment.business.pay.rm.payment.model.Error;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
@@ -18,10 +18,10 @@ import app.pay.BasePayHandler;
 import rmconfig.RmParams;
 
 public abstract class RmChannel<T> extends BasePayHandler<T> implements PaymentCallback {
-    public RmCheckout checkout;
+    public PayCallbackHolder checkout;
 
     public void startPayment(Params p) {
-        checkout = new RmCheckout(getActivity())
+        checkout = new PayCallbackHolder(getActivity())
                 .init()
                 .setEnv(RmParams.parseEnv(p.env))
                 .setServerApi(getServerApi());
@@ -45,19 +45,19 @@ public abstract class RmChannel<T> extends BasePayHandler<T> implements PaymentC
     @Override
     public void onSuccess() {
         postState(PaymentState.Success());
-        checkout.close();
+        checkout.release();
     }
 
     @Override
     public void onCancel() {
         postState(PaymentState.Cancel());
-        checkout.close();
+        checkout.release();
     }
 
     @Override
     public void onError(Error error) {
         postState(PaymentState.Fail(error.getMessage()));
         trackPayError("payChannelError", "", "onPaymentFailed 异常："+Optional.ofNullable(error).map(Error::getMessage).orElse(""));
-        checkout.close();
+        checkout.release();
     }
 }

@@ -1,5 +1,9 @@
 package com.caltavan.android.payment.business.pay.stripe;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -27,8 +31,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import schedule.IoScheduler;
-import ui.MainScheduler;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,9 +38,7 @@ import app.payment.stripe.StripePaymentBase;
 
 import app.pay.PayHandler;
 
-import rx.Call;
 
-import disposable.Disposable;
 
 import app.payment.present.PayPresenter;
 
@@ -135,9 +135,9 @@ public class StripeWechat extends StripePaymentBase<StripeWechat.Params> impleme
     }
 
     private StripeWechat startPolling(PayPresenter wechatPayIntentHelper) {
-        countdownSubscription = Call.timer(2L, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        countdownSubscription = Observable.timer(2L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         r -> onCountdownTick(wechatPayIntentHelper, r),
                         StripeWechat::ignoreError

@@ -85,7 +85,7 @@ public class AdyenCreditCard extends BasePaymentBindHandler<AdyenCreditCard.Para
      * than on return.
      */
     public final void createCard(PaymentCreditCardAdyenBody adyenBody) {
-        getServerApi().createAdyenCard(adyenBody).enqueue(new ResponseCallback<PaymentBindCardAdyenResult>() {
+        getServerApi().bindAdyenCard(adyenBody).enqueue(new ResponseCallback<PaymentBindCardAdyenResult>() {
 
             @Override
             public void onError(Throwable error) {

@@ -101,7 +101,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
         PaymentCreditCardStripeBody body = new PaymentCreditCardStripeBody();
         body.configId = params.configId;
         body.countryId = getCountryId();
-        getServerApi().getStripeSetupIntent(body).enqueue(new ResponseCallback<PaymentStripeSetupIntentConfig>() {
+        getServerApi().createStripeSetupIntent(body).enqueue(new ResponseCallback<PaymentStripeSetupIntentConfig>() {
             @Override
             public void onFailure(Throwable throwable) {
                 dispatchState(PaymentAddPaymentMethodState.Fail(throwable.getLocalizedMessage()));

@@ -25,7 +25,7 @@ import com.caltavan.android.payment.service.ServerApi;
 import paycallback.PaymentCallback;
 import appcheck.AppInstallChecker;
 import network.ResponseCallback;
-import apicall.Call;
+import call.ApiCall;
 
 import java.util.Optional;
 
@@ -49,7 +49,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
     public HashMap<String, Object> card;
     public String wechatAppId;
     public IWXAPI wxApi;
-    public MediaType jsonMediaType = MediaType.g("application/json; charset=utf-8");
+    public MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
     public static Application application;
     public static Activity activity;
@@ -181,19 +181,19 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
     /**
      * Any env other than SANDBOX or DEVELOPMENT goes to the production endpoint.
      */
-    public final Call<Object> createTransaction(RequestBody requestBody) {
+    public final ApiCall<Object> createTransaction(RequestBody requestBody) {
         switch(env) {
-            case SANDBOX: return serverApi.createTransactionSandbox(requestBody);
-            case DEVELOPMENT: return serverApi.createTransactionDevelopment(requestBody);
-            default: return serverApi.createTransactionProduction(requestBody);
+            case SANDBOX: return serverApi.createMobileTransactionSandbox(requestBody);
+            case DEVELOPMENT: return serverApi.createMobileTransactionDev(requestBody);
+            default: return serverApi.createMobileTransaction(requestBody);
         }
     }
 
-    public final Call<Object> queryTransaction(RequestBody requestBody) {
+    public final ApiCall<Object> queryTransaction(RequestBody requestBody) {
         switch(env) {
-            case SANDBOX: return serverApi.queryTransactionSandbox(requestBody);
-            case DEVELOPMENT: return serverApi.queryTransactionDevelopment(requestBody);
-            default: return serverApi.queryTransactionProduction(requestBody);
+            case SANDBOX: return serverApi.queryTransactionStatusSandbox(requestBody);
+            case DEVELOPMENT: return serverApi.queryTransactionStatusDev(requestBody);
+            default: return serverApi.queryTransactionStatus(requestBody);
         }
     }
 
@@ -319,7 +319,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
         }
 
         try {
-            Call<Object> task = this.queryTransaction(RequestBody.create(jsonMediaType, String.valueOf(params)));
+            ApiCall<Object> task = this.queryTransaction(RequestBody.create(jsonMediaType, String.valueOf(params)));
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
@@ -440,7 +440,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
         }
 
         try {
-            Call<Object> task = this.createTransaction(RequestBody.create(jsonMediaType, String.valueOf(params)));
+            ApiCall<Object> task = this.createTransaction(RequestBody.create(jsonMediaType, String.valueOf(params)));
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
