@@ -1,6 +1,6 @@
 package account;
 
-import app.router.RouteNavigator;
+import router.RouteNavigator;
 
 public class AccountProvider{
 
@@ -14,7 +14,7 @@ public class AccountProvider{
         if (instance == null) {
             AccountService accountService = RouteNavigator
                     .getService(AccountService.class)
-                    .get();
+                    .getService();
             if (accountService == null) {
                 throw new RuntimeException("找不到登录");
             }

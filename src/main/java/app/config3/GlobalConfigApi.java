@@ -28,21 +28,21 @@ public interface GlobalConfigApi {
      */
     @Headers("Domain-Name:ZW_BIZ_GLOBAL_CONFIG")
     @GET("/ordering/v1/adv/startup")
-    ApiCall<LaunchAD> getStartupAd();
+    ApiCall<LaunchAD> getLaunchAd();
 
     /**
      * 获取app配置
      */
     @Headers({"Domain-Name:ZW_BIZ_GLOBAL_CONFIG", "Biz-None-Author:true"})
     @GET("/ordering/v1/conf/configurations/apps")
-    ApiCall<AppConfig> getAppConfigs();
+    ApiCall<AppConfig> getAppConfig();
 
     /**
      * 查询地点
      * @param args
      */
     @GET("/ordering/v1/conf/configurations/locations")
-    ApiCall<ConfigLocationInfo> getConfigLocations(@QueryMap Map<String, String> args);
+    ApiCall<ConfigLocationInfo> getLocationInfo(@QueryMap Map<String, String> args);
 
     /**
      * 刷新deviceToken

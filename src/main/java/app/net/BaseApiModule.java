@@ -8,7 +8,7 @@ import net.brimeza.SignInterceptor;
 
 import network.AbstractNetworkProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

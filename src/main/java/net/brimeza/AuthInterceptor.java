@@ -11,11 +11,11 @@ import account.AccountProvider;
 import account.AccountService;
 import account.TokenInfo;
 
-import app.route.RouteResult;
-import app.router.RouteNavigator;
+import router.RouteNavigator;
 import util.JsonUtils;
 
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.Result;
+import com.didi.drouter.router.RouterCallback;
 import com.zw.customer.biz.common.http.bean.BizResponse;
 import appcontext.AppContextHolder;
 
@@ -94,9 +94,9 @@ public class AuthInterceptor implements Interceptor {
                         // When refresh yields no token, login is opened. The token is replaced
                         // only on RESULT_OK with a stored token, so otherwise the stale value is
                         // returned.
-                        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new d_2.a_2() {
+                        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new RouterCallback.ActivityCallback() {
                             @Override
-                            public void b(int resultCode, @Nullable Intent data) {
+                            public void onActivityResult(int resultCode, @Nullable Intent data) {
                                 TokenInfo tokenInfo = AccountProvider.getCurrentToken();
                                 if (resultCode == Activity.RESULT_OK && tokenInfo != null) {
                                     token[0] = tokenInfo.getToken();
@@ -135,9 +135,9 @@ public class AuthInterceptor implements Interceptor {
             return;
         }
         // 表示没有登录过，需要登录
-        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new d_2() {
+        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new RouterCallback() {
             @Override
-            public void a(@NonNull RouteResult routeResult) {
+            public void onResult(@NonNull Result routeResult) {
                 TokenInfo tokenInfo = AccountProvider.getCurrentToken();
                 // Authorization is set only after a successful login. Otherwise the retry keeps
                 // the header the request already had.

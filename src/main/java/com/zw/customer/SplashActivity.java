@@ -26,7 +26,7 @@ import net.link.UriRewriter;
 import location.LocationManager;
 import app.login.LoginModule;
 import app.stack.ActivityStack;
-import track.BizTracker;
+import tracker.BizTracker;
 import app.util.CountdownTimer;
 import app.util.StorageManager;
 
@@ -53,7 +53,7 @@ import com.zw.customer.track.LaunchAdvClickTrack;
 import com.zw.customer.track.LaunchAdvTrack;
 import com.caltavan.component.utils.utils.PermissionUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 

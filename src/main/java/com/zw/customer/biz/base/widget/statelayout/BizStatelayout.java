@@ -21,7 +21,7 @@ import com.zw.component.design.api.widget.ZwButton;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

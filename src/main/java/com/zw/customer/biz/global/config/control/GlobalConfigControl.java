@@ -22,7 +22,7 @@ import app.config2.ConfigStorageKeys;
 import network.ResponseCallback;
 import app.config3.GlobalConfigDomain;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -33,13 +33,13 @@ import java.util.Map;
 
 import util.JsonUtils;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.biz.BizMetadataManager;
 
 import push.PushManager;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util.StorageManager;
 
@@ -570,8 +570,8 @@ public class GlobalConfigControl {
         PushManager.getInstance(AppContextHolder.getContext())
                 .getTopicClient()
                 .subscribeTopic(topic)
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> GlobalConfigControl.savePushTopic(topic, s), GlobalConfigControl::onPushSubscribeError);
 
         if (TextUtils.isEmpty(origTopic)) {
@@ -579,8 +579,8 @@ public class GlobalConfigControl {
         }
 
         PushManager.getInstance(AppContextHolder.getContext()).getTopicClient().unsubscribeTopic(origTopic)
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GlobalConfigControl::onOldTopicUnsubscribed, GlobalConfigControl::onOldTopicUnsubscribeError);
     }
 
