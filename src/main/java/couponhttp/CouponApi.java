@@ -10,7 +10,7 @@ import com.zw.customer.biz.coupon.impl.http.request.ConvertCouponRequest;
 import java.util.List;
 import java.util.Map;
 
-import pg.q_2;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -26,26 +26,26 @@ public interface CouponApi {
      * the order's query when a coupon is chosen for an order; an empty map lists all of them.
      */
     @GET("/ordering/v1/coupons/system")
-    q_2<SystemCouponList> getSystemCouponList(@QueryMap Map<String, String> params);
+    ApiCall<SystemCouponList> getSystemCouponList(@QueryMap Map<String, String> params);
 
     /**
      * Used and expired system coupons, one page from startKey (empty for the first page).
      */
     @GET("/ordering/v1/coupons/system/history")
-    q_2<BaseResponse<List<SystemCoupon>>> querySystemCoupons(@Query("startKey") String startKey);
+    ApiCall<BaseResponse<List<SystemCoupon>>> querySystemCoupons(@Query("startKey") String startKey);
 
     @GET("/ordering/v1/coupons/merchant")
-    q_2<BaseResponse<List<MerchantCoupon>>> getMerchantCouponList(@QueryMap Map<String, String> params);
+    ApiCall<BaseResponse<List<MerchantCoupon>>> getMerchantCouponList(@QueryMap Map<String, String> params);
 
     @GET("/ordering/v1/coupons/merchant/history")
-    q_2<BaseResponse<List<MerchantCoupon>>> queryMerchantCoupons(@Query("startKey") String startKey);
+    ApiCall<BaseResponse<List<MerchantCoupon>>> queryMerchantCoupons(@Query("startKey") String startKey);
 
     @POST("/ordering/v1/coupons/convert")
-    q_2<BizDefaultResponse> convertCoupon(@Body ConvertCouponRequest request);
+    ApiCall<BizDefaultResponse> convertCoupon(@Body ConvertCouponRequest request);
 
     /**
      * Claims a merchant coupon by its code.
      */
     @POST("/ordering/v1/coupons/merchant/{couponCode}")
-    q_2<BizDefaultResponse> getMerchantCoupon(@Path("couponCode") String couponCode);
+    ApiCall<BizDefaultResponse> getMerchantCoupon(@Path("couponCode") String couponCode);
 }

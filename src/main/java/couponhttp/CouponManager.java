@@ -1,7 +1,6 @@
 package couponhttp;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 
 import app.net.BaseApiModule;
 
@@ -14,14 +13,6 @@ public class CouponManager extends BaseApiModule<CouponApi> {
 
     public static CouponManager getInstance() {
         return SingletonHolder.INSTANCE;
-    }
-
-    public void init(Context context) {
-        initialize(context);
-    }
-
-    public <T> T create(Class<T> serviceClass) {
-        return createService(serviceClass);
     }
 
     public CouponApi getApi() {

@@ -8,7 +8,7 @@ import com.zw.customer.biz.address.impl.http.request.SendSmsCodeRequest;
 
 import java.util.List;
 
-import pg.q_2;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -24,42 +24,42 @@ import retrofit2.http.Query;
 public interface AddressApi {
 
     @GET("/ordering/v1/addresses")
-    q_2<BaseResponse<List<CustomerReceiveAddress>>> getAddressList();
+    ApiCall<BaseResponse<List<CustomerReceiveAddress>>> getAddressList();
 
     /**
      * All addresses for picking one for an order, each marked whether it can be delivered to.
      */
     @GET("/ordering/v1/addresses/choose")
-    q_2<BaseResponse<List<CustomerReceiveAddress>>> getChooseAddressList(@Query("userAddressId") String addressId);
+    ApiCall<BaseResponse<List<CustomerReceiveAddress>>> getChooseAddressList(@Query("userAddressId") String addressId);
 
     @GET("/ordering/v1/addresses/{userAddressId}")
-    q_2<CustomerReceiveAddress> getAddressDetail(@Path("userAddressId") String addressId);
+    ApiCall<CustomerReceiveAddress> getAddressDetail(@Path("userAddressId") String addressId);
 
     @POST("/ordering/v1/addresses")
-    q_2<BaseResponse> addAddress(@Body CustomerReceiveAddress address);
+    ApiCall<BaseResponse> addAddress(@Body CustomerReceiveAddress address);
 
     @PUT("/ordering/v1/addresses/{userAddressId}")
-    q_2<BaseResponse> updateAddress(@Body CustomerReceiveAddress address, @Path("userAddressId") String addressId);
+    ApiCall<BaseResponse> updateAddress(@Body CustomerReceiveAddress address, @Path("userAddressId") String addressId);
 
     @DELETE("/ordering/v1/addresses/{userAddressId}")
-    q_2<BaseResponse> deleteAddress(@Path("userAddressId") String addressId);
+    ApiCall<BaseResponse> deleteAddress(@Path("userAddressId") String addressId);
 
     @POST("/ordering/v1/sms")
-    q_2<BaseResponse> sendSmsCode(@Body SendSmsCodeRequest request);
+    ApiCall<BaseResponse> sendSmsCode(@Body SendSmsCodeRequest request);
 
     @GET("/ordering/v1/places/search")
-    q_2<BaseResponse<List<ZwAddress>>> search(@Query("geoCountryAbbr") String countryCode, @Query("keyword") String keyword);
+    ApiCall<BaseResponse<List<ZwAddress>>> search(@Query("geoCountryAbbr") String countryCode, @Query("keyword") String keyword);
 
     /**
      * Places at "lat,lng"; the three flags ask the server to match the point to a formatted
      * address, a postal code and a country.
      */
     @GET("/ordering/v1/places/location")
-    q_2<BaseResponse<List<ZwAddress>>> queryByLocation(@Query("location") String location,
+    ApiCall<BaseResponse<List<ZwAddress>>> queryByLocation(@Query("location") String location,
                                                        @Query("formatted") int formatted,
                                                        @Query("postalCode") int postalCode,
                                                        @Query("country") int country);
 
     @POST("/ordering/v1/places/address")
-    q_2<BaseResponse<List<ZwAddress>>> queryByAddress(@Body LocationAddressRequest request);
+    ApiCall<BaseResponse<List<ZwAddress>>> queryByAddress(@Body LocationAddressRequest request);
 }

@@ -1,7 +1,6 @@
 package sdk;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 
 import app.net.BaseApiModule;
 
@@ -20,14 +19,6 @@ public class AddressSdk extends BaseApiModule<AddressApi> {
 
     public static AddressSdk getInstance() {
         return SingletonHolder.INSTANCE;
-    }
-
-    public void init(Context context) {
-        initialize(context);
-    }
-
-    public <T> T create(Class<T> serviceClass) {
-        return createService(serviceClass);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AddressApplication implements ModuleInitializer {
 
     @Override
     public void initModule(Context appContext) {
-        AddressSdk.getInstance().init(appContext);
+        AddressSdk.getInstance().initialize(appContext);
         GeoDistanceCalculator.init(appContext);
     }
 

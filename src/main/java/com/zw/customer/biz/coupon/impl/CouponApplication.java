@@ -15,7 +15,7 @@ import couponhttp.CouponManager;
 public class CouponApplication implements ModuleInitializer {
     @Override
     public void initModule(Context context) {
-        CouponManager.getInstance().init(context);
+        CouponManager.getInstance().initialize(context);
     }
 
     public void onCloseModule() {

@@ -12,7 +12,7 @@ import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import j$.util.Optional;
 
 import couponservice.CouponServer;
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 import couponhttp.CouponManager;
 
 /**
@@ -33,7 +33,7 @@ public class CouponServerImpl implements CouponServer {
             Optional.ofNullable(result).ifPresent(x-> x.setValue(false));
             return;
         }
-        CouponManager.getInstance().getApi().getMerchantCoupon(couponCode).a(new ResponseCallback<BizDefaultResponse>() {
+        CouponManager.getInstance().getApi().getMerchantCoupon(couponCode).subscribe(new ResponseCallback<BizDefaultResponse>() {
             @Override
             public void onFailure(Throwable e) {
                 Optional.ofNullable(result).ifPresent(x-> x.setValue(false));

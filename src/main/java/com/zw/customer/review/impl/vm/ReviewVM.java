@@ -12,7 +12,7 @@ import com.zw.customer.review.impl.bean.ReviewListResult;
 import com.zw.customer.review.impl.bean.UploadFileResult;
 import com.zw.customer.review.impl.net.ReviewBody;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 import review.ReviewApi;
 import review.ReviewManager;
 

@@ -17,7 +17,7 @@ import j$.util.Optional;
 
 import java.util.List;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import router.RouteNavigator;
 

@@ -10,6 +10,6 @@ public class BaseAddressVM extends CommonBizHttpStateVM {
     /**
      * Each view model builds its own AddressApi when constructed.
      */
-    public AddressApi addressApi = AddressSdk.getInstance().create(AddressApi.class);
+    public AddressApi addressApi = AddressSdk.getInstance().createService(AddressApi.class);
 
 }

@@ -9,7 +9,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 /**
  * Lists addresses for picking, split by whether delivery is possible.

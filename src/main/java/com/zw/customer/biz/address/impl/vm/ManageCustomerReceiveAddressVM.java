@@ -8,7 +8,7 @@ import com.caltavan.internet.beans.BaseResponse;
 
 import java.util.List;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 public class ManageCustomerReceiveAddressVM extends BaseAddressVM {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import router.RouteNavigator;
 

@@ -2,12 +2,12 @@ package com.zw.customer.biz.coupon.impl.bean;
 
 import com.zw.customer.biz.coupon.api.bean.IMerchantCoupon;
 
-import listitem.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 import java.util.Objects;
 
-public class MerchantCoupon extends IMerchantCoupon implements ListItem {
+public class MerchantCoupon extends IMerchantCoupon implements MultiItemEntity {
     public boolean isLocalMerchantCoupon = true;
     public boolean isLocalMerchantHistoryCoupon = false;
     public boolean isLocalMerchantHistoryCouponTitle = false;

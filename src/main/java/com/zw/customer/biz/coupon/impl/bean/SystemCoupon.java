@@ -2,12 +2,12 @@ package com.zw.customer.biz.coupon.impl.bean;
 
 import com.zw.customer.biz.coupon.api.bean.ISystemCoupon;
 
-import listitem.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 import java.util.Objects;
 
-public class SystemCoupon extends ISystemCoupon implements ListItem {
+public class SystemCoupon extends ISystemCoupon implements MultiItemEntity {
     public boolean isLocalSystemCoupon = true;
     public boolean isLocalSystemHistoryCoupon = false;
     public boolean isLocalSystemHistoryCouponTitle = false;

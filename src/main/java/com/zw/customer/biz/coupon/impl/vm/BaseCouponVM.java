@@ -14,6 +14,6 @@ public class BaseCouponVM extends CommonBizHttpStateVM {
 
     public BaseCouponVM() {
         super();
-        api = CouponManager.getInstance().create(CouponApi.class);
+        api = CouponManager.getInstance().createService(CouponApi.class);
     }
 }

@@ -6,7 +6,7 @@ import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import com.zw.customer.biz.coupon.impl.http.request.ConvertCouponRequest;
 
 import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.internal.observers.d_2;
+import network.ResponseCallback;
 
 public class ConvertCouponVM extends BaseCouponVM {
 
@@ -18,9 +18,9 @@ public class ConvertCouponVM extends BaseCouponVM {
     public void convertCoupon(String couponCode) {
         showLoading();
         ConvertCouponRequest couponRequest = new ConvertCouponRequest(couponCode);
-        api.convertCoupon(couponRequest).a(new d_2<BizDefaultResponse>() {
+        api.convertCoupon(couponRequest).subscribe(new ResponseCallback<BizDefaultResponse>() {
             @Override
-            public void onNext(@NonNull BizDefaultResponse data) {
+            public void onSuccess(@NonNull BizDefaultResponse data) {
                 hideLoading();
                 convertResult.setValue(data);
             }

@@ -9,7 +9,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class ManageMerchantCouponVM extends BaseCouponVM {
     public MutableLiveData<List<MerchantCoupon>> merchantCoupons = new MutableLiveData<>();
@@ -21,7 +21,7 @@ public class ManageMerchantCouponVM extends BaseCouponVM {
      * search it answers. Failures only reach showError and leave merchantCouponBean unchanged.
      */
     public void loadMerchantCoupons(String keyword) {
-        api.queryMerchantCoupons(keyword).a(
+        api.queryMerchantCoupons(keyword).subscribe(
             new ResponseCallback<BaseResponse<List<MerchantCoupon>>>() {
                 @Override
                 public void onFailure(Throwable e) {
@@ -49,7 +49,7 @@ public class ManageMerchantCouponVM extends BaseCouponVM {
      */
     public void refreshMerchantCoupons() {
         HashMap<String, String> params = new HashMap<>();
-        api.getMerchantCouponList(params).a(new ResponseCallback<BaseResponse<List<MerchantCoupon>>>() {
+        api.getMerchantCouponList(params).subscribe(new ResponseCallback<BaseResponse<List<MerchantCoupon>>>() {
 
             @Override
             public void onFailure(Throwable e) {

@@ -10,7 +10,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class ManageSystemCouponVM extends BaseCouponVM {
 
@@ -27,7 +27,7 @@ public class ManageSystemCouponVM extends BaseCouponVM {
      * it answers. Failures only reach showError and leave historyCoupon unchanged.
      */
     public void loadHistoryCoupons (String name) {
-        api.querySystemCoupons(name).a(
+        api.querySystemCoupons(name).subscribe(
                 new ResponseCallback<BaseResponse<List<SystemCoupon>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -47,7 +47,7 @@ public class ManageSystemCouponVM extends BaseCouponVM {
      */
     public void refreshSystemCoupons (){
         HashMap<String, String> params = new HashMap<>();
-        api.getSystemCouponList(params).a(new ResponseCallback<SystemCouponList>() {
+        api.getSystemCouponList(params).subscribe(new ResponseCallback<SystemCouponList>() {
 
             @Override
             public void onFailure(Throwable e) {

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class OrderMerchantCouponVM extends BaseCouponVM {
     public MutableLiveData<MerchantCouponBean> merchantCouponBean = new MutableLiveData<>();
@@ -27,7 +27,7 @@ public class OrderMerchantCouponVM extends BaseCouponVM {
         Type type = new TypeToken<Map<String, String>>(){}.getType();
         Map<String, String> map = gson.fromJson(gson.toJson(query), type);
 
-        api.getMerchantCouponList(map).a(
+        api.getMerchantCouponList(map).subscribe(
                 new ResponseCallback<BaseResponse<List<MerchantCoupon>>>() {
                     @Override
                     public void onFailure(Throwable e) {

@@ -10,7 +10,7 @@ import com.zw.customer.biz.coupon.impl.bean.SystemCouponList;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import httpcallback.ResponseCallback;
+import network.ResponseCallback;
 
 public class OrderSystemCouponVM extends BaseCouponVM {
 
@@ -25,7 +25,7 @@ public class OrderSystemCouponVM extends BaseCouponVM {
         Type type = new TypeToken<Map<String, String>>() {}.getType();
         Map<String, String> map = gson.fromJson(gson.toJson(query), type);
 
-        api.getSystemCouponList(map).a(
+        api.getSystemCouponList(map).subscribe(
             new ResponseCallback<SystemCouponList>() {
                 @Override
                 public void onFailure(Throwable e) {

@@ -12,15 +12,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.biz.coupon.impl.R;
 import com.zw.customer.biz.coupon.impl.bean.MerchantCoupon;
 
-import adaptermodule.AdapterModule;
-import adaptermodule.AdapterModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * 商家券适配器
  */
-public class MerchantCouponAdapter extends BaseMultiItemQuickAdapter<MerchantCoupon, BaseViewHolder> implements AdapterModuleProvider {
+public class MerchantCouponAdapter extends BaseMultiItemQuickAdapter<MerchantCoupon, BaseViewHolder> implements LoadMoreModule {
 
     public boolean selectable = false; // 是否可选模式
     /**
@@ -41,8 +41,8 @@ public class MerchantCouponAdapter extends BaseMultiItemQuickAdapter<MerchantCou
 
     @NonNull
     @Override
-    public AdapterModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new AdapterModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

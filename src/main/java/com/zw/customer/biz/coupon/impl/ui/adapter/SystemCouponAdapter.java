@@ -15,8 +15,8 @@ import com.zw.customer.biz.coupon.impl.R;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
 
-import adaptermodule.AdapterModule;
-import adaptermodule.AdapterModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import util.ColorHelper;
 /**
  * 系统券适配器
  */
-public class SystemCouponAdapter extends BaseMultiItemQuickAdapter<SystemCoupon, BaseViewHolder> implements AdapterModuleProvider {
+public class SystemCouponAdapter extends BaseMultiItemQuickAdapter<SystemCoupon, BaseViewHolder> implements LoadMoreModule {
 
     public boolean selectable = false; // 是否可选模式
     /**
@@ -53,8 +53,8 @@ public class SystemCouponAdapter extends BaseMultiItemQuickAdapter<SystemCoupon,
 
     @NonNull
     @Override
-    public AdapterModule createModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new AdapterModule(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
