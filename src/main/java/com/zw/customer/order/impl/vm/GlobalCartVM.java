@@ -15,11 +15,11 @@ import callback.ResponseCallback;
 import order.cart.CartProvider;
 
 import api.OrderApi;
-import api.PayCallbackHolder;
+import api.ApiManager;
 
 public class GlobalCartVM extends CommonBizHttpStateVM {
 
-    public PayCallbackHolder apiProvider = PayCallbackHolder.getInstance();
+    public ApiManager apiProvider = ApiManager.getInstance();
 
     public final MutableLiveData<GlobalCartResult> cartResult = new MutableLiveData<>();
 

@@ -10,11 +10,11 @@ import com.zw.customer.order.impl.net.body.UpdateOrderBody;
 import callback.ResponseCallback;
 
 import api.OrderApi;
-import api.PayCallbackHolder;
+import api.ApiManager;
 
 public class OrderDetailVM extends CommonBizHttpStateVM {
 
-    public PayCallbackHolder apiProvider = PayCallbackHolder.getInstance();
+    public ApiManager apiProvider = ApiManager.getInstance();
 
     public final MutableLiveData<OrderDetailResult> detailResult = new MutableLiveData<>();
 

@@ -26,11 +26,11 @@ import callback.ResponseCallback;
 import rx.RxConsumer;
 
 import api.OrderApi;
-import api.PayCallbackHolder;
+import api.ApiManager;
 
 public class OrderListVM extends BaseOrderVM {
 
-    public PayCallbackHolder apiProvider = PayCallbackHolder.getInstance();
+    public ApiManager apiProvider = ApiManager.getInstance();
 
     /**
      * Time of the last first-page load. 0 means no first page was requested yet, and reloadIfStale

@@ -25,11 +25,11 @@ import callback.ResponseCallback;
 import order.cart.CartProvider;
 
 import api.OrderApi;
-import api.PayCallbackHolder;
+import api.ApiManager;
 
 public class SubmitOrderVM extends CommonBizHttpStateVM {
 
-    public PayCallbackHolder apiProvider = PayCallbackHolder.getInstance();
+    public ApiManager apiProvider = ApiManager.getInstance();
 
     public static final List<Long> retryDelays = Arrays.asList(1L, 3L, 6L, 10L);
 
