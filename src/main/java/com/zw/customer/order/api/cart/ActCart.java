@@ -392,7 +392,7 @@ public class ActCart implements Serializable, Parcelable {
             dest.writeValue(entry.getValue());
         }
         dest.writeInt(containerMap.size());
-        for (LinkedHashMap.Entry<String, CartItemContainer> entry : containerMap.entrySet()) {
+        for (Map.Entry<String, CartItemContainer> entry : containerMap.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeSerializable(entry.getValue());
         }

@@ -16,14 +16,14 @@ import app.util.EventBus;
 
 import event.OrderChangeEvent;
 
-import disposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResponseCallback;
 
-import rx.RxConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import api.OrderApi;
 import api.ApiManager;
@@ -180,13 +180,13 @@ public class OrderListVM extends BaseOrderVM {
         loadOrders("");
     }
 
-    public DisposableGroup requestHandle;
+    public CompositeDisposable requestHandle;
 
     /**
      * requestHandle exists only after initEventHandlers has run. Each subscription is kept so
      * cancelPending can dispose of them together.
      */
-    public void registerEventHandler(Class nClass, RxConsumer rxConsumer) {
+    public void registerEventHandler(Class nClass, Consumer rxConsumer) {
         requestHandle.add(EventBus.getInstance().toObservable(nClass).subscribe(rxConsumer));
     }
 
@@ -195,9 +195,9 @@ public class OrderListVM extends BaseOrderVM {
      * since it replaces the group.
      */
     public void initEventHandlers() {
-        requestHandle = new DisposableGroup();
-        registerEventHandler(OrderChangeEvent.class, (RxConsumer<OrderChangeEvent>) this::reloadOnFirstEvent);
-        registerEventHandler(DefaultListenerAdapter.class, (RxConsumer<DefaultListenerAdapter>) this::reloadOnSecondEvent);
+        requestHandle = new CompositeDisposable();
+        registerEventHandler(OrderChangeEvent.class, (Consumer<OrderChangeEvent>) this::reloadOnFirstEvent);
+        registerEventHandler(DefaultListenerAdapter.class, (Consumer<DefaultListenerAdapter>) this::reloadOnSecondEvent);
     }
 
     public void cancelPending() {

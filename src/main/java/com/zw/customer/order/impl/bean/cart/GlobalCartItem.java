@@ -1,6 +1,6 @@
 package com.zw.customer.order.impl.bean.cart;
 
-import com.zw.customer.biz.base.widget.label.LabelData;
+import com.zw.customer.shop.impl.bean.ShopLabel;
 import com.zw.customer.order.api.cart.bean.SubmitOrderCart;
 import com.zw.customer.shop.api.bean.SpanMarkerContext;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 public class GlobalCartItem implements Serializable {
     public boolean isSel;
     public String merchantId;//      :店铺id
-    public LabelData merchantMessage; //      :标签
+    public ShopLabel merchantMessage; //      :标签
     /**
      * This is the only field that equals and hashCode look at.
      */
