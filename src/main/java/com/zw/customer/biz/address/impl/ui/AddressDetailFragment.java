@@ -32,7 +32,7 @@ import com.zw.customer.biz.address.impl.vm.AddressDetailVM;
 import com.zw.customer.biz.base.BizBaseFragment;
 import com.zw.customer.biz.country.api.bean.ICountry;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import routing.RouteRequest;
 
@@ -44,7 +44,7 @@ import ui.click.WebViewBridge;
 
 import timeutil.TimeFormatter;
 
-import page.CouponConvertPage;
+import simplepage.CouponConvertPage;
 
 //新增编辑地址
 public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDetailLayoutBinding> implements CouponConvertPage, TextWatcher {

@@ -25,7 +25,7 @@ import com.zw.customer.biz.address.impl.ui.adapter.CustomerReceiveAddressAdapter
 import com.zw.customer.biz.address.impl.vm.ChooseCustomerReceiveAddressVM;
 import com.zw.customer.biz.base.BizBaseFragment;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 import ui.click.WebViewBridge;
 
 import j$.util.Optional;

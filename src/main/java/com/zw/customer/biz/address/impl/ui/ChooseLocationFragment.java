@@ -31,7 +31,7 @@ import com.caltavan.component.location.DirectLocation;
 
 import account.AccountService;
 import app.biz.BizMetadataManager;
-import route.RouteNavigator;
+import router.RouteNavigator;
 import ui.click.WebViewBridge;
 import app.util.ToastHelper;
 
@@ -138,7 +138,7 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
         viewModel.getAddressList().observe(this, this::showAddresses);
         viewModel.getToastMessage().observe(this, ToastHelper::showToast);
 
-        loginService = RouteNavigator.buildService(AccountService.class).getService();
+        loginService = RouteNavigator.getService(AccountService.class).getService();
 
         addClickViews(mBinding.search, mBinding.address, mBinding.reload, mBinding.create);
 

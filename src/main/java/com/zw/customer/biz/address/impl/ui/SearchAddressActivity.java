@@ -34,7 +34,7 @@ import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.caltavan.component.location.DirectLocation;
 
 import app.handler.DelayedSender;
-import navigator.RouteNavigator;
+import router.RouteNavigator;
 import routing.RouteRequest;
 import geo.GeoPoint;
 import ui.click.WebViewBridge;

@@ -44,7 +44,7 @@ public class AddressDetailVM extends BaseAddressVM {
      * Must run before queryCountries. Until then countryService is null and queries do nothing.
      */
     public void initCountryService() {
-        countryService = (CountryService) RouteNavigator.build(CountryService.class).navigation();
+        countryService = RouteNavigator.getService(CountryService.class).getService();
     }
 
     private void loadCountries(String countryCode, CountryService countryService) {

@@ -32,13 +32,13 @@ import addressmodel.PayCallbackHolder;
 
 import geo.GeoDistanceCalculator;
 
-import rx.Call;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import mainthread.MainThreadScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns a picked point into one address from the server. It geocodes on the device when it can and
@@ -66,7 +66,7 @@ public class SearchAddressVM extends BaseAddressVM {
 
     public void bindActivity(BizBaseActivity activity) {
         this.activity = activity;
-        countryService = RouteNavigator.of(CountryService.class).get();
+        countryService = RouteNavigator.getService(CountryService.class).getService();
     }
 
     public void queryCountries(String phone) {
@@ -97,7 +97,7 @@ public class SearchAddressVM extends BaseAddressVM {
      * Returns null when no activity is bound or the platform has no Geocoder; geocodeAsync takes
      * null as the signal to query the server by coordinates.
      */
-    public final Call<Address> createGeocodeSource(float lat, float lng) {
+    public final Observable<Address> createGeocodeSource(float lat, float lng) {
         if (activity == null) {
             return null;
         }
@@ -106,7 +106,7 @@ public class SearchAddressVM extends BaseAddressVM {
             return null;
         }
 
-        return Call.create(emitter -> subscribeGeocode(lng, lat, emitter));
+        return Observable.create(emitter -> subscribeGeocode(lng, lat, emitter));
     }
 
     private void subscribeGeocode(float lng, float lat, ObservableEmitter<Address> emitter) throws Throwable {
@@ -179,8 +179,8 @@ public class SearchAddressVM extends BaseAddressVM {
      */
     public void scheduleLocate(String location,GeoPoint point) {
         cancelPending();
-        delayDisposable = Call.timer(1500L, TimeUnit.MILLISECONDS)
-            .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        delayDisposable = Observable.timer(1500L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(l -> onDelayedLocate(point, location,l), e -> ignoreError(e));
     }
 
@@ -195,12 +195,12 @@ public class SearchAddressVM extends BaseAddressVM {
         // Coordinates are joined as "lat,lng": 22.5 and 114.1 give "22.5,114.1". This is the
         // string queryByLocation receives.
         String coordinateLocation = lat + "," + lng;
-        Call<Address> source = createGeocodeSource(lat, lng);
+        Observable<Address> source = createGeocodeSource(lat, lng);
         if (source == null) {
             searchByText(coordinateLocation,location);
         } else {
-            geocodeDisposable = source.subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+            geocodeDisposable = source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(address -> handleGeocodeResult(location,address), error -> handleGeocodeError(coordinateLocation,location,error));
         }
     }

@@ -19,7 +19,7 @@ import com.zw.customer.biz.coupon.impl.databinding.ZwFragmentConvertCouponLayout
 import com.zw.customer.biz.coupon.impl.vm.ConvertCouponVM;
 import com.caltavan.component.utils.utils.KeyboardUtils;
 
-import state.ZwStateLayout;
+import ui.click.WebViewBridge;
 
 import app.util.ToastHelper;
 
@@ -28,7 +28,7 @@ public class ConvertCouponFragment extends BizBaseFragment<ZwFragmentConvertCoup
     public ConvertCouponVM viewModel;
 
     @Override
-    public ZwStateLayout getStateLayout() {
+    public WebViewBridge getStateLayout() {
         return mBinding.stateLayout;
     }
 

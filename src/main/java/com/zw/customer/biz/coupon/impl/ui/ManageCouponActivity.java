@@ -27,7 +27,7 @@ import com.zw.customer.login.api.interceptor.LoginInterceptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import color.ColorHelper;
+import uiutil.ColorHelper;
 import router.RouteNavigator;
 
 /**

@@ -30,7 +30,7 @@ import java.util.List;
 
 import router.RouteNavigator;
 
-import page.CouponConvertPage;
+import simplepage.CouponConvertPage;
 
 public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentManageDefaultCouponLayoutBinding> implements CouponConvertPage {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import router.RouteNavigator;
 
-import page.CouponConvertPage;
+import simplepage.CouponConvertPage;
 
 public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManageDefaultCouponLayoutBinding> implements CouponConvertPage {
 

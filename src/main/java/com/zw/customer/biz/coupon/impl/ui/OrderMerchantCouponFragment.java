@@ -30,7 +30,7 @@ import j$.util.Optional;
 
 import router.RouteNavigator;
 
-import convert.CouponConvertPage;
+import simplepage.CouponConvertPage;
 
 /**
  * Order checkout picker for merchant coupons. It ends its activity with the chosen coupon as the

@@ -33,7 +33,7 @@ import java.util.List;
 
 import router.RouteNavigator;
 
-import convert.CouponConvertPage;
+import simplepage.CouponConvertPage;
 
 /**
  * Order checkout picker for system coupons. It ends its activity with the chosen coupon as the

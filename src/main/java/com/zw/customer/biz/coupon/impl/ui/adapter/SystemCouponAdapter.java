@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import util.ColorHelper;
+import uiutil.ColorHelper;
 
 /**
  * 系统券适配器
