@@ -1,0 +1,99 @@
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+package com.huawei.hms.maps;
+
+import android.view.View;
+
+import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.Marker;
+import com.huawei.hms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The camera (centre and zoom) over a view, its markers and listeners.
+ */
+public class HuaweiMap {
+    final View view;
+    LatLng target = new LatLng(0, 0);
+    float zoom = 2;
+    final List<Marker> markers = new ArrayList<>();
+    InfoWindowAdapter infoWindowAdapter;
+    private OnCameraMoveStartedListener moveStartedListener;
+    private OnCameraIdleListener idleListener;
+
+    HuaweiMap(View view) {
+        this.view = view;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options.getPosition());
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The marker's info window: the adapter's own window, else its contents. */
+    public View showInfoWindow(Marker marker) {
+        if (infoWindowAdapter == null) {
+            return null;
+        }
+        View window = infoWindowAdapter.getInfoWindow(marker);
+        return window != null ? window : infoWindowAdapter.getInfoContents(marker);
+    }
+
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+    }
+
+    public void clear() {
+        markers.clear();
+    }
+
+    /** Moves the camera as the app asks, then tells the listeners it moved and came to rest. */
+    public void moveCamera(CameraUpdate update) {
+        if (moveStartedListener != null) {
+            moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        }
+        target = update.target;
+        if (update.zoom != null) {
+            zoom = update.zoom;
+        }
+        if (idleListener != null) {
+            idleListener.onCameraIdle();
+        }
+    }
+
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        this.infoWindowAdapter = adapter;
+    }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        this.moveStartedListener = listener;
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        this.idleListener = listener;
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoContents(Marker marker);
+
+        View getInfoWindow(Marker marker);
+    }
+}

@@ -1,0 +1,45 @@
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+package com.huawei.hms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the map in a plain view; callbacks asked for before the view exists run once it does.
+ */
+public class SupportMapFragment extends Fragment {
+    private HuaweiMap map;
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        map = new HuaweiMap(view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        for (OnMapReadyCallback callback : pending) {
+            callback.onMapReady(map);
+        }
+        pending.clear();
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (map != null && getView() != null) {
+            callback.onMapReady(map);
+        } else {
+            pending.add(callback);
+        }
+    }
+}

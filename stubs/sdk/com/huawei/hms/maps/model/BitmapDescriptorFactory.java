@@ -1,0 +1,8 @@
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+package com.huawei.hms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+package com.huawei.hms.maps.model;
+
+public class VisibleRegion {
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
