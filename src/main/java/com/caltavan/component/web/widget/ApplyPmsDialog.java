@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.caltavan.component.web.R;
 
-import ff.c_2;
+import com.bumptech.glide.Glide;
 import m7.a_2;
 
 public class ApplyPmsDialog extends BottomPopupView {
@@ -41,7 +41,7 @@ public class ApplyPmsDialog extends BottomPopupView {
     public void B() {
         super.B();
         ImageView logoIcon = findViewById(R.id.dialog_pms_logo);
-        c_2.c(getContext()).L(ApplyPmsBuilder.getIconUrl(builder)).H(logoIcon);
+        Glide.with(getContext()).load(ApplyPmsBuilder.getIconUrl(builder)).into(logoIcon);
         TextView title = findViewById(R.id.dialog_pms_title);
         title.setText(ApplyPmsBuilder.getTitle(builder));
         TextView content = findViewById(R.id.dialog_pms_content);
