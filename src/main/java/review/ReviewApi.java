@@ -10,7 +10,7 @@ import com.zw.customer.review.impl.net.ReviewBody;
 
 import okhttp3.RequestBody;
 
-import pg.q_2;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -24,25 +24,25 @@ import retrofit2.http.Query;
 public interface ReviewApi {
 
     @POST("/ordering/v1/review/user")
-    q_2<BizResponse> createReview(@Body ReviewBody body);
+    ApiCall<BizResponse> createReview(@Body ReviewBody body);
 
     @PUT("/ordering/v1/review/user")
-    q_2<BizResponse> updateReview(@Body ReviewBody body);
+    ApiCall<BizResponse> updateReview(@Body ReviewBody body);
 
     /**
      * Retrofit rejects a null path value, so orderId must be non-null.
      */
     @DELETE("/ordering/v1/review/user/{orderId}")
-    q_2<BizResponse> deleteReview(@Path("orderId") @NonNull String orderId);
+    ApiCall<BizResponse> deleteReview(@Path("orderId") @NonNull String orderId);
 
     @GET("/ordering/v1/review/user/{orderId}")
-    q_2<ReviewDetail> getUserReview(@Path("orderId") @NonNull String orderId);
+    ApiCall<ReviewDetail> getUserReview(@Path("orderId") @NonNull String orderId);
 
     /**
      * A null cursor leaves the startKey query parameter out of the request.
      */
     @GET("/ordering/v1/review/merchant/{merchantId}")
-    q_2<ReviewListResult> getMerchantReviews(@Path("merchantId") @NonNull String merchantId,
+    ApiCall<ReviewListResult> getMerchantReviews(@Path("merchantId") @NonNull String merchantId,
                                               @Query("startKey") String cursor);
 
     /**
@@ -56,5 +56,5 @@ public interface ReviewApi {
             "WRITE_TIMEOUT:120000"
     })
     @POST("/common/file/app")
-    q_2<UploadFileResult> uploadFile(@Body RequestBody body);
+    ApiCall<UploadFileResult> uploadFile(@Body RequestBody body);
 }

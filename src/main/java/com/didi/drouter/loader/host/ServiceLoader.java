@@ -27,6 +27,8 @@ public class ServiceLoader extends MetaLoader {
         // part payment
         // end of part payment
         // part review
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.review.impl.ReviewApp.class, null, "", null, 1, 2), data);
         // end of part review
         // part login-web-share
         // end of part login-web-share
