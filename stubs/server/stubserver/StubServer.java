@@ -47,7 +47,8 @@ public final class StubServer {
             new CashierEndpoints(),
             new CountryEndpoints(),
             new AddressEndpoints(),
-            new CouponEndpoints()
+            new CouponEndpoints(),
+            new ShopEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

@@ -39,6 +39,14 @@ public class ApiManager extends BaseApiModule<OrderApi> {
         return createService(OrderApi.class);
     }
 
+    public ShopApi getShopApi() {
+        return createService(ShopApi.class);
+    }
+
+    public ShopApi getShopService() {
+        return getShopApi();
+    }
+
     @Override
     public String getModuleName() {
         return "ZW_BIZ_ORDER";

@@ -27,7 +27,6 @@ import com.caltavan.component.utils.utils.AppContextHolder;
 
 import app.density.DensityUtils;
 
-import j$.util.Collection$_EL;
 
 import java.util.Set;
 
@@ -154,7 +153,7 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
     @Override
     public void onBeforeClusterRendered(@NonNull Cluster<ShopListItem> cluster, @NonNull MarkerOptions markerOptions) {
         // 如果Cluster中存在选中的元素 置于屏幕中间
-        boolean hasSelected = Collection$_EL.stream(cluster.getItems()).anyMatch(ShopClusterRenderer::isSelectedItem);
+        boolean hasSelected = cluster.getItems().stream().anyMatch(ShopClusterRenderer::isSelectedItem);
         if (hasSelected) {
             map.animateCamera(CameraUpdateFactory.newLatLng(markerOptions.getPosition()));
         }
@@ -166,7 +165,7 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
     @Override
     public void onClusterUpdated(@NonNull Cluster<ShopListItem> cluster, Marker marker) {
         // Same choice as onBeforeClusterRendered, applied to a cluster marker already on the map.
-        boolean hasSelected = Collection$_EL.stream(cluster.getItems()).anyMatch(ShopClusterRenderer::isSelectedMarker);
+        boolean hasSelected = cluster.getItems().stream().anyMatch(ShopClusterRenderer::isSelectedMarker);
         if (hasSelected) {
             map.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         }

@@ -2,9 +2,10 @@ package com.zw.customer.shop.api.bean;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import node.MenuNode;
 
-import j$.util.Collection$_EL;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class MenuItem extends MenuNode implements Serializable {
 
     @Override
     @Nullable
-    public List<MenuNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Items are always leaves of the menu tree.
         return null;
     }
@@ -122,7 +123,7 @@ public class MenuItem extends MenuNode implements Serializable {
         // When two options share an optionId, the later one in section order replaces the earlier
         // one.
         Map<String, MenuItemOption> map = new HashMap<>();
-        Collection$_EL.stream(getOptions()).forEach(it -> map.put(it.optionId, it));
+        getOptions().stream().forEach(it -> map.put(it.optionId, it));
         return map;
     }
 
@@ -132,7 +133,7 @@ public class MenuItem extends MenuNode implements Serializable {
     public List<MenuItemOption> getOptions() {
         List<MenuItemOption> list = new ArrayList<>();
         // sections and every section's options must be non-null. The order follows the sections.
-        Collection$_EL.stream(sections).forEach(section -> list.addAll(section.options));
+        sections.stream().forEach(section -> list.addAll(section.options));
         return list;
     }
 }

@@ -2,9 +2,10 @@ package com.zw.customer.shop.api.bean;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import node.MenuNode;
 
-import j$.util.Collection$_EL;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -46,11 +47,11 @@ public class MenuSection extends MenuNode implements Serializable {
 
     @Nullable
     @Override
-    public List<MenuNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Children win over items. Returning them marks each child isChildren as a side effect.
         // Each call returns a fresh list.
         if (null != children && children.size() > 0) {
-            Collection$_EL.stream(children).forEach(it -> it.isChildren = true);
+            children.stream().forEach(it -> it.isChildren = true);
             return new ArrayList<>(children);
         }
         if (null != items && items.size() > 0) {
@@ -78,7 +79,7 @@ public class MenuSection extends MenuNode implements Serializable {
             return items.size();
         }
         if (null != children && children.size() > 0) {
-            return Collection$_EL.stream(children).mapToInt(MenuSection::getItemCount).sum();
+            return children.stream().mapToInt(MenuSection::getItemCount).sum();
         }
         return 0;
     }
@@ -90,7 +91,7 @@ public class MenuSection extends MenuNode implements Serializable {
         if (null != preview && !preview.isEmpty()) {
             // One per preview section plus all of their items. Two previews holding 3 and 4 items
             // give 2 + 7 = 9.
-            return preview.size() + Collection$_EL.stream(preview).mapToInt(MenuSection::getItemCount).sum();
+            return preview.size() + preview.stream().mapToInt(MenuSection::getItemCount).sum();
         }
         return 0;
     }

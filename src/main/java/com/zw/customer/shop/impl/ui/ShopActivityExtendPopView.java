@@ -14,7 +14,7 @@ import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.adapter.act.ShopActivityExtendAdapter;
 import com.zw.customer.shop.impl.bean.active.ShopActivityExtendList;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -40,7 +40,6 @@ import f4.d_2;
 
 import ui.click.StateLayout;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,7 +214,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                 if (cartMode) {
                     List<ActCart> updated = CartProvider.getAllCarts();
                     // 判断有没有购物车有商品
-                    boolean hasItem = Collection$_EL.stream(updated).anyMatch(ShopListFragment::hasCartItems);
+                    boolean hasItem = updated.stream().anyMatch(ShopListFragment::hasCartItems);
                     mBinding.globalCart.setSelected(hasItem);
                 }
             }
@@ -277,7 +276,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                     if (cateInfo != null) {
                         // Reset clears every category selection and restores the header to the
                         // category title.
-                        Collection$_EL.stream(cateInfo.cateItems).forEach(item -> item.isSel = false);
+                        cateInfo.cateItems.stream().forEach(item -> item.isSel = false);
                         cateHeader.name = cateInfo.title;
                     }
                     cate.isSel = false; // 恢复排序按钮的显示状态
@@ -684,7 +683,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         mBinding.globalCart.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             List<ActCart> list = CartProvider.getAllCarts();
-            boolean hasItem = Collection$_EL.stream(list).anyMatch(ShopListFragment::hasCartItems);
+            boolean hasItem = list.stream().anyMatch(ShopListFragment::hasCartItems);
             mBinding.globalCart.setSelected(hasItem);
         }
     }

@@ -50,7 +50,6 @@ import app.biz.BizMetadataManager;
 
 import f4.d_2;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -651,7 +650,7 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         if (cateInfo == null) {
             return;
         }
-        if (Collection$_EL.stream(cateInfo.cateItems).anyMatch(AbsPickupFragment::hasNoImage)) {
+        if (cateInfo.cateItems.stream().anyMatch(AbsPickupFragment::hasNoImage)) {
             new PickupBottomPopup.PickupBottomPopupBuilder(getContext(), 1, viewModel)
                     .setTitle(cateInfo.title)
                     .setCateItems(cateInfo.cateItems)
@@ -768,7 +767,7 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
     public final void applyDistance(ShopListImageCate catePos, boolean apply) {
         if (catePos == null) {
             if (distanceTitles != null) {
-                Collection$_EL.stream(distanceTitles)
+                distanceTitles.stream()
                         .forEach(AbsPickupFragment::clearDistanceSel);
             }
             queryBody.distance = "";
@@ -903,13 +902,13 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         queryBody.reset();
         queryBody.location = receiveAddress.location;
         if (cateInfo != null && !cateInfo.cateItems.isEmpty()) {
-            Collection$_EL.stream(cateInfo.cateItems)
+            cateInfo.cateItems.stream()
                     .forEach(AbsPickupFragment::clearCateSel);
             cateInfo.cateItems.get(0).isSel = true;
             applyCate(cateInfo.cateItems.get(0), false);
         }
         if (sortTitles != null && !sortTitles.isEmpty()) {
-            Collection$_EL.stream(sortTitles)
+            sortTitles.stream()
                     .forEach(AbsPickupFragment::clearSortSel);
             sortTitles.get(0).isSel = true;
             applySort(sortTitles.get(0), false);
