@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-import ui.DensityUtils;
+import util.DensityUtils;
 
 public class CostExtraItemProvider extends BaseNodeProvider {
     @Override

@@ -11,7 +11,7 @@ import com.zw.customer.order.impl.bean.SubmitOrderDriverFeeCost;
 
 import app.util.ColorUtils;
 
-import ui.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class DeliveryFeeProvider extends BaseItemProvider<SubmitOrderDriverFeeCost> {
 
@@ -29,8 +29,8 @@ public class DeliveryFeeProvider extends BaseItemProvider<SubmitOrderDriverFeeCo
         helper.setText(R.id.zw_item_delivery_title, item.title)
                 .setText(R.id.zw_item_delivery_value, item.feeText)
                 .setText(R.id.zw_item_delivery_tip, item.text)
-                .setTextColor(R.id.zw_item_delivery_value, TextUtils.isEmpty(item.feeTextColor)? ColorHelper.getColor(R.color.zw_c_color_black1):ColorUtils.parseColor(item.feeTextColor))
-                .setTextColor(R.id.zw_item_delivery_tip, TextUtils.isEmpty(item.textColor)? ColorHelper.getColor(R.color.zw_c_color_black3):ColorUtils.parseColor(item.textColor));
+                .setTextColor(R.id.zw_item_delivery_value, TextUtils.isEmpty(item.feeTextColor)? ContextCompat.getColor(getContext(), R.color.zw_c_color_black1):ColorUtils.parseColor(item.feeTextColor))
+                .setTextColor(R.id.zw_item_delivery_tip, TextUtils.isEmpty(item.textColor)? ContextCompat.getColor(getContext(), R.color.zw_c_color_black3):ColorUtils.parseColor(item.textColor));
     }
 
 

@@ -22,13 +22,13 @@ import app.util.EventBus;
 import com.zw.customer.global.cart.databinding.ZwLayoutGlobalCartLayoutBinding;
 import com.zw.customer.order.api.cart.ActCart;
 
-import app.route.RouteNavigator;
+import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
 import rx.RxConsumer;
 
-import common.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 悬浮购物车入口

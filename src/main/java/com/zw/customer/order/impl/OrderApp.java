@@ -29,7 +29,7 @@ import app.compat.DefaultListenerAdapter;
 
 import app.init.ModuleInitializer;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import payment.sdk.AuthListener;
 import payment.sdk.PaymentController;
@@ -46,13 +46,13 @@ import app.util.LocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.ResponseCallback;
+import network.ResponseCallback;
 
 import okhttp3.f_2;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
-import track.BizTracker;
+import tracker.BizTracker;
 
 @Service(function = ModuleInitializer.class, cache = 2, priority = 1)
 public class OrderApp implements ModuleInitializer {
@@ -187,7 +187,7 @@ public class OrderApp implements ModuleInitializer {
 
                     @Override
                     public void setLanguage(String tag) {
-                        RouteNavigator.of(tag).navigate();
+                        RouteNavigator.build(tag).start();
                     }
 
                     @NonNull
@@ -219,7 +219,7 @@ public class OrderApp implements ModuleInitializer {
 
                     @Override
                     public boolean openUrl(Context context, String jumpUrl) {
-                        RouteNavigator.of(jumpUrl).navigate(context);
+                        RouteNavigator.build(jumpUrl).start(context);
                         // Always reports the URL as handled.
                         return true;
                     }

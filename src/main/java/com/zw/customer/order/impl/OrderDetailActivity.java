@@ -17,7 +17,7 @@ import header.HeaderUtils;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import app.util.WebHostConfig;
 
@@ -32,7 +32,7 @@ public class OrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrderDe
     public void finish() {
         // Any way of leaving this screen also opens the main tab.
         super.finish();
-        RouteNavigator.of("zwan://page/main/tab").navigate(this);
+        RouteNavigator.build("zwan://page/main/tab").start(this);
     }
 
     @Override

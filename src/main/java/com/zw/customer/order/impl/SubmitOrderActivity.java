@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.RouterCallback;
 import com.google.android.gms.maps.GoogleMap;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.BitmapDescriptorFactory;
@@ -55,19 +55,19 @@ import java.util.List;
 import java.util.Optional;
 
 import order.cart.CartProvider;
-import display.DensityUtils;
+import util.DensityUtils;
 import app.compat.DefaultListenerAdapter;
 import app.goods.GoodsServices;
 import order.map.MapMarkerBitmaps;
 import app.biz.BizMetadataManager;
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import payment.sdk.PaymentSdk;
 import paycallback.PaymentCallback;
 import app.stack.ActivityStack;
 import ui.click.WebViewBridge;
 import submit.SubmitOrderHelper;
-import tracking.BizTracker;
-import tracking.ExposureTracker;
+import tracker.BizTracker;
+import tracker.ExposureTracker;
 import app.util.EventBus;
 import app.util.MapUtils;
 import app.util.ToastHelper;
@@ -233,7 +233,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       // or a refresh is pending.
       finish2Refresh(!TextUtils.isEmpty(channel) || backNeedRefresh);
     } else if (v == mViewBinding.helpIcon) {
-      RouteNavigator.navigate(basicInfo.customerServiceUrl).start(this);
+      RouteNavigator.build(basicInfo.customerServiceUrl).start(this);
 
     } else if (v == mViewBinding.deliverText) {
       changeDeliveryType2(true);
@@ -241,14 +241,14 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       changeDeliveryType2(false);
 
     } else if (v == mViewBinding.addressLayout) {
-      RouteNavigator.navigate("/address/choose_address") //
-          .withString("MerchantId", shopId) //
-          .withString("AddressId",
+      RouteNavigator.build("/address/choose_address") //
+          .putExtra("MerchantId", shopId) //
+          .putExtra("AddressId",
               Optional.ofNullable(mAddress).map(address -> address.userAddressId)
                   .orElse("")) //
-          .startForResult(this, new d_2.a_2() {
+          .start(this, new RouterCallback.ActivityCallback() {
             @Override
-            public void b(int requestCode, @Nullable Intent data) {
+            public void onActivityResult(int requestCode, @Nullable Intent data) {
               if (requestCode == RESULT_OK && data != null) {
                 CustomerReceiveAddress address = (CustomerReceiveAddress) //
                     data.getSerializableExtra("Data");
@@ -295,12 +295,12 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       new TablewareDetailPopup.Builder(this).withSelectedIndex(submitHelper.getTablewareNumber() + 1)
           .withListener(this::onTablewareResult).build().show();
     } else if (v == mViewBinding.remarkBinding.remarkEdit) {
-      ((com.didi.drouter.router.c_2) RouteNavigator.navigate("/order/submit/remark").withString("KeyRemark",
-          submitHelper.getRemark()).withString("KeyRemarkHint",
-          basicInfo.remarkPlaceholder)).l("KeyRemarkLabel",
-          new ArrayList<>(basicInfo.orderRemarkData)).u(this, new d_2.a_2() {
+      ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit/remark").putExtra("KeyRemark",
+          submitHelper.getRemark()).putExtra("KeyRemarkHint",
+          basicInfo.remarkPlaceholder)).putExtra("KeyRemarkLabel",
+          new ArrayList<>(basicInfo.orderRemarkData)).start(this, new RouterCallback.ActivityCallback() {
         @Override
-        public void b(final int requestCode, @Nullable final Intent data) {
+        public void onActivityResult(final int requestCode, @Nullable final Intent data) {
           if (requestCode == RESULT_OK && data != null) {
             onRemarkResult(data.getStringExtra("KeyRemark"));
           }
@@ -327,13 +327,13 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           .setConfirmButton(getString(R.string.zw_order_submit_got_it), null) //
           .build().show();
     } else if (v == mViewBinding.callingCountry) {
-      ((com.didi.drouter.router.c_2) RouteNavigator.navigate("/country/select") //
-          .withString("SelectedGeoAbbr", mSelCountry != null ? mSelCountry.geoCountryAbbr : "")) //
-          .g("KeyPreData", new ArrayList<>(basicInfo.callingCodeList)) //
-          .u(this, new d_2.a_2() {
+      ((com.didi.drouter.router.Request) RouteNavigator.build("/country/select") //
+          .putExtra("SelectedGeoAbbr", mSelCountry != null ? mSelCountry.geoCountryAbbr : "")) //
+          .putExtra("KeyPreData", new ArrayList<>(basicInfo.callingCodeList)) //
+          .start(this, new RouterCallback.ActivityCallback() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void b(final int requestCode, @Nullable final Intent data) {
+            public void onActivityResult(final int requestCode, @Nullable final Intent data) {
               if (requestCode == RESULT_OK && data != null) {
                 mSelCountry =
                     (BusinessCountry) data.getSerializableExtra("Data");
@@ -350,14 +350,14 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
     if (calcResult == null) {
       return;
     }
-    RouteNavigator.navigate("/order/submit/sale")
-                  .withObject("KeySubmitSalePromotionData", calcResult.fullChange)
-                  .withString("KeySubmitSalePromotionShopId", "SALE_" + shopId)
-                  .withObject("KeySubmitSalePromotionShop", this.merchantInfo)
-                  .withString("KeySubmitSalePromotionCurrency", basicInfo.currencySymbol)
-                  .startForResult(this, new d_2.a_2() {
+    RouteNavigator.build("/order/submit/sale")
+                  .putExtra("KeySubmitSalePromotionData", calcResult.fullChange)
+                  .putExtra("KeySubmitSalePromotionShopId", "SALE_" + shopId)
+                  .putExtra("KeySubmitSalePromotionShop", this.merchantInfo)
+                  .putExtra("KeySubmitSalePromotionCurrency", basicInfo.currencySymbol)
+                  .start(this, new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(final int requestCode, @Nullable final Intent data) {
+                    public void onActivityResult(final int requestCode, @Nullable final Intent data) {
                       // Any OK result discards the helper's promotion state and recalculates.
                       if (requestCode == RESULT_OK && submitHelper != null) {
                         submitHelper.clearSalePromotion();
@@ -763,12 +763,12 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           OrderSystemCouponQuery systemQuery = submitHelper.buildCouponQuery();
           String platformId = submitHelper.getPlatformCouponId();
 
-          RouteNavigator.navigate("/coupon/order/system") //
-              .withObject("OrderSystemCouponQuery", systemQuery) //
-              .withString("SelectedUserCouponId", platformId) //
-              .startForResult(this, new d_2.a_2() {
+          RouteNavigator.build("/coupon/order/system") //
+              .putExtra("OrderSystemCouponQuery", systemQuery) //
+              .putExtra("SelectedUserCouponId", platformId) //
+              .start(this, new RouterCallback.ActivityCallback() {
                 @Override
-                public void b(final int requestCode, @Nullable final Intent data) {
+                public void onActivityResult(final int requestCode, @Nullable final Intent data) {
                   if (requestCode == RESULT_OK && data != null) {
                     if (!checkSubmitHelper()) {
                       return;
@@ -791,12 +791,12 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           OrderSystemCouponQuery merchantQuery = submitHelper.buildCouponQuery();
           String merchantId = submitHelper.getMerchantCouponId();
 
-          RouteNavigator.navigate("/coupon/order/merchant") //
-              .withObject("OrderSystemCouponQuery", merchantQuery) //
-              .withString("SelectedUserMerchantCouponId", merchantId) //
-              .startForResult(this, new d_2.a_2() {
+          RouteNavigator.build("/coupon/order/merchant") //
+              .putExtra("OrderSystemCouponQuery", merchantQuery) //
+              .putExtra("SelectedUserMerchantCouponId", merchantId) //
+              .start(this, new RouterCallback.ActivityCallback() {
                 @Override
-                public void b(final int requestCode, @Nullable final Intent data) {
+                public void onActivityResult(final int requestCode, @Nullable final Intent data) {
                   if (requestCode == RESULT_OK && data != null) {
                     if (!checkSubmitHelper()) {
                       return;
@@ -815,8 +815,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           break;
         // The driver fee entry only opens an info page and does not trigger a recalculation.
         case "DriverFee":
-          RouteNavigator.navigate("/order/submit/driver_fee") //
-                        .withString("KeySubmitDriverFee", cost.extra) //
+          RouteNavigator.build("/order/submit/driver_fee") //
+                        .putExtra("KeySubmitDriverFee", cost.extra) //
                         .start(this);
           break;
         default:
@@ -827,7 +827,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       if (TextUtils.isEmpty(cost.click)) {
         return;
       }
-      RouteNavigator.navigate(cost.click).start(this);
+      RouteNavigator.build(cost.click).start(this);
     }
   }
 
@@ -864,9 +864,9 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
    */
   private void finish2Refresh(final boolean refreshOrderList) {
     if (refreshOrderList) {
-      RouteNavigator.navigate("/merchant/detail") //
-          .withBoolean("pickup_s", isPickMode) //
-          .withString("merchantId", shopId) //
+      RouteNavigator.build("/merchant/detail") //
+          .putExtra("pickup_s", isPickMode) //
+          .putExtra("merchantId", shopId) //
           .start(this);
       super.finish();
     } else {
@@ -961,8 +961,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
    */
   private void showPayResult(final boolean success) {
     if (orderResult != null) {
-      RouteNavigator.navigate("/order/detail") //
-          .withString("orderId", orderResult.orderId) //
+      RouteNavigator.build("/order/detail") //
+          .putExtra("orderId", orderResult.orderId) //
           .start(this);
     }
     EventBus.getInstance().post(new DefaultListenerAdapter(true));

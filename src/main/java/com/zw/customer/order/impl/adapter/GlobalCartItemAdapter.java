@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.cart.GlobalMenuItem;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Rows of one merchant's items inside a GlobalCartAdapter row. canBuy only dims views; it never

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
 
-import screen.ScreenUtils;
+import util.DisplayUtils;
 
 public class OrderDetailActionAdapter extends BaseQuickAdapter<OrderDetailResult.Btn, BaseViewHolder> {
 
@@ -25,7 +25,7 @@ public class OrderDetailActionAdapter extends BaseQuickAdapter<OrderDetailResult
         if (getItemCount() > 3) {
             ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
             if (layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
-                layoutParams.width = (int) (ScreenUtils.getScreenWidth() / 3.75);
+                layoutParams.width = (int) (DisplayUtils.getScreenWidth(getContext()) / 3.75);
                 helper.itemView.setLayoutParams(layoutParams);
             }
         } else {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.util.ToastHelper;
 

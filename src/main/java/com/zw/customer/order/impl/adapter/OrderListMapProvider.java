@@ -44,7 +44,7 @@ public class OrderListMapProvider extends BaseItemProvider<OrderListData> {
     }
 
     private void openShopPage(OrderListData data, View view) {
-        RouteNavigator.build(data.merchant.jumpUrl).navigate(getContext());
+        RouteNavigator.build(data.merchant.jumpUrl).start(getContext());
     }
 
 

@@ -25,7 +25,10 @@ import image.ImageLoader;
 
 import java.util.Optional;
 
-import util.TimeUtils;
+import time.TimeUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import router.RouteNavigator;
 
 /**
@@ -131,7 +134,7 @@ public class OrderListWithDataProvider extends BaseItemProvider<OrderListData> {
 
     private void openMerchantPage(OrderListData orderListBean, View v) {
         String jumpUrl = orderListBean.merchant.jumpUrl;
-        RouteNavigator.navigate(jumpUrl).open(getContext());
+        RouteNavigator.build(jumpUrl).start(getContext());
     }
 
     /**
@@ -178,7 +181,7 @@ public class OrderListWithDataProvider extends BaseItemProvider<OrderListData> {
             if (!TextUtils.isEmpty(text) && text.contains("_")) {
                 text = text.replace(
                         "_",
-                        "<font color='#FF4800'>" + TimeUtils.formatTime(l + 1562515200000L, "mm:ss") + "</font>"
+                        "<font color='#FF4800'>" + TimeUtils.format(new Date(l + 1562515200000L), new SimpleDateFormat("mm:ss")) + "</font>"
                 );
             }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ColorUtils;
-import app.util.DensityUtil;
+import util.DisplayUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -94,7 +94,7 @@ public class SubmitOrderCostProvider extends BaseItemProvider<SubmitOrderCost> {
             // gaps.
             if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-                recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil.dp2px(getContext(), 8.0F), DensityUtil.dp2px(getContext(), 8.0F)));
+                recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DisplayUtils.dp2px(getContext(), 8.0F), DisplayUtils.dp2px(getContext(), 8.0F)));
             }
             recyclerView.setAdapter(tipsAdapter);
             tipsAdapter.setNewInstance(item.getTipFee().items);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.RouterCallback;
 import com.google.android.material.animation.ArgbEvaluatorCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.huawei.hms.maps.internal.HmsUtil;
@@ -28,8 +28,8 @@ import com.zw.customer.order.impl.widget.OrderStateView;
 import com.zw.customer.review.api.bean.ReviewMerchant;
 
 import app.biz.BizMetadataManager;
-import app.util.DensityUtil;
-import route.RouteNavigator;
+import util.DisplayUtils;
+import router.RouteNavigator;
 import share.MapHelper;
 import ui.click.WebViewBridge;
 import util.DensityUtils;
@@ -85,7 +85,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
         // When no "KeyOrderList" extra is present, closing this page also routes to the main tab
         // page.
         if (!getIntent().hasExtra("KeyOrderList")) {
-            RouteNavigator.of("zwan://page/main/tab?tab=order").start(this);
+            RouteNavigator.build("zwan://page/main/tab?tab=order").start(this);
         }
     }
 
@@ -140,7 +140,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
                 layoutParams.bottomMargin = peekHeight;
                 mViewBinding.mapLayout.setLayoutParams(layoutParams);
             } else {
-                behavior.setPeekHeight(DensityUtil.dpToPx(this, 250.0f));
+                behavior.setPeekHeight(DisplayUtils.dpToPx(this, 250.0f));
             }
 
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -217,11 +217,11 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
 
             @Override
             public void onComment() {
-                RouteNavigator.of("/comment")
-                        .withString("orderId", orderId).withExtra("merchant", new ReviewMerchant(data.merchant.name, data.merchant.logo))
-                        .startForResult(AbsOrderDetailActivity.this, new d_2.a_2() {
+                RouteNavigator.build("/comment")
+                        .putExtra("orderId", orderId).putExtra("merchant", new ReviewMerchant(data.merchant.name, data.merchant.logo))
+                        .start(AbsOrderDetailActivity.this, new RouterCallback.ActivityCallback() {
                             @Override
-                            public void b(int resultCode, @Nullable Intent result) {
+                            public void onActivityResult(int resultCode, @Nullable Intent result) {
                                 // Only result code 110 from the comment page triggers a reload.
                                 if (resultCode == 110) {
                                     refresh();
@@ -268,7 +268,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
             onBackPressed();
         } else if (v == mViewBinding.serviceButton) {
             // serviceButton is only visible when helpUrl is non-empty (set in onDetailResult).
-            RouteNavigator.of(data.helpUrl).start(this);
+            RouteNavigator.build(data.helpUrl).start(this);
         } else if (v == mViewBinding.refreshButton) {
             refresh();
         } else if (v == mViewBinding.navigationButton) {

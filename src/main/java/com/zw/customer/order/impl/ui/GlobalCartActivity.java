@@ -30,7 +30,7 @@ import refresh.RefreshLayout;
 
 import refreshlistener.OnRefreshListener;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
@@ -122,12 +122,12 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
                     // cannotOrderInfo or that info has empty content. Otherwise a bottom sheet
                     // shows the HTML content, and its confirm button runs submitOrder.
                     if (cannotOrderInfo == null || TextUtils.isEmpty(cannotOrderInfo.content)) {
-                        ((com.didi.drouter.router.c_2) RouteNavigator.build("/order/submit")
-                            .i("merchantId", item1.merchantId)
-                            .i("channel", "Global")
-                            .j("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
-                            .k("submitData", new ArrayList<>(item1.cartItems))
-                            .t(GlobalCartActivity.this);
+                        ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit")
+                            .putExtra("merchantId", item1.merchantId)
+                            .putExtra("channel", "Global")
+                            .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
+                            .putExtra("submitData", new ArrayList<>(item1.cartItems))
+                            .start(GlobalCartActivity.this);
                     } else {
                         new ZwBottomSheet.BottomSheetBuilder(GlobalCartActivity.this)
                             .setTitle(cannotOrderInfo.title)
@@ -145,14 +145,14 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             // channel.
             private void submitOrder(DialogData cannotOrderInfo, GlobalCartItem item1, View view1) {
                 if (TextUtils.isEmpty(cannotOrderInfo.jumpUrl)) {
-                    ((com.didi.drouter.router.c_2) RouteNavigator.build("/order/submit")
-                        .i("merchantId", item1.merchantId)
-                        .i("channel", "Global")
-                        .j("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
-                        .k("submitData", new ArrayList<>(item1.cartItems))
-                        .t(GlobalCartActivity.this);
+                    ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit")
+                        .putExtra("merchantId", item1.merchantId)
+                        .putExtra("channel", "Global")
+                        .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
+                        .putExtra("submitData", new ArrayList<>(item1.cartItems))
+                        .start(GlobalCartActivity.this);
                 } else {
-                    RouteNavigator.build(cannotOrderInfo.jumpUrl).k("submitData", new ArrayList<>(item1.cartItems)).t(GlobalCartActivity.this);
+                    RouteNavigator.build(cannotOrderInfo.jumpUrl).putExtra("submitData", new ArrayList<>(item1.cartItems)).start(GlobalCartActivity.this);
                 }
             }
         });
@@ -194,11 +194,11 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
         } else {
             if (TextUtils.isEmpty(item1.jumpUrl)) {
                 RouteNavigator.build("/merchant/detail")
-                    .i("merchantId", item1.merchantId)
-                    .i("deliveryMethod", item1.deliveryMethod)
-                    .t(this);
+                    .putExtra("merchantId", item1.merchantId)
+                    .putExtra("deliveryMethod", item1.deliveryMethod)
+                    .start(this);
             } else {
-                RouteNavigator.build(item1.jumpUrl).t(this);
+                RouteNavigator.build(item1.jumpUrl).start(this);
             }
         }
     }

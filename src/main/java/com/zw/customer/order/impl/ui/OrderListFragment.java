@@ -37,7 +37,7 @@ import callback.PaymentCallback;
 
 import java.util.Optional;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import payment.sdk.PaymentSdk;
 
@@ -98,7 +98,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
                         reviewOrder(data);
                         break;
                     case "OneMoreOrder":
-                        RouteNavigator.build(btn.btnUrl).t(getContext());
+                        RouteNavigator.build(btn.btnUrl).start(getContext());
                         break;
                     case "NavigationMerchant":
                         // The location must contain a comma. For "12.3,45.6", "12.3" and "45.6"
@@ -109,7 +109,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
                         }
                         break;
                     case "Help":
-                        RouteNavigator.build(btn.btnUrl).t(getContext());
+                        RouteNavigator.build(btn.btnUrl).start(getContext());
                         break;
                     default:
                         break;
@@ -127,9 +127,9 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
                 OrderListData order = orderListAdapter.getItem(position);
                 if (order.clickable) {
                     RouteNavigator.build("/order/detail")
-                        .f("KeyOrderList", 1)
-                        .i("orderId", order.orderId)
-                        .t(getContext());
+                        .putExtra("KeyOrderList", 1)
+                        .putExtra("orderId", order.orderId)
+                        .start(getContext());
                 }
             } catch (Exception ignore) {
             }
@@ -141,9 +141,9 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
 
     private void reviewOrder(OrderListData data) {
         RouteNavigator.build("/comment")
-            .i("orderId", data.orderId)
-            .g("merchant", new ReviewMerchant(data.merchant.name, data.merchant.logo))
-            .t(getContext());
+            .putExtra("orderId", data.orderId)
+            .putExtra("merchant", new ReviewMerchant(data.merchant.name, data.merchant.logo))
+            .start(getContext());
     }
 
     private void completeOrder(String orderId, String status) {
@@ -265,7 +265,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
 
             @Override
             public void run() {
-                RouteNavigator.build("zwan://page/main/tab?tab=home").t(getContext());
+                RouteNavigator.build("zwan://page/main/tab?tab=home").start(getContext());
             }
         });
         // 下拉刷新
@@ -289,7 +289,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
     public void onClick(View v) {
         if (v == mBinding.receiptButton) {
             // The receipt page is built from the configured web host with headless=2 and login=1.
-            RouteNavigator.build(WebHostConfig.getInstance().getWebHost() + "/customer/receipt?headless=2&login=1").t(getContext());
+            RouteNavigator.build(WebHostConfig.getInstance().getWebHost() + "/customer/receipt?headless=2&login=1").start(getContext());
         }
     }
 

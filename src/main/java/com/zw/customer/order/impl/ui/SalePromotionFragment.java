@@ -40,9 +40,9 @@ import order.cart.CartProvider;
 
 import ui.click.WebViewBridge;
 
-import track.BizTracker;
+import tracker.BizTracker;
 
-import track.ExposureTracker;
+import tracker.ExposureTracker;
 
 /**
  * Lets the user pick discounted items for the shop cart. Picks are written straight to the cart

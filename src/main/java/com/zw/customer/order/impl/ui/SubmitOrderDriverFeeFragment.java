@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import helper.ColorHelper;
-import helper.JsonUtils;
+import androidx.core.content.ContextCompat;
+import util.JsonUtils;
 
 import app.util.ColorUtils;
 
@@ -95,7 +95,7 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
         // An empty title color falls back to black3. Otherwise the color string is parsed by
         // ColorUtils.
         mBinding.actFeeTip.setTextColor(TextUtils.isEmpty(driverFee.payDriverFeeTitleColor)
-                ? ColorHelper.getColor(R.color.zw_c_color_black3)
+                ? ContextCompat.getColor(requireContext(), R.color.zw_c_color_black3)
                 : ColorUtils.parseColor(driverFee.payDriverFeeTitleColor));
         // With no cost groups only the headline fee and tip are shown, and the list stays empty.
         if (driverFee.costGroups == null || driverFee.costGroups.size() == 0) {

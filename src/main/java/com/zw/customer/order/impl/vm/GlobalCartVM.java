@@ -10,7 +10,7 @@ import com.zw.customer.order.impl.net.body.GlobalCartBody;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import order.cart.CartProvider;
 

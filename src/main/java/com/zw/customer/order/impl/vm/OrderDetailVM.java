@@ -7,7 +7,7 @@ import com.zw.customer.order.impl.bean.OrderDetailResult;
 import com.zw.customer.order.impl.bean.SubmitOrderPayResult;
 import com.zw.customer.order.impl.net.body.UpdateOrderBody;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import api.OrderApi;
 import api.ApiManager;

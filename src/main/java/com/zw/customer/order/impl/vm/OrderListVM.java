@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import order.cart.CartProvider;
 

@@ -35,9 +35,9 @@ import com.zw.customer.order.impl.bean.OrderDetailResult;
 import com.zw.customer.order.impl.databinding.ZwLayoutSubmitOrderDetailMapBinding;
 import com.zw.customer.order.impl.databinding.ZwLayoutSubmitOrderMapInfoWindowBinding;
 import com.caltavan.component.location.DirectLocation;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import app.util.MapUtils;
 

@@ -125,7 +125,7 @@ public class OrderMenuCostView extends LinearLayout {
     }
 
     private void openMerchantDetail(OrderDetailResult orderDetailResult, View view) {
-        RouteNavigator.route("/merchant/detail").withParam("merchantId", orderDetailResult.merchant.merchantId).navigate(getContext());
+        RouteNavigator.build("/merchant/detail").putExtra("merchantId", orderDetailResult.merchant.merchantId).start(getContext());
     }
 
     /**

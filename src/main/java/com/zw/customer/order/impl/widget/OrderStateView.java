@@ -32,7 +32,7 @@ import com.zw.customer.order.impl.bean.OrderDetailResult;
 import com.zw.customer.order.impl.databinding.ZwLayoutSubmitOrderDetailStateBtnBinding;
 import com.caltavan.android.payment.api.bean.PaymentRequest;
 import com.caltavan.android.payment.api.bean.PaymentResult;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.util.ToastHelper;
 
@@ -45,7 +45,10 @@ import payment.sdk.PaymentSdk;
 import java.util.ArrayList;
 import java.util.List;
 
-import time.TimeFormatter;
+import time.TimeUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * 订单详情 顶部状态 展示 布局
@@ -271,7 +274,7 @@ public class OrderStateView extends FrameLayout {
      */
     public final void handleButton(OrderDetailResult.Btn item) {
         if (!TextUtils.isEmpty(item.btnUrl)) {
-            RouteNavigator.route(item.btnUrl).navigate(getContext());
+            RouteNavigator.build(item.btnUrl).start(getContext());
             return;
         }
         switch (item.btnType) {
@@ -284,7 +287,7 @@ public class OrderStateView extends FrameLayout {
             case "ContactDriver" -> actionListener.onCall(orderResult.driver.phoneNumber);
             case "PayOrder" -> startPayment(orderResult.orderId, orderResult.payment.tradeOrderId);
             case "OneMoreOrder" ->
-                    RouteNavigator.route("/merchant/detail").withParam("merchantId", orderResult.merchant.merchantId).withParam("orderId", orderResult.orderId).navigate(getContext());
+                    RouteNavigator.build("/merchant/detail").putExtra("merchantId", orderResult.merchant.merchantId).putExtra("orderId", orderResult.orderId).start(getContext());
             case "CustomerPickUpped", "OrderCompleted" ->
                     actionListener.onButtonAction(item.btnText, "Confirm");
             default -> {
@@ -335,7 +338,7 @@ public class OrderStateView extends FrameLayout {
             public void onTick(long millisUntilFinished) {
                 // Each tick rebuilds the title, replacing "_" in payText with the remaining time
                 // formatted as mm:ss.
-                setSpanTitle(orderResult.payment.payText.replace("_", TimeFormatter.format(millisUntilFinished, "mm:ss")));
+                setSpanTitle(orderResult.payment.payText.replace("_", TimeUtils.format(new Date(millisUntilFinished), new SimpleDateFormat("mm:ss"))));
             }
 
             @Override
