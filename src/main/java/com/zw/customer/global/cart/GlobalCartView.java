@@ -26,7 +26,7 @@ import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
-import rx.RxConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import util.DensityUtils;
 
@@ -136,7 +136,7 @@ public class GlobalCartView extends FrameLayout {
             // Every bus event, of any kind, refreshes the selected state.
             EventBus.getInstance()
                     .toObservable(EventBus.BusEvent.class)
-                    .subscribe(new RxConsumer<EventBus.BusEvent>() {
+                    .subscribe(new Consumer<EventBus.BusEvent>() {
                         @Override
                         public void accept(EventBus.BusEvent busEvent) throws Throwable {
                             GlobalCartView.this.updateSelected();

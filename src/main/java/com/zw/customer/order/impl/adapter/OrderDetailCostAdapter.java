@@ -18,9 +18,9 @@ import app.order.adapter.CostSectionProvider;
 public class OrderDetailCostAdapter extends BaseNodeAdapter {
 
     public OrderDetailCostAdapter() {
-        l(new CostSectionProvider());
-        l(new CostItemProvider());
-        l(new CostExtraItemProvider());
+        addNodeProvider(new CostSectionProvider());
+        addNodeProvider(new CostItemProvider());
+        addNodeProvider(new CostExtraItemProvider());
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class ZwActivitySubmitGlobalCartBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final ZwButton actionDelButton;
+  public final ZwButton deleteButton;
 
   @NonNull
-  public final FrameLayout actionLayout;
+  public final FrameLayout editLayout;
 
   @NonNull
-  public final AppCompatCheckBox selAllCheckBox;
+  public final AppCompatCheckBox selectAllBox;
 
   @NonNull
   public final RecyclerView cartList;
@@ -45,13 +45,13 @@ public final class ZwActivitySubmitGlobalCartBinding implements ViewBinding {
   public final BizStatelayout stateLayout;
 
   @NonNull
-  public final SmartRefreshLayout stateRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ZwImageView toolbarBack;
+  public final ZwImageView backButton;
 
   @NonNull
-  public final AppCompatTextView toolbarMenu;
+  public final AppCompatTextView manageButton;
 
   public ZwActivitySubmitGlobalCartBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ConstraintLayout bizToolbarContent, @NonNull ZwButton zwGlobalCartActionDel,
@@ -63,14 +63,14 @@ public final class ZwActivitySubmitGlobalCartBinding implements ViewBinding {
       @NonNull AppCompatTextView zwGlobalCartToolbarMenu,
       @NonNull ZwTextView zwGlobalCartToolbarTitle) {
     this.rootView = rootView;
-    this.actionDelButton = zwGlobalCartActionDel;
-    this.actionLayout = zwGlobalCartActionLayout;
-    this.selAllCheckBox = zwGlobalCartActionSelAll;
+    this.deleteButton = zwGlobalCartActionDel;
+    this.editLayout = zwGlobalCartActionLayout;
+    this.selectAllBox = zwGlobalCartActionSelAll;
     this.cartList = zwGlobalCartList;
     this.stateLayout = zwGlobalCartState;
-    this.stateRefreshLayout = zwGlobalCartStateRefresh;
-    this.toolbarBack = zwGlobalCartToolbarBack;
-    this.toolbarMenu = zwGlobalCartToolbarMenu;
+    this.refreshLayout = zwGlobalCartStateRefresh;
+    this.backButton = zwGlobalCartToolbarBack;
+    this.manageButton = zwGlobalCartToolbarMenu;
   }
 
   @Override

@@ -118,7 +118,7 @@ public final class ZwActivitySubmitOrderBinding implements ViewBinding {
   public final ZwTextView timeDesc;
 
   @NonNull
-  public final ZwImageView timeTip;
+  public final ZwImageView deliverTimeTip;
 
   @NonNull
   public final ZwTextView timeValue;
@@ -226,7 +226,7 @@ public final class ZwActivitySubmitOrderBinding implements ViewBinding {
     this.stateLayout = stateLayout;
     this.timeLayout = timeLayout;
     this.timeDesc = timeDesc;
-    this.timeTip = timeTip;
+    this.deliverTimeTip = timeTip;
     this.timeValue = timeValue;
     this.userLayout = userLayout;
     this.userName = userName;

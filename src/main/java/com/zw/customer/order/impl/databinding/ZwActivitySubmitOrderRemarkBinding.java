@@ -29,13 +29,13 @@ public final class ZwActivitySubmitOrderRemarkBinding implements ViewBinding {
   public final AppCompatEditText remarkInput;
 
   @NonNull
-  public final ZwTextView inputLength;
+  public final ZwTextView remarkCount;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView labelList;
 
   @NonNull
-  public final ZwBizToolBarBinding toolbar;
+  public final ZwBizToolBarBinding titleBar;
 
   /**
    * Receives every view that bind looked up, in lookup order, with the toolbar already wrapped in
@@ -47,9 +47,9 @@ public final class ZwActivitySubmitOrderRemarkBinding implements ViewBinding {
       @NonNull ZwTextView tagTitle, @NonNull ZwBizToolBarBinding toolbar) {
     this.rootView = rootView;
     this.remarkInput = remarkInput;
-    this.inputLength = inputLength;
-    this.tagList = tagList;
-    this.toolbar = toolbar;
+    this.remarkCount = inputLength;
+    this.labelList = tagList;
+    this.titleBar = toolbar;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ZwFragmentOrderListBinding implements ViewBinding {
   public final RecyclerView orderList;
 
   @NonNull
-  public final TextView receipt;
+  public final TextView receiptButton;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -41,7 +41,7 @@ public final class ZwFragmentOrderListBinding implements ViewBinding {
       @NonNull BizStatelayout stateLayout) {
     this.rootView = rootView;
     this.orderList = orderList;
-    this.receipt = receipt;
+    this.receiptButton = receipt;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
   }

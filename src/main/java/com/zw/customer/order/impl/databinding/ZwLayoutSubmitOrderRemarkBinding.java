@@ -21,26 +21,26 @@ public final class ZwLayoutSubmitOrderRemarkBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
+  public final AppCompatTextView remarkEdit;
+
+  @NonNull
+  public final ZwTextView remarkTip;
+
+  @NonNull
   public final AppCompatTextView remarkValue;
 
   @NonNull
-  public final ZwTextView tablewareDesc;
-
-  @NonNull
-  public final AppCompatTextView tablewareValue;
-
-  @NonNull
-  public final ConstraintLayout tablewareView;
+  public final ConstraintLayout remarkLayout;
 
   public ZwLayoutSubmitOrderRemarkBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView remarkValue, @NonNull ZwTextView tablewareDesc,
       @NonNull ZwTextView tablewareTitle, @NonNull AppCompatTextView tablewareValue,
       @NonNull ConstraintLayout tablewareView) {
     this.rootView = rootView;
-    this.remarkValue = remarkValue;
-    this.tablewareDesc = tablewareDesc;
-    this.tablewareValue = tablewareValue;
-    this.tablewareView = tablewareView;
+    this.remarkEdit = remarkValue;
+    this.remarkTip = tablewareDesc;
+    this.remarkValue = tablewareValue;
+    this.remarkLayout = tablewareView;
   }
 
   @Override

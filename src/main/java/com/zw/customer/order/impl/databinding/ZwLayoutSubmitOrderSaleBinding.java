@@ -20,13 +20,13 @@ public final class ZwLayoutSubmitOrderSaleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ZwTextView saleDesc;
+  public final ZwTextView saleTip;
 
   @NonNull
-  public final ZwTextView saleGoods;
+  public final ZwTextView saleMore;
 
   @NonNull
-  public final ConstraintLayout saleContainer;
+  public final ConstraintLayout saleLayout;
 
   @NonNull
   public final RecyclerView saleList;
@@ -35,9 +35,9 @@ public final class ZwLayoutSubmitOrderSaleBinding implements ViewBinding {
       @NonNull ZwTextView saleDesc, @NonNull ZwTextView saleGoods, @NonNull ZwTextView saleLabel,
       @NonNull ConstraintLayout saleContainer, @NonNull RecyclerView saleList) {
     this.rootView = rootView;
-    this.saleDesc = saleDesc;
-    this.saleGoods = saleGoods;
-    this.saleContainer = saleContainer;
+    this.saleTip = saleDesc;
+    this.saleMore = saleGoods;
+    this.saleLayout = saleContainer;
     this.saleList = saleList;
   }
 

@@ -202,7 +202,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
 
             @Override
             public void onPushMerchant(String action) {
-                detailVM.noop(action);
+                detailVM.handleOrder(action);
             }
 
             @Override

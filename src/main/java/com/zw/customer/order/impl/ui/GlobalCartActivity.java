@@ -18,17 +18,17 @@ import com.zw.customer.order.impl.bean.cart.GlobalCartResult;
 import com.zw.customer.order.impl.databinding.ZwActivitySubmitGlobalCartBinding;
 import com.zw.customer.order.impl.vm.GlobalCartVM;
 
-import adapterlistener.ItemClickListener;
+import listener.ItemClickListener;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import router.RouteNavigator;
 

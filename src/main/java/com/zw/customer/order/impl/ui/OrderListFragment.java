@@ -33,7 +33,7 @@ import com.zw.customer.review.api.bean.ReviewMerchant;
 import com.caltavan.android.payment.api.bean.PaymentRequest;
 import com.caltavan.android.payment.api.bean.PaymentResult;
 
-import callback.PaymentCallback;
+import payment.callback.PaymentCallback;
 
 import java.util.Optional;
 
@@ -242,8 +242,8 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         orderListVM = new ViewModelProvider(this).get(OrderListVM.class);
         orderListVM.initEventHandlers();
         orderListVM.getPageData().observe(this, this::showOrderList);
-        orderListVM.getAlertData().observe(this, this::showAlert);
-        orderListVM.getToastData().observe(this, this::showToast);
+        orderListVM.getDialogMessage().observe(this, this::showAlert);
+        orderListVM.getToastMessage().observe(this, this::showToast);
         orderListVM.getRequestState().observe(this, this::setHttpRequestState);
         // The retry runnable reloads the first page after a 200 ms delay.
         getStateLayout().postToWorker(new Runnable() {

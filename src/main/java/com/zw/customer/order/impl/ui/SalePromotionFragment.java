@@ -113,7 +113,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
         // hasUserChanged is set so leaving still returns RESULT_OK.
         if (changeData == null || TextUtils.isEmpty(shopId)) {
             hasUserChanged = true;
-            getStateLayout().showEmpty("");
+            getStateLayout().evaluateScript("");
             return;
         }
         cart = CartProvider.getShopCart(shopId);

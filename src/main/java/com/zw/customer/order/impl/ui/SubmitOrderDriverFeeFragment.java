@@ -56,7 +56,7 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
         // feeAdapter created in initAdapter once cost groups are present.
         feeJson = Optional.ofNullable(getArguments()).map(SubmitOrderDriverFeeFragment::getFeeJson).orElse("");
         if (TextUtils.isEmpty(feeJson)) {
-            getStateLayout().showEmpty(null);
+            getStateLayout().evaluateScript(null);
         } else {
             renderFee();
         }
@@ -80,16 +80,16 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
 
     public final void renderFee() {
         if (TextUtils.isEmpty(feeJson)) {
-            getStateLayout().showEmpty("");
+            getStateLayout().evaluateScript("");
             return;
         }
         // JSON that parses to null shows the empty state instead of content.
         SubmitDriverFee driverFee = JsonUtils.fromJson(feeJson, SubmitDriverFee.class);
         if (driverFee == null) {
-            getStateLayout().showEmpty("");
+            getStateLayout().evaluateScript("");
             return;
         }
-        getStateLayout().showContent();
+        getStateLayout().finishPage();
         mBinding.actFee.setText(driverFee.payDriverFee);
         mBinding.actFeeTip.setText(driverFee.payDriverFeeTitle);
         // An empty title color falls back to black3. Otherwise the color string is parsed by

@@ -36,7 +36,7 @@ import appcontext.AppContextHolder;
 
 import app.util.ToastHelper;
 
-import callback.PaymentCallback;
+import payment.callback.PaymentCallback;
 
 import router.RouteNavigator;
 
