@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Only return types Single and Observable are remapped. Every other type passes through unchanged.
+ * Only return types Observable and Flowable are remapped. Every other type passes through unchanged.
  */
 public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
@@ -43,10 +43,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         Class<?> callType = CallAdapter.Factory.getRawType(returnType);
         // A null from the delegate is returned as is, so Retrofit tries the next factory.
         if (result != null) {
-            if (callType == Single.class) {
+            if (callType == Observable.class) {
                 return MappingCallAdapter.wrap(result, this::adaptSingle);
             }
-            if (callType == Observable.class) {
+            if (callType == Flowable.class) {
                 return MappingCallAdapter.wrap(result, this::adaptObservable);
             }
         }
@@ -57,8 +57,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      * errorHandler is mapped in before onErrorResumeNext. A ServerException it throws therefore
      * reaches ErrorResumeHandler.
      */
-    private Observable adaptObservable(Observable observable) throws Throwable {
-        Observable result = observable.subscribeOn(Schedulers.io())
+    private Flowable adaptObservable(Flowable observable) throws Throwable {
+        Flowable result = observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (errorHandler != null) {
@@ -74,8 +74,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      * errorHandler is applied before the ErrorResumeHandler, in the same order as adaptObservable.
      * With no handler, only the resume step is attached.
      */
-    private Single adaptSingle(Single observable) throws Throwable {
-        Single result = observable.subscribeOn(Schedulers.io())
+    private Observable adaptSingle(Observable observable) throws Throwable {
+        Observable result = observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (errorHandler != null) {

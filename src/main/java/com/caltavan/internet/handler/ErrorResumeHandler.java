@@ -6,10 +6,14 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * The onErrorResumeNext step of every request: the stream goes on with the same failure, turned
- * into a ResponseThrowable by ExceptionHandler. It serves both Observable and Single requests.
+ * into a ResponseThrowable by ExceptionHandler. It serves Observable, Single and Flowable requests.
  */
 public class ErrorResumeHandler<T> implements Function<Throwable, ErrorResumeHandler.Failure<T>> {
 
@@ -21,7 +25,7 @@ public class ErrorResumeHandler<T> implements Function<Throwable, ErrorResumeHan
     /**
      * A source that fails at once with the handled error.
      */
-    public static final class Failure<T> implements ObservableSource<T>, SingleSource<T> {
+    public static final class Failure<T> implements ObservableSource<T>, SingleSource<T>, Publisher<T> {
         public final ResponseThrowable error;
 
         public Failure(ResponseThrowable error) {
@@ -36,6 +40,11 @@ public class ErrorResumeHandler<T> implements Function<Throwable, ErrorResumeHan
         @Override
         public void subscribe(SingleObserver<? super T> observer) {
             EmptyDisposable.error(error, observer);
+        }
+
+        @Override
+        public void subscribe(Subscriber<? super T> subscriber) {
+            EmptySubscription.error(error, subscriber);
         }
     }
 }

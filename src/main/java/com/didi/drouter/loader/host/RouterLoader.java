@@ -1,13 +1,41 @@
 package com.didi.drouter.loader.host;
 
+import android.content.Context;
+
+import com.didi.drouter.store.IRouterProxy;
 import com.didi.drouter.store.MetaLoader;
 import com.didi.drouter.store.RouterMeta;
 
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * The program's router table. DRouter's build plugin writes this class from the annotations in a
  * Gradle build; this Maven build keeps it by hand, one line per annotated class.
+ *
+ * Line formats (DRouter 2.3.0). The key is scheme + "@@" + host + "$$" + path, so "/main" is
+ * "@@$$/main" and "zwan://page/merchant" is "zwan@@page$$/merchant". The arguments of
+ * assembleRouter are scheme, host, path, class, proxy, interceptors, interceptor names, thread,
+ * priority, hold.
+ * <pre>
+ * // activity: @Router(path = "/main") on MainActivity
+ * data.put("@@$$/main", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/main",
+ *         "com.zw.customer.main.impl.ui.MainActivity", null, null, null, 0, 0, false));
+ * // fragment: the router creates it through the proxy
+ * data.put("@@$$/main/tab/home", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/home",
+ *         HomeFragment.class, proxy(HomeFragment::new), null, null, 0, 0, false));
+ * // handler (IRouterHandler): also through a proxy
+ * data.put("@@$$/order/pay", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/order/pay",
+ *         PaymentHandler.class, proxy(PaymentHandler::new), null, null, 0, 0, false));
+ * // service, in ServiceLoader: @Service(function = ModuleInitializer.class, priority = 1)
+ * put(ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+ *         GlobalConfigApp.class, null, "", null, 1, 0), data);
+ * // assembleService: implementation, proxy (null: created by reflection), alias, feature, priority, cache
+ * // interceptor, in InterceptorLoader: @Interceptor(priority = 1)
+ * data.put(RouterPathInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+ *         RouterPathInterceptor.class, null, 1, true, 0));
+ * // assembleInterceptor: class, proxy, priority, global, cache
+ * </pre>
  */
 public class RouterLoader extends MetaLoader {
 
@@ -31,5 +59,23 @@ public class RouterLoader extends MetaLoader {
         // end of part login-web-share
         // part legacy
         // end of part legacy
+    }
+
+    /**
+     * A proxy that creates a fragment, view or handler of a route, as the plugin's generated proxy
+     * classes do.
+     */
+    public static IRouterProxy proxy(Supplier<Object> factory) {
+        return new IRouterProxy() {
+            @Override
+            public Object newInstance(Context context) {
+                return factory.get();
+            }
+
+            @Override
+            public Object callMethod(Object instance, String methodName, Object[] args) throws RemoteMethodMatchException {
+                throw new RemoteMethodMatchException();
+            }
+        };
     }
 }
