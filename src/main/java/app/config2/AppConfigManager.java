@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.zw.customer.biz.global.config.bean.AppConfig;
 
 import app.config3.GlobalConfigDomain;
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 /**
  * Holds the last app config fetched from the server.

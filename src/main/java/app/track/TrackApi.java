@@ -3,7 +3,7 @@ package app.track;
 import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import com.zw.customer.biz.track.api.bean.payment.PaymentErrorEvent;
 
-import pg.q_2;
+import call.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -16,5 +16,5 @@ public interface TrackApi {
      */
     @Headers({"Domain-Name:ZW_BIZ_TRACK","ZW-SIGN-USER-TOKEN:TRUE"})
     @POST("/ordering/v1/event/error")
-    q_2<BizDefaultResponse> reportPaymentError(@Body PaymentErrorEvent paymentErrorEvent);
+    ApiCall<BizDefaultResponse> trackPaymentError(@Body PaymentErrorEvent paymentErrorEvent);
 }

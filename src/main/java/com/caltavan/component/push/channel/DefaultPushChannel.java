@@ -8,8 +8,8 @@ import pushcore.PushProvider;
 
 import pushdata.PushResult;
 
-import pg.q_2;
-import pg.r;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Fallback provider for devices with no supported push service. The availability and enabled
@@ -18,10 +18,10 @@ import pg.r;
 public class DefaultPushChannel implements PushProvider {
 
     @Override
-    public q_2<Boolean> checkAvailable(@NonNull String tag) {
-        return q_2.d(new ObservableOnSubscribe<Boolean>() {
+    public Observable<Boolean> checkAvailable(@NonNull String tag) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull r<Boolean> emitter) throws Throwable {
+            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
                 // Every subscription fails with a bare Throwable, so this channel never reports
                 // itself as available.
                 emitter.onError(new Throwable());
@@ -31,10 +31,10 @@ public class DefaultPushChannel implements PushProvider {
     }
 
     @Override
-    public q_2<Boolean> checkEnabled( @NonNull String tag) {
-        return q_2.d(new ObservableOnSubscribe<Boolean>() {
+    public Observable<Boolean> checkEnabled( @NonNull String tag) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull r<Boolean> emitter) throws Throwable {
+            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
                 emitter.onError(new Throwable());
                 emitter.onComplete();
             }
@@ -47,10 +47,10 @@ public class DefaultPushChannel implements PushProvider {
     }
 
     @Override
-    public q_2<PushResult> getPushResult() {
-        return q_2.d(new ObservableOnSubscribe<PushResult>() {
+    public Observable<PushResult> getPushResult() {
+        return Observable.create(new ObservableOnSubscribe<PushResult>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull r<PushResult> emitter) throws Throwable {
+            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<PushResult> emitter) throws Throwable {
                 // Emits one result with DEFAULT's empty channel type and an empty token, then
                 // completes. Callers always get a value.
                 PushResult pushResult = new PushResult(getChannelType(), "");

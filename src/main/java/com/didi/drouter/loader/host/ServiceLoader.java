@@ -15,6 +15,17 @@ public class ServiceLoader extends MetaLoader {
     @Override
     public void load(Map data) {
         // part start-base
+        // Every ModuleInitializer in the build is listed here, so App.onCreate runs each of them once.
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.global.config.GlobalConfigApp.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.track.impl.TrackApplication.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.coupon.impl.CouponApplication.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.address.impl.AddressApplication.class, null, "", null, 1, 2), data);
+        put(service.TrackService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.track.impl.service.TrackServerImpl.class, null, "", null, 1, 0), data);
         // end of part start-base
         // part main-profile-settings
         // end of part main-profile-settings

@@ -16,7 +16,7 @@ public class GlobalConfigApp implements ModuleInitializer {
 
     @Override
     public void initModule(Context context) {
-        GlobalConfigDomain.getInstance().init(context);
+        GlobalConfigDomain.getInstance().initialize(context);
         NotificationHelper.initPush(context);
         LaunchAdManager.setContext(context);
         AppConfigManager.getInstance().fetchConfig(null);

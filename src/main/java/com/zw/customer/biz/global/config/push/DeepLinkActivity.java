@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.biz.global.config.push.track.NoticeClickTrack;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.stack.ActivityStack;
 import tracker.BizTracker;
@@ -48,7 +48,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                 // The link is routed directly only when the global config state is 200. Otherwise
                 // it goes to PushNoticeManager for its observers.
                 if (viewState != null && viewState.state == 200) {
-                    RouteNavigator.build(data).navigate(this);
+                    RouteNavigator.build(data).start(this);
                 } else {
                     PushNoticeManager.getInstance().postNotice(new PushNoticeManager.NoticeLink(data));
                 }

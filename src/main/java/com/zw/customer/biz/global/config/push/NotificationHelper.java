@@ -21,16 +21,16 @@ import com.zw.customer.biz.global.config.push.track.NoticeShowTrack;
 import com.caltavan.component.push.api.PushConfig;
 import com.caltavan.component.push.channel.PushChannel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 
 import push.PushManager;
 import app.biz.BizMetadataManager;
-import scheduler.IoScheduler;
-import uithread.MainThreadScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import tracker.BizTracker;
-import pushresult.PushResult;
+import pushdata.PushResult;
 
 /**
  * Builds and shows push notifications. Every notification uses the same channel id and opens
@@ -66,8 +66,8 @@ public class NotificationHelper {
         PushManager.configure(context, config);
         // Token updates are read on the IO scheduler and delivered on the main thread.
         PushManager.getInstance(context).getClient().observeToken()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NotificationHelper::handleToken, NotificationHelper::onError);
     }
 

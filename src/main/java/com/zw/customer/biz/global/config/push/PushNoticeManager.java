@@ -8,7 +8,7 @@ import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import com.zw.customer.biz.global.config.bean.request.RefreshUserDeviceRequest;
 
 import app.config3.GlobalConfigDomain;
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 /**
  * 推送消息分发中心

@@ -15,9 +15,9 @@ import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import com.zw.customer.biz.track.api.bean.IBizTracker;
 import com.zw.customer.biz.track.api.bean.TrackBaseEvent;
 import com.zw.customer.biz.track.api.bean.payment.PaymentErrorEvent;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 import java.util.Currency;
