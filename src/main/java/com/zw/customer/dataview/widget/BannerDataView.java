@@ -119,7 +119,7 @@ public class BannerDataView extends DataViewLayout<ZwDataViewBannerLayoutBinding
 
                 // Navigates using the data list captured at this bind.
                 RouteNavigator
-                        .create(data.get(position).getClickUrl())
+                        .build(data.get(position).getClickUrl())
                         .start(getContext());
             }
         });
@@ -245,7 +245,7 @@ public class BannerDataView extends DataViewLayout<ZwDataViewBannerLayoutBinding
         @Override
         public void onBindView(ImageViewHolder holder, ContentItem data, int position, int size) {
             ImageLoader.with(holder.image.getContext())
-                    .load(ZwImgResizeUtils.b(data.getImage(), 1200))
+                    .load(ZwImgResizeUtils.resizeUrl(data.getImage(), 1200))
                     .into(holder.image);
         }
 

@@ -117,7 +117,7 @@ public class ButtonDataView extends DataViewLayout<ZwDataViewButtonLayoutBinding
                     }
 
                     // Uses the clicked adapter position to pick the item.
-                    RouteNavigator.create(getItem(i).getClickUrl()).start(view.getContext());
+                    RouteNavigator.build(getItem(i).getClickUrl()).start(view.getContext());
                 }
             });
         }
@@ -127,7 +127,7 @@ public class ButtonDataView extends DataViewLayout<ZwDataViewButtonLayoutBinding
             ImageView imageView = baseViewHolder.getView(R.id.zw_data_view_button_icon);
             baseViewHolder.setText(R.id.zw_data_view_button_name, contentItem.getName());
             ImageLoader.with(getContext())
-                    .load(ZwImgResizeUtils.b(contentItem.getImage(), 1200))
+                    .load(ZwImgResizeUtils.resizeUrl(contentItem.getImage(), 1200))
                     .into(imageView);
 
             try {

@@ -119,7 +119,7 @@ public class CardDataView extends DataViewLayout<ZwDataViewCardLayoutBinding> {
                         e.printStackTrace();
                     }
 
-                    RouteNavigator.create(getItem(i).getClickUrl()).start(view.getContext());
+                    RouteNavigator.build(getItem(i).getClickUrl()).start(view.getContext());
                 }
             });
         }
@@ -134,7 +134,7 @@ public class CardDataView extends DataViewLayout<ZwDataViewCardLayoutBinding> {
             // 16:9 image.
             imageView.setAspectRatio(config.getWidth(), config.getHeight());
             ImageLoader.with(getContext())
-                    .load(ZwImgResizeUtils.b(contentItem.getImage(), 1200))
+                    .load(ZwImgResizeUtils.resizeUrl(contentItem.getImage(), 1200))
                     .into(imageView);
             try {
                 // Sent on each bind, so rebinding the same card sends exposure again.

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,11 +119,11 @@ public class DataViewContainer extends LinearLayout {
         boundLayouts.clear();
         // Cached layouts not reused by this pass stay in cachedLayouts, detached, for later
         // renders.
-        Collection$_EL.stream(data).forEach(this::addDataItem);
+        data.stream().forEach(this::addDataItem);
 
         // re-attach the bound layouts in order
         removeAllViewsInLayout();
-        Collection$_EL.stream(boundLayouts).forEach(this::attachLayout);
+        boundLayouts.stream().forEach(this::attachLayout);
 
         requestLayout();
         // Called synchronously, once the views are re-attached.

@@ -89,7 +89,7 @@ public class NewsDataView extends DataViewLayout<ZwDataViewNewsLayoutBinding> {
         content.setText(item.getName());
         ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.getImage(), 1200)).into(icon);
         // Each item opens its own clickUrl when tapped.
-        view.setOnClickListener(v ->RouteNavigator.of(item.getClickUrl()).start(getContext()));
+        view.setOnClickListener(v ->RouteNavigator.build(item.getClickUrl()).start(getContext()));
         viewFlipper.addView(view);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.didi.drouter.annotation.Router;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.dataview.R;
 import com.zw.customer.dataview.databinding.ZwDataViewSuperLayoutBinding;
 import com.zw.customer.dataview.track.ResourceClickTrack;
@@ -79,7 +79,7 @@ public class SuperDataView extends DataViewLayout<ZwDataViewSuperLayoutBinding> 
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                RouteNavigator.of(superAdapter.getItem(position).getClickUrl()).start(getContext());
+                RouteNavigator.build(superAdapter.getItem(position).getClickUrl()).start(getContext());
             }
         });
         mVb.recyclerView.addItemDecoration(new SpaceDecoration(8, 3));

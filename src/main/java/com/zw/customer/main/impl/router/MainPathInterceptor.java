@@ -13,11 +13,11 @@ public class MainPathInterceptor implements IRouterInterceptor {
     @Override
     public void handle(@NonNull Request request) {
         // Only the exact path "/main/tab" is rewritten to "/main". A trailing slash or any other
-        // path goes through unchanged via o().a().
-        if (TextUtils.equals(request.q().getPath(), "/main/tab")) {
-            request.r("/main").o().a();
+        // path goes through unchanged via onContinue().
+        if (TextUtils.equals(request.getUri().getPath(), "/main/tab")) {
+            request.setRedirect("/main").getInterceptor().onContinue();
         } else {
-            request.o().a();
+            request.getInterceptor().onContinue();
         }
 
     }

@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
 import account.AccountProvider;
 
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.RouterCallback;
 import com.zw.customer.biz.base.BizBaseActivity;
 import com.zw.customer.biz.base.BizBaseFragment;
 import com.zw.customer.biz.global.config.bean.ConfigTabbar;
@@ -40,9 +42,8 @@ import com.zw.customer.profile.impl.ui.ProfileFragment;
 import com.caltavan.component.location.DirectLocation;
 import com.caltavan.component.utils.utils.AppContextHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import app.config2.LaunchAdManager;
 import app.stack.ActivityStack;
@@ -54,11 +55,11 @@ import update.AppUpdateManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import routehandler.RouteHandler;
-import routehandler.RouteResult;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Result;
 
-import routekey.RouteKey;
-import routekey.RouteRegistration;
+import com.didi.drouter.store.RouterKey;
+import com.didi.drouter.store.IRegister;
 
 /**
  * Main screen hosting the bottom tabs. The tabs come from the city config when its state is 200,
@@ -78,7 +79,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
     private MainFragmentAdapter fragmentAdapter;
     private boolean isSaveState = false;
     private List<String> mTabPath = new ArrayList<>(8), mTabRouter = new ArrayList<>(8);
-    private RouteRegistration register;
+    private IRegister register;
     private RedPkgDialog redDialog;
     /**
      * Starts at -2, which matches no tab index, so the first selection always switches the page
@@ -100,11 +101,11 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
     @Override
     public void initData() {
         // Switches the bottom tab when "/main/tab?tab=..." is routed while this page is alive
-        register = RouteNavigator.registerRoute(RouteKey.build("/main/tab").bindLifecycle(this.getLifecycle()),
-                new RouteHandler() {
+        register = RouteNavigator.registerRoute(RouterKey.build("/main/tab").setLifecycle(this.getLifecycle()),
+                new IRouterHandler() {
                     @Override
-                    public void handle(@NonNull com.didi.drouter.router.c_2 request, @NonNull RouteResult response) {
-                        String tab = request.q().getQueryParameter("tab");
+                    public void handle(@NonNull Request request, @NonNull Result response) {
+                        String tab = request.getUri().getQueryParameter("tab");
                         // Only tab keys from the current tab set are accepted; unknown keys are
                         // ignored.
                         if (!TextUtils.isEmpty(tab) && mTabPath.contains(tab)) {
@@ -130,7 +131,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         }
         mainVM.getMessageLive().observe(this, msg -> {
             if (!TextUtils.isEmpty(msg)) {
-                RouteNavigator.navigate(msg).start(MainActivity.this);
+                RouteNavigator.build(msg).start(MainActivity.this);
                 // Clears the consumed message so LiveData does not deliver it again to a new or
                 // restarted observer.
                 mainVM.getMessageLive().setValue(null);
@@ -176,7 +177,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 if (fragmentAdapter.getItemCount() > 0) {
                     // Every tab fragment gets the insets, not just the visible one. The insets are
                     // returned unconsumed.
-                    Collection$_EL.stream(fragmentAdapter.getData()).forEach(fragment -> applyInsets(insets, fragment));
+                    fragmentAdapter.getData().stream().forEach(fragment -> applyInsets(insets, fragment));
                 }
                 return insets;
             }
@@ -196,9 +197,9 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 // The order tab needs a logged-in user. Returning false keeps the previous
                 // selection, and the tab is selected again only if login returns RESULT_OK.
                 if (uri != null && TextUtils.equals(uri.toString(), "/main/tab/order") && !AccountProvider.getAccountService().isLogin()) {
-                    RouteNavigator.navigate("/user/login").startForResult(this, new com.didi.drouter.router.d_2.a_2() {
+                    RouteNavigator.build("/user/login").start(this, new RouterCallback.ActivityCallback() {
                         @Override
-                        public void b(int i, @Nullable Intent intent) {
+                        public void onActivityResult(int i, @Nullable Intent intent) {
                             if (i == Activity.RESULT_OK) {
                                 mViewBinding.navigation.setSelectedItemId(item.getItemId());
                             }
@@ -251,7 +252,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
 
     private void showMainPopAD(MainPopAD ad) {
         new MainPopAdDialog.PopAdBuilder(this).setAd(ad).
-                setClickListener((v) -> mainVM.showNextPopup()).build().show();
+                setClickListener((v) -> mainVM.showNextPopup()).build().showAd();
     }
 
     private void showRedPkg(RedPkg pkg) {
@@ -319,7 +320,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 || "com.ixtavan.waimain.action.PUSH".equals(getIntent().getAction())
                 || "com.ixtavan.waimain.action.dynamic".equals(getIntent().getAction()))
                 && getIntent().getDataString() != null) {
-            RouteNavigator.navigate(getIntent().getDataString()).start(MainActivity.this);
+            RouteNavigator.build(getIntent().getDataString()).start(MainActivity.this);
             // The action is cleared so the same deep link is not opened again on a later check.
             getIntent().setAction("");
         } else {
@@ -364,7 +365,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
             return;
         }
         if (!isShowDefMenu) {
-            RouteNavigator.navigate(link.link).start(MainActivity.this);
+            RouteNavigator.build(link.link).start(MainActivity.this);
             // The notice is cleared once handled. While the default tabs show it stays pending,
             // and checkRouter replays it later.
             PushNoticeManager.getInstance().postNotice(null);
@@ -407,12 +408,12 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         mainFragmentTabs.clear();
         mTabPath.clear();
         mTabRouter.clear();
-        Collection$_EL.stream(config.items).forEach(item -> {
-            RouteNavigator.navigate(item.url)
-                    .withUri(getTabPath(item.url))
-                    .startForResult(MainActivity.this, new com.didi.drouter.router.d_2() {
+        config.items.stream().forEach(item -> {
+            RouteNavigator.build(getTabPath(item.url))
+                    .putExtra("router_request_build_uri", item.url)
+                    .start(MainActivity.this, new RouterCallback() {
                         @Override
-                        public void a(@NonNull RouteResult route) {
+                        public void onResult(@NonNull Result route) {
                             Fragment fragment = route.getFragment();
                             // Only BizBaseFragment results become tabs; other route results are
                             // dropped.
@@ -454,14 +455,14 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
     private void updateTabs() {
         // An empty tab list keeps the adapter and navigation unchanged.
         if (!mainFragmentTabs.isEmpty()) {
-            fragmentAdapter.setNewData(Collection$_EL.stream(mainFragmentTabs).
+            fragmentAdapter.setNewData(mainFragmentTabs.stream().
                     map(input -> input.fragment).collect(Collectors.toList()));
-            mViewBinding.navigation.setData(Collection$_EL.stream(mainFragmentTabs).map(input -> input.tab).
+            mViewBinding.navigation.setData(mainFragmentTabs.stream().map(input -> input.tab).
                     collect(Collectors.toList()));
         }
         if (GlobalConfigControl.debugEnabled) {
             mViewBinding.getRoot().post(() -> {
-                        RouteNavigator.navigate("/main/tab?tab=pickup").start(this);
+                        RouteNavigator.build("/main/tab?tab=pickup").start(this);
                     }
             );
             // The debug jump to the pickup tab happens once, then the flag is cleared.

@@ -107,7 +107,7 @@ public class MainVM extends BaseMainVM {
 
     public final void preloadAdImage(MainPopAD ad) {
         ImageLoader.with(AppContextHolder.getContext())
-            .load(ZwImgResizeUtils.resize(ad.imgUrl, 1200))
+            .load(ZwImgResizeUtils.resizeUrl(ad.imgUrl, 1200))
             .into(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onFail() {

@@ -17,6 +17,7 @@ import account.UserInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.drouter.annotation.Router;
+import com.didi.drouter.router.RouterCallback;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.reflect.TypeToken;
 import com.zw.customer.biz.base.BizBaseFragment;
@@ -30,7 +31,7 @@ import com.caltavan.internet.beans.BaseResponse;
 
 import image.ImageLoader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +45,9 @@ import profile.ProfileConstants;
 
 import app.util.WebHostConfig;
 
-import track.BizTracker;
+import tracker.BizTracker;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 
 import biz.cytalor.ProfileManager;
 
@@ -129,9 +130,9 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
             } else {
                 // On RESULT_OK the header and cached list are reloaded, and any other result code
                 // leaves the page unchanged.
-                RouteNavigator.to("/user/login").startForResult(getContext(), new com.didi.drouter.router.d_2.a_2() {
+                RouteNavigator.to("/user/login").start(getContext(), new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(int code, @Nullable Intent data) {
+                    public void onActivityResult(int code, @Nullable Intent data) {
                         if (code == Activity.RESULT_OK) {
                             initData();
                         }

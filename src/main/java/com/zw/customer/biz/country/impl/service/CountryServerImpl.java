@@ -19,7 +19,7 @@ import network.ResponseCallback;
 
 import service.ServiceManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;

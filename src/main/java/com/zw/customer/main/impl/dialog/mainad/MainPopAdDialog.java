@@ -21,11 +21,11 @@ import util.DisplayUtils;
 
 import imageloader.ImageLoader;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 
-import biztrack.BizTracker;
+import tracker.BizTracker;
 
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 主页弹窗广告
@@ -98,7 +98,7 @@ public class MainPopAdDialog extends CenterPopupView {
         // the exposure event below are still set up.
         if (builder.ad != null) {
             ImageLoader.with(builder.context)
-                    .load(ZwImgResizeUtils.resize(builder.ad.imgUrl, 1200))
+                    .load(ZwImgResizeUtils.resizeUrl(builder.ad.imgUrl, 1200))
                     .listener(new ImageFilter() {
                         @Override
                         public boolean shouldLoadUrl(String url) {
@@ -187,7 +187,7 @@ public class MainPopAdDialog extends CenterPopupView {
         }
         //跳转URL
         if (!TextUtils.isEmpty(builder.ad.url)) {
-            RouteNavigator.build(builder.ad.url).navigate(builder.context);
+            RouteNavigator.build(builder.ad.url).start(builder.context);
         }
         try {
             BizTracker.getInstance().trackBizEvent(new MainPopClickTrack(builder.ad));
@@ -202,12 +202,9 @@ public class MainPopAdDialog extends CenterPopupView {
      * tap, the image load path or the timer.
      */
     public void showAd() {
-        new PopupHelper.Builder(builder.context)
-                .dismissOnEdge(false)     //边缘不可自动关闭
-                .dismissOnTouchOutside(false)     //点击空白不可自动关闭
-                .clickThroughShadow(false)     //阴影可以吸收点击事件
-                .destroyOnDismiss(true)
-                .asCustom(this)
+        new XPopup.Builder(builder.context)
+                .f(false)     //点击空白不可自动关闭
+                .a(this)
                 .H();
     }
 

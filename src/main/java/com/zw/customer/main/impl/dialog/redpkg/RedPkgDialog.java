@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.main.impl.R;
 import com.zw.customer.main.impl.bean.RedPkg;
 
@@ -25,7 +25,7 @@ import app.image.ImageRequest;
 
 import listener.ItemClickListener;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 
 import imageutil.ImageUtils;
 
@@ -164,7 +164,7 @@ public class RedPkgDialog extends AlertDialog {
                 }
                 RedPkg.CouponListBean couponListBean = redPkg.couponList.get(i);
                 if (!TextUtils.isEmpty(couponListBean.useUrl)) {
-                    RouteNavigator.build(couponListBean.useUrl).navigate(getContext());
+                    RouteNavigator.build(couponListBean.useUrl).start(getContext());
                 }
                 RedPkgDialog.this.dismiss();
             }

@@ -159,7 +159,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
     @Override
     public void onClick(View v) {
         if (v == mBinding.addressText) {
-            RouteNavigator.navigate("/address/choose_location")
+            RouteNavigator.build("/address/choose_location")
                     .start(getContext(), new RouterCallback.ActivityCallback() {
                         @Override
                         public void onActivityResult(int resultCode, @Nullable Intent data) {
@@ -176,7 +176,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
             // The source is recorded before leaving. "home" as searchSource marks this tab as the
             // caller.
             PageTracker.record(ArgsUtils.parseSource(getArguments()));
-            RouteNavigator.navigate("/merchant/search")
+            RouteNavigator.build("/merchant/search")
                     .putExtra("searchSource", "home")
                     .putExtra("searchPlace", mBinding.searchText.getText())
                     .start(getContext());

@@ -65,7 +65,7 @@ public class MarketFragment extends BizBaseFragment<ZwFragmentMainMarketBinding>
     public void onClick(View view) {
         if (view == mBinding.searchText) {
             PageTracker.record(ArgsUtils.parseSource(getArguments()));
-            RouteNavigator.navigate("/merchant/search")
+            RouteNavigator.build("/merchant/search")
                     .putExtra("searchSource", "supermarket")
                     .putExtra("searchPlace", mBinding.searchText.getText())
                     .start(getContext());

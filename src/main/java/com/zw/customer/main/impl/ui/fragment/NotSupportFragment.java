@@ -165,7 +165,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
     public void onClick(View view) {
         // The address bar and the change-address button open the same picker.
         if (view == mBinding.addressBar || view == mBinding.changeAddressButton) {
-            RouteNavigator.navigate("/address/choose_location")
+            RouteNavigator.build("/address/choose_location")
                     .start(getContext(), new RouterCallback.ActivityCallback() {
                         @Override
                         public void onActivityResult(int resultCode, @Nullable Intent data) {
@@ -177,7 +177,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                         }
                     });
         } else if (view == mBinding.cityButton) {
-            RouteNavigator.navigate("/city/select")
+            RouteNavigator.build("/city/select")
                     .start(getContext(), new RouterCallback.ActivityCallback() {
                         @Override
                         public void onActivityResult(int resultCode, @Nullable Intent data) {
