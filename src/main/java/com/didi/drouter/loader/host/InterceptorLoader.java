@@ -16,6 +16,8 @@ public class InterceptorLoader extends MetaLoader {
         // part start-base
         // end of part start-base
         // part main-profile-settings
+        data.put(com.zw.customer.main.impl.router.MainPathInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+                com.zw.customer.main.impl.router.MainPathInterceptor.class, null, 777, true, 2));
         // end of part main-profile-settings
         // part shop
         // end of part shop

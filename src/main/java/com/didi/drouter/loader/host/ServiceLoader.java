@@ -28,6 +28,16 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.biz.track.impl.service.TrackServerImpl.class, null, "", null, 1, 0), data);
         // end of part start-base
         // part main-profile-settings
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.main.impl.MainApp.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.profile.impl.ProfileApp.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.country.impl.CountryApplication.class, null, "", null, 1, 2), data);
+        put(country.CountryService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.country.impl.service.CountryServerImpl.class, null, "", null, 1, 2), data);
+        put(profile.ProfileOptionCache.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.profile.impl.server.ProfileServer.class, null, "", null, 1, 2), data);
         // end of part main-profile-settings
         // part shop
         // end of part shop

@@ -40,7 +40,7 @@ import com.zw.customer.main.impl.vm.MainVM;
 import com.zw.customer.order.impl.ui.OrderListFragment;
 import com.zw.customer.profile.impl.ui.ProfileFragment;
 import com.caltavan.component.location.DirectLocation;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Optional;
 import java.util.stream.Collectors;

@@ -11,7 +11,7 @@ import com.zw.customer.main.impl.bean.RedPkg;
 import com.zw.customer.main.impl.bean.ScanBody;
 import com.zw.customer.main.impl.bean.ScanResult;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.image.ImageRequest;
 
