@@ -15,13 +15,12 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import app.image.ImageLoader;
-import app.image.ImageRequest;
 import app.share.ShareContent;
 import app.share.ShareSender;
-import app.share.WxShareContent;
+import wechat.WechatShare;
 
 import com.caltavan.component.utils.utils.NetworkUtils;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.caltavan.component.web.R;
 import com.caltavan.component.web.WebConfig;
 import com.caltavan.component.web.api.IUrlRouter;
@@ -204,19 +203,19 @@ public class ShareHelper {
     public static boolean shareWxMessage(String title, String link, String desc, String thumb, boolean miniProgram) {
         if ((!TextUtils.isEmpty(link))
                 && !TextUtils.isEmpty(WebConfig.getInstance().getWxAppId())) {
-            final WxShareContent.Builder builder = new WxShareContent.Builder()
+            final WechatShare.Builder builder = new WechatShare.Builder()
                     .setAppId(WebConfig.getInstance().getWxAppId())
                     .setType("web")
                     .setTitle(title)
                     .setScene(miniProgram ? 1 : 0)
-                    .setUrl(link)
+                    .setWebUrl(link)
                     .setDescription(desc);
             if (!TextUtils.isEmpty(thumb)) {
                 ImageLoader.with(AppContextHolder.getAppContext())
-                        .load(thumb).into(new ImageRequest.BitmapCallback() {
+                        .load(thumb).into(new ImageLoader.BitmapCallback() {
                             @Override
                             public void onSuccess(Bitmap bitmap) {
-                                builder.setThumb(bitmap);
+                                builder.setBitmap(bitmap);
                                 ShareSender.sendWxMessage(AppContextHolder.getAppContext(), builder.build());
                             }
 
@@ -226,7 +225,7 @@ public class ShareHelper {
                             }
                         });
             } else {
-                builder.setThumb(BitmapFactory.decodeResource(AppContextHolder.getAppContext().getResources(),
+                builder.setBitmap(BitmapFactory.decodeResource(AppContextHolder.getAppContext().getResources(),
                         AppContextHolder.getAppContext().getApplicationInfo().icon));
                 return ShareSender.sendWxMessage(AppContextHolder.getAppContext(), builder.build());
             }

@@ -34,6 +34,13 @@ public class LoginModule extends BaseApiModule<LoginService> {
     }
 
     /**
+     * Drops the requests still running for the user who just logged out.
+     */
+    public void onLogout() {
+        cancelAllCalls();
+    }
+
+    /**
      * createConfig also uses this name as the appId and as the base-url key.
      */
     @Override

@@ -8,11 +8,10 @@ import android.util.Base64;
 
 import share.JsonUtils;
 
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.caltavan.component.web.bridge.CallBackFunction;
 
-import imageloader.ImageLoader;
-import app.image.ImageRequest;
+import app.image.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -22,7 +21,7 @@ public class JsGetLocalImageData extends NamedBridgeHandler implements Serializa
     private final static String HEADER = "data:image/*;base64,";
 
     private void loadPhoto(Context context, Uri uri, OnPhotoDataListener photoDataListener) {
-        ImageLoader.with(context).load(uri.toString()).resize(100, 150).into(new ImageRequest.BitmapCallback() {
+        ImageLoader.with(context).load(uri.toString()).resize(100, 150).into(new ImageLoader.BitmapCallback() {
             @Override
             public void onFail() {
                 photoDataListener.onPhotoData(null);

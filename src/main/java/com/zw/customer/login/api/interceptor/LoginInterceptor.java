@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import account.AccountService;
 
-import app.route.RouteNavigator;
+import router.RouteNavigator;
 
 import com.didi.drouter.annotation.Interceptor;
 import com.didi.drouter.router.IRouterInterceptor;
@@ -23,7 +23,7 @@ public class LoginInterceptor implements IRouterInterceptor {
 
     @Override
     public void handle(@NonNull Request chain) {
-        AccountService account = RouteNavigator.build(AccountService.class).getService();
+        AccountService account = RouteNavigator.getService(AccountService.class).getService();
         // With no account service the route is stopped, not let through.
         if (null == account) {
             chain.getInterceptor().onInterrupt();

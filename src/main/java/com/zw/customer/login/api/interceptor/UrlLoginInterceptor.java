@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import account.AccountProvider;
 
-import app.route.RouteNavigator;
+import router.RouteNavigator;
 
 import com.didi.drouter.annotation.Interceptor;
 import com.didi.drouter.router.IRouterInterceptor;

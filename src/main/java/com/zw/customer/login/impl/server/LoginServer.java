@@ -20,7 +20,7 @@ import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.model.NetResult;
 import com.zw.customer.login.impl.net.body.RefreshBody;
 import com.caltavan.component.utils.utils.SessionUtils;
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import network.ResponseCallback;
 
 @Service(cache = 2, function = AccountService.class, priority = 1)

@@ -43,7 +43,7 @@ import country.CountryManager;
 import event.LoginSuccessEvent;
 import router.RouteNavigator;
 import account.session.AccountSession;
-import statelayout.IStateLayout;
+import ui.click.WebViewBridge;
 import track.BizTracker;
 import wechat.WeChatEntryHelper;
 import wxauth.WxAuthListener;
@@ -80,7 +80,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
     }
 
     @Override
-    public IStateLayout getStateLayout() {
+    public WebViewBridge getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -109,7 +109,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
         if (result == null && countryList != null && !countryList.isEmpty()) {
             result = countryList.get(0);
         }
-        mViewBinding.toolBar.navIcon.setOnClickListener(v -> onBackPressed());
+        mViewBinding.toolBar.back.setOnClickListener(v -> onBackPressed());
         mViewBinding.userNameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         mViewBinding.userNameInput.setHint(getString(R.string.zw_login_number_hint));
         mViewBinding.userNameInput.setSpHint(getString(R.string.zw_login_country_sel_hint));
@@ -421,7 +421,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
         }
         if (mode == MODEL_CHOOSE) {
             currentMode = mode;
-            mViewBinding.toolBar.navIcon.setImageResource(R.drawable.zw_design_icon_nav_close_black_big_24dp);
+            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_nav_close_black_big_24dp);
             mViewBinding.userNameInput.setFocusable(true);
             mViewBinding.chooseModelLayout.setVisibility(View.VISIBLE);
             mViewBinding.thirdModelLayout.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
             mViewBinding.verifySmsInput.clearInput();
         } else if (mode == MODEL_VERIFY) {
             currentMode = mode;
-            mViewBinding.toolBar.navIcon.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
+            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
             mViewBinding.userNameInput.setFocusable(false);
             mViewBinding.chooseModelLayout.setVisibility(View.GONE);
             mViewBinding.thirdModelLayout.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
             cdTimer.start();
         } else if (mode == MODEL_BIND) {
             currentMode = mode;
-            mViewBinding.toolBar.navIcon.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
+            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
             mViewBinding.chooseModelLayout.setVisibility(View.GONE);
             mViewBinding.verifyModelLayout.setVisibility(View.GONE);
             mViewBinding.thirdModelLayout.setVisibility(View.VISIBLE);

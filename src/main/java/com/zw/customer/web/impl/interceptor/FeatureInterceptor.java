@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.caltavan.component.web.interceptor.URLInterceptor;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 public class FeatureInterceptor implements URLInterceptor {
     @Override
     public boolean onInterceptor(WebView view, @NonNull String url) {
         // Hands every URL it receives to RouteNavigator and always returns true, whatever the
         // navigation does.
-        RouteNavigator.from(url)
-                .navigate(view.getContext());
+        RouteNavigator.build(url)
+                .start(view.getContext());
         return true;
     }
 
