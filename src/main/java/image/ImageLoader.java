@@ -1,16 +1,23 @@
 package image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
+import app.image.ImageRequest;
 
 /**
  * The app's image loading on Glide: ImageLoader.with(context).load(url) with the options a screen
@@ -90,5 +97,26 @@ public class ImageLoader {
 
     public void intoTarget(Target<Drawable> target) {
         into(target);
+    }
+
+    /**
+     * Loads the image as a bitmap and hands it to the callback, or reports the failure.
+     */
+    public void into(ImageRequest.BitmapCallback callback) {
+        apply(Glide.with(context).asBitmap()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                callback.onSuccess(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onFail();
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

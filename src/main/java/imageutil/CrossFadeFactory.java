@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 
-import transition.EmptyTransition;
-import transition.TransitionProvider;
-import transition.ViewTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.Transition;
 
-public class CrossFadeFactory implements TransitionProvider<Drawable> {
+public class CrossFadeFactory implements TransitionFactory<Drawable> {
     public final int duration;
 
     public final boolean crossFade;
@@ -21,10 +21,10 @@ public class CrossFadeFactory implements TransitionProvider<Drawable> {
     }
 
     @Override
-    public ViewTransition<Drawable> create(DataSource dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // Memory-cache hits appear at once with no animation.
         if (dataSource == DataSource.MEMORY_CACHE) {
-            return EmptyTransition.get();
+            return NoTransition.get();
         } else {
             return getOrCreateTransition();
         }
@@ -34,7 +34,7 @@ public class CrossFadeFactory implements TransitionProvider<Drawable> {
      * Created lazily and reused for every load that is not a memory-cache hit. It holds only
      * duration and crossFade, so sharing it is stateless.
      */
-    public final ViewTransition<Drawable> getOrCreateTransition() {
+    public final Transition<Drawable> getOrCreateTransition() {
         if (transition == null) {
             transition = new CrossFadeTransition(duration, crossFade);
         }

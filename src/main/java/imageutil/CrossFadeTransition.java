@@ -11,9 +11,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import transition.ViewTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-public class CrossFadeTransition implements ViewTransition<Drawable> {
+public class CrossFadeTransition implements Transition<Drawable> {
     public final int duration;
 
     public final boolean crossFade;
@@ -42,7 +42,7 @@ public class CrossFadeTransition implements ViewTransition<Drawable> {
     }
 
     @Override
-    public boolean apply(Drawable current, ViewTransition.Target target) {
+    public boolean transition(Drawable current, Transition.ViewAdapter target) {
         Drawable previous = target.getCurrentDrawable();
 
         Drawable first = previous;

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import bitmap.BitmapTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-import transition.ImageTransitionFactory;
 
 import java.io.File;
 
 import imageutil.ImageUtils;
 
-import transform.ImageTransformation;
 
 /**
  * Holds a snapshot of a builder taken at construction, so later builder changes do not reach a
@@ -44,7 +45,7 @@ public class ImageRequest {
 
     public int animationResId;
 
-    public ImageTransitionFactory transitionFactory;
+    public TransitionFactory transitionFactory;
 
     public int timeoutMs;
 
@@ -63,11 +64,11 @@ public class ImageRequest {
 
     public int priority;
 
-    public ImageTransformation transformation;
+    public Transformation transformation;
 
-    public BitmapTransform[] transformations;
+    public BitmapTransformation[] transformations;
 
-    public com.bumptech.glide.b_2 bitmapPool;
+    public BitmapPool bitmapPool;
 
     public Context context;
 
@@ -141,7 +142,7 @@ public class ImageRequest {
         return this.context;
     }
 
-    public ImageTransitionFactory getTransitionFactory() {
+    public TransitionFactory getTransitionFactory() {
         return this.transitionFactory;
     }
 
@@ -193,11 +194,11 @@ public class ImageRequest {
         return this.sizeMultiplier;
     }
 
-    public BitmapTransform[] getTransformations() {
+    public BitmapTransformation[] getTransformations() {
         return this.transformations;
     }
 
-    public com.bumptech.glide.b_2 getBitmapPool() {
+    public BitmapPool getBitmapPool() {
         return this.bitmapPool;
     }
 
@@ -205,7 +206,7 @@ public class ImageRequest {
         return this.url;
     }
 
-    public ImageTransformation getTransformation() {
+    public Transformation getTransformation() {
         return this.transformation;
     }
 
@@ -259,7 +260,7 @@ public class ImageRequest {
 
         public int animationResId;
 
-        public ImageTransitionFactory transitionFactory;
+        public TransitionFactory transitionFactory;
 
         public int timeoutMs;
 
@@ -281,11 +282,11 @@ public class ImageRequest {
 
         public int priority;
 
-        public ImageTransformation transformation;
+        public Transformation transformation;
 
-        public BitmapTransform[] transformations;
+        public BitmapTransformation[] transformations;
 
-        public com.bumptech.glide.b_2 bitmapPool;
+        public BitmapPool bitmapPool;
 
         public Context context;
 
@@ -356,11 +357,11 @@ public class ImageRequest {
             return builder.priority;
         }
 
-        public static ImageTransitionFactory getTransitionFactory(ImageRequestBuilder builder) {
+        public static TransitionFactory getTransitionFactory(ImageRequestBuilder builder) {
             return builder.transitionFactory;
         }
 
-        public static com.bumptech.glide.b_2 getBitmapPool(ImageRequestBuilder builder) {
+        public static BitmapPool getBitmapPool(ImageRequestBuilder builder) {
             return builder.bitmapPool;
         }
 
@@ -372,7 +373,7 @@ public class ImageRequest {
             return builder.tag;
         }
 
-        public static BitmapTransform[] getTransformations(ImageRequestBuilder builder) {
+        public static BitmapTransformation[] getTransformations(ImageRequestBuilder builder) {
             return builder.transformations;
         }
 
@@ -400,7 +401,7 @@ public class ImageRequest {
             return builder.context;
         }
 
-        public static ImageTransformation getTransformation(ImageRequestBuilder builder) {
+        public static Transformation getTransformation(ImageRequestBuilder builder) {
             return builder.transformation;
         }
 
@@ -440,7 +441,7 @@ public class ImageRequest {
         }
 
 
-        public ImageRequestBuilder setTransitionFactory(ImageTransitionFactory factory) {
+        public ImageRequestBuilder setTransitionFactory(TransitionFactory factory) {
             this.transitionFactory = factory;
             return this;
         }
@@ -458,7 +459,7 @@ public class ImageRequest {
             ImageRequest.start(new ImageRequest(this));
         }
 
-        public void applyTransformation(ImageTransformation transformation) {
+        public void applyTransformation(Transformation transformation) {
             this.transformation = transformation;
             ImageRequest.start(new ImageRequest(this));
         }

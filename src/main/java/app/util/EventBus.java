@@ -1,6 +1,8 @@
 package app.util;
 
-import pg.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 public class EventBus {
 
@@ -42,14 +44,14 @@ public class EventBus {
     /***
      * event subject
      */
-    public final qh.c_2<Object> subject;
+    public final Subject<Object> subject;
 
     /**
      * A bus made with new EventBus() gets its own subject and does not share events with
      * getInstance().
      */
     public EventBus() {
-        this.subject = qh.a_2.N().L();
+        this.subject = PublishSubject.create().toSerialized();
     }
 
     /**
@@ -60,7 +62,7 @@ public class EventBus {
         subject.onNext(event);
     }
 
-    public<T> q_2<T> toObservable(Class<T> eventType) {
-        return subject.u(eventType);
+    public<T> Observable<T> toObservable(Class<T> eventType) {
+        return subject.ofType(eventType);
     }
 }

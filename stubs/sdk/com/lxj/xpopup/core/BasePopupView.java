@@ -41,6 +41,12 @@ public abstract class BasePopupView extends FrameLayout {
         return Gravity.CENTER;
     }
 
+    /** The decor view of the activity the popup shows over, or null when there is none. */
+    public View getWindowDecorView() {
+        Activity activity = findActivity(getContext());
+        return activity == null ? null : activity.getWindow().getDecorView();
+    }
+
     /** On create: the layout has been inflated. */
     public void B() {
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.zw.customer.biz.base.R$layout;
+import com.zw.customer.biz.base.R;
 
 import m7.a_2;
 
@@ -49,7 +49,7 @@ public class BizLoadingView extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.zw_layout_loading_view;
+        return R.layout.zw_layout_loading_view;
     }
 
     @Override
