@@ -153,14 +153,14 @@ public class MainVM extends BaseMainVM {
             @Override
             public void onSuccess(ScanResult ret) {
                 // hideLoading runs on both paths to balance the showLoading call above.
-                hideLoading();
+                showContent();
                 messageLive.setValue(ret.data);
             }
 
             @Override
             public void onError(Throwable e) {
-                hideLoading();
-                toast(e.getLocalizedMessage());
+                showContent();
+                showToast(e.getLocalizedMessage());
             }
         });
     }

@@ -36,7 +36,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DeviceIdUtils;
+import device.DeviceIdUtils;
 import util.JsonUtils;
 
 import app.util.StorageManager;
