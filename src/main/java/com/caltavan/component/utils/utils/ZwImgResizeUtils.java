@@ -1,5 +1,6 @@
 package com.caltavan.component.utils.utils;
 
+import android.content.res.Resources;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -8,6 +9,13 @@ import android.text.TextUtils;
  * size originals.
  */
 public class ZwImgResizeUtils {
+
+    /**
+     * No wider than the screen.
+     */
+    public static String resizeUrl(String url) {
+        return resizeUrl(url, Resources.getSystem().getDisplayMetrics().widthPixels);
+    }
 
     /**
      * An http(s) url gets the width as its "w" query parameter (an existing one is kept); any

@@ -20,7 +20,7 @@ import com.zw.customer.order.impl.bean.SubmitOrderCost;
 import com.zw.customer.order.impl.bean.SubmitOrderTipFee;
 import com.zw.customer.order.impl.net.body.SubmitCalcOrderFeeBody;
 import com.zw.customer.order.impl.widget.CustomFeeDialog;
-import com.zw.customer.order.impl.widget.GridSpaceItemDecoration;
+import com.zw.customer.biz.base.widget.recycleview.GridSpaceItemDecoration;
 
 import java.util.Map;
 
