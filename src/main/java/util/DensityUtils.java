@@ -3,7 +3,7 @@ package util;
 import android.content.res.Resources;
 
 /**
- * Converts dp to pixels with the display's density.
+ * Converts between dp and pixels with the display's density.
  */
 public class DensityUtils {
 
@@ -13,5 +13,9 @@ public class DensityUtils {
 
     public static int dp2px(float dp) {
         return dpToPx(dp);
+    }
+
+    public static int pxToDp(float px) {
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
     }
 }

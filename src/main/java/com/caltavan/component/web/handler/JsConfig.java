@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 import share.JsonUtils;
 import share.ShareHelper;
 
-import display.DensityUtils;
+import util.DensityUtils;
 import com.caltavan.component.web.WebConfig;
 import com.caltavan.component.web.bridge.BridgeWebView;
 import com.caltavan.component.web.bridge.CallBackFunction;

@@ -30,6 +30,14 @@ public class InterceptorLoader extends MetaLoader {
         // part review
         // end of part review
         // part login-web-share
+        data.put(com.zw.customer.login.api.interceptor.LoginInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+                com.zw.customer.login.api.interceptor.LoginInterceptor.class, null, 1, false, 2));
+        data.put("login", RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+                com.zw.customer.login.api.interceptor.LoginInterceptor.class, null, 1, false, 2));
+        data.put(com.zw.customer.login.api.interceptor.UrlLoginInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+                com.zw.customer.login.api.interceptor.UrlLoginInterceptor.class, null, 800, true, 2));
+        data.put(com.zw.customer.web.impl.router.RouterWebInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(
+                com.zw.customer.web.impl.router.RouterWebInterceptor.class, null, 888, true, 2));
         // end of part login-web-share
         // part legacy
         // end of part legacy

@@ -52,6 +52,12 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.review.impl.ReviewApp.class, null, "", null, 1, 2), data);
         // end of part review
         // part login-web-share
+        put(account.AccountService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.login.impl.server.LoginServer.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.login.impl.LoginApp.class, null, "", null, 1, 2), data);
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.web.impl.WebApp.class, null, "", null, 1, 2), data);
         // end of part login-web-share
         // part legacy
         // end of part legacy

@@ -8,7 +8,8 @@ import account.AccountProvider;
 import account.UserInfo;
 
 import com.didi.drouter.annotation.Service;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.Result;
+import com.didi.drouter.router.RouterCallback;
 import com.caltavan.component.web.WebConfig;
 import com.caltavan.component.web.api.IApplyPermissionProvider;
 import com.caltavan.component.web.api.IFeatureProvider;
@@ -20,9 +21,9 @@ import app.config4.AppConfig2;
 import app.init.ModuleInitializer;
 import app.util.ToastHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
-import q4.h;
+import router.RouteNavigator;
 
 @Service(function = ModuleInitializer.class, cache = 2, priority = 1)
 public class WebApp implements ModuleInitializer {
@@ -85,11 +86,11 @@ public class WebApp implements ModuleInitializer {
                 .setUrlRouter(new IUrlRouter() {
                     @Override
                     public void onRouter(String url, IUrlRouterListener listener) {
-                        o4.a_2.a(url)
-                                .u(context, new d_2() {
+                        RouteNavigator.build(url)
+                                .start(context, new RouterCallback() {
                                     @Override
-                                    public void a(@NonNull h result) {
-                                        listener.onRouterResult(result.o());
+                                    public void onResult(@NonNull Result result) {
+                                        listener.onRouterResult(result.getRouterSize() > 0);
                                     }
                                 });
                     }

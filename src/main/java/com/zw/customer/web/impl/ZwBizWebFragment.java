@@ -50,6 +50,7 @@ import app.goods.MenuItemCallback;
 import app.config2.AppConfigManager;
 import app.util.ToastHelper;
 import app.sign.SignHelper;
+import router.RouteNavigator;
 
 import java.util.List;
 
@@ -226,7 +227,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
 
     @Override
     public boolean onUrlScheme(String url) {
-        o4.a_2.a(url).t(getContext());
+        RouteNavigator.build(url).start(getContext());
 
         return true;
     }
