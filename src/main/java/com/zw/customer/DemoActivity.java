@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.ixtavan.waimai.R;
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.api.DRouter;
+import com.didi.drouter.router.RouterCallback;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.zw.component.design.api.dialog.ZwAlert;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
@@ -55,7 +56,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
         // 110 is the request code used by onScan; on RESULT_OK the scanner must return an Intent
         // with a URI, whose string is opened as a route.
         if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
-            o4.a_2.a(data.getData().toString()).t(this);
+            DRouter.build(data.getData().toString()).start(this);
         }
     }
 
@@ -65,7 +66,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
     }
 
     public void onMain(View view) {
-        o4.a_2.a("/main").t(this);
+        DRouter.build("/main").start(this);
     }
 
     public void onLogin(View view) {
@@ -76,18 +77,18 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
     public void onShopList(View view) {
         // Opens an item page through a full deep-link URI with fixed merchant and item IDs, rather
         // than a path plus extras.
-        o4.a_2.a("zwan://page/merchant/item?merchantId=148860447720734720&itemId=149101512801386496").t(this);
+        DRouter.build("zwan://page/merchant/item?merchantId=148860447720734720&itemId=149101512801386496").start(this);
     }
 
     public void onShop(View view) {
-        o4.a_2.a("/merchant/detail").i("merchantId", "148860279017439232").t(this);
+        DRouter.build("/merchant/detail").putExtra("merchantId", "148860279017439232").start(this);
     }
 
     public void onShop2(View view) {
         InputConfirmPopupView x = new InputConfirmPopupView(this, 0);
         // The text entered in the popup is passed unchanged as merchantId.
         x.O(input -> {
-            o4.a_2.a("/merchant/detail").i("merchantId", input).t(this);
+            DRouter.build("/merchant/detail").putExtra("merchantId", input).start(this);
         }, null);
 
         new m7.a_2.a_3(this)
@@ -133,11 +134,11 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
                 "148860279017439232");
 
         OrderSystemCouponQuery query = builder.build();
-        o4.a_2.a("/coupon/order/system")
-                .g("OrderSystemCouponQuery", query)
-                .u(this, new d_2.a_2() {
+        DRouter.build("/coupon/order/system")
+                .putExtra("OrderSystemCouponQuery", query)
+                .start(this, new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(int resultCode, @Nullable Intent data) {
+                    public void onActivityResult(int resultCode, @Nullable Intent data) {
                         if (resultCode == RESULT_OK && data != null) {
                             ISystemCoupon coupon = (ISystemCoupon) data.getSerializableExtra("Data");
                             // With RESULT_OK, a missing "Data" extra means the user chose no
@@ -153,26 +154,26 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
     }
 
     public void onManageAddress(View view) {
-        o4.a_2.a("/address/list").t(this);
+        DRouter.build("/address/list").start(this);
     }
 
     public void onRelaunch(View view) {
         // Logs out only when an AccountService instance is returned; the mapped result is not
         // used.
-        Optional.ofNullable(o4.a_2.b(AccountService.class).c())
+        Optional.ofNullable(DRouter.build(AccountService.class).getService())
                 .map(AccountService::logout);
     }
 
     public void onCountry(View view) {
-        o4.a_2.a("/country/select")
-                .t(this);
+        DRouter.build("/country/select")
+                .start(this);
     }
 
     public void onChooseLocation(View view) {
-        o4.a_2.a("/address/choose_location")
-                .u(this, new d_2.a_2() {
+        DRouter.build("/address/choose_location")
+                .start(this, new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(int resultCode, @Nullable Intent data) {
+                    public void onActivityResult(int resultCode, @Nullable Intent data) {
                         if (resultCode == Activity.RESULT_OK && null != data) {
                             // With RESULT_OK, the chosen address is expected under "Data"; a null
                             // value would throw at toString.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.ixtavan.waimai.R;
 import com.zw.component.design.api.widget.ZwTextView;
 
 /**

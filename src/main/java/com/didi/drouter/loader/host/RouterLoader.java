@@ -42,6 +42,8 @@ public class RouterLoader extends MetaLoader {
     @Override
     public void load(Map data) {
         // part start-base
+        data.put("@@$$/settings/dev", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings/dev",
+                "com.zw.customer.DemoActivity", null, null, null, 0, 0, false));
         // end of part start-base
         // part main-profile-settings
         // end of part main-profile-settings

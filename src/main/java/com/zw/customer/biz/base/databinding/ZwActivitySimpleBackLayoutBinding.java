@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zw.customer.biz.base.R$id;
-import com.zw.customer.biz.base.R$layout;
+import com.zw.customer.biz.base.R;
 
 /**
  * Typed handles to the simple back layout's root and toolbar, with the toolbar wrapped in its own
@@ -48,7 +47,7 @@ public final class ZwActivitySimpleBackLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToParent false lets the inflater build the parent's layout
         // params without adding the view yet.
-        View root = inflater.inflate(R$layout.zw_activity_simple_back_layout, parent, false);
+        View root = inflater.inflate(R.layout.zw_activity_simple_back_layout, parent, false);
         // A true flag needs a non-null parent; with null, addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -61,13 +60,13 @@ public final class ZwActivitySimpleBackLayoutBinding implements ViewBinding {
         int id;
         // Each lookup stores its id first, so breaking out reports the first view that is missing.
         missingId: {
-            id = R$id.zw_simple_content;
+            id = R.id.zw_simple_content;
             FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.zw_simple_toolbar;
+            id = R.id.zw_simple_toolbar;
             View toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;

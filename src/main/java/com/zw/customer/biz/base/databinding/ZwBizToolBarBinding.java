@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwImageView;
 import com.zw.component.design.api.widget.ZwTextView;
-import com.zw.customer.biz.base.R$id;
+import com.zw.customer.biz.base.R;
 
 /**
  * Typed handles to the biz toolbar's root and its five required children; bind fails unless all
@@ -18,38 +18,38 @@ import com.zw.customer.biz.base.R$id;
  */
 public final class ZwBizToolBarBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout layRoot;
 
     @NonNull
-    public final ZwImageView back;
+    public final ZwImageView backButton;
 
     @NonNull
     public final ConstraintLayout content;
 
     @NonNull
-    public final ZwTextView menu;
+    public final ZwTextView menuText;
 
     @NonNull
-    public final TextView menuClick;
+    public final TextView menuButton;
 
     @NonNull
-    public final ZwTextView title;
+    public final ZwTextView titleText;
 
     public ZwBizToolBarBinding(@NonNull ConstraintLayout root, @NonNull ZwImageView back,
             @NonNull ConstraintLayout content, @NonNull ZwTextView menu,
                                 @NonNull TextView menuClick, @NonNull ZwTextView title) {
-        this.root = root;
-        this.back = back;
+        this.layRoot = root;
+        this.backButton = back;
         this.content = content;
-        this.menu = menu;
-        this.menuClick = menuClick;
-        this.title = title;
+        this.menuText = menu;
+        this.menuButton = menuClick;
+        this.titleText = title;
     }
 
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return root;
+        return layRoot;
     }
 
     /**
@@ -63,31 +63,31 @@ public final class ZwBizToolBarBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = R$id.biz_toolbar_back;
+            id = R.id.biz_toolbar_back;
             ZwImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R$id.biz_toolbar_content;
+            id = R.id.biz_toolbar_content;
             ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.biz_toolbar_menu;
+            id = R.id.biz_toolbar_menu;
             ZwTextView menu = ViewBindings.findChildViewById(rootView, id);
             if (menu == null) {
                 break missingId;
             }
 
-            id = R$id.biz_toolbar_menu_click;
+            id = R.id.biz_toolbar_menu_click;
             TextView menuClick = ViewBindings.findChildViewById(rootView, id);
             if (menuClick == null) {
                 break missingId;
             }
 
-            id = R$id.biz_toolbar_title;
+            id = R.id.biz_toolbar_title;
             ZwTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

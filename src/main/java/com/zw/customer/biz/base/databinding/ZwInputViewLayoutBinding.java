@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwImageView;
 import com.zw.component.design.api.widget.ZwTextView;
-import com.zw.customer.biz.base.R$id;
-import com.zw.customer.biz.base.R$layout;
+import com.zw.customer.biz.base.R;
 
 /**
  * Typed handles to the input view's root and its five required children: clear button, edit text,
@@ -67,7 +66,7 @@ public final class ZwInputViewLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching gives the root the parent's layout params; it
         // is added to parent only below.
-        View root = inflater.inflate(R$layout.zw_input_view_layout, parent, false);
+        View root = inflater.inflate(R.layout.zw_input_view_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,31 +82,31 @@ public final class ZwInputViewLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.zw_input_clear;
+            id = R.id.zw_input_clear;
             ZwImageView clearButton = ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
 
-            id = R$id.zw_input_content;
+            id = R.id.zw_input_content;
             AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = R$id.zw_input_pwd_show;
+            id = R.id.zw_input_pwd_show;
             ZwImageView passwordToggle = ViewBindings.findChildViewById(rootView, id);
             if (passwordToggle == null) {
                 break missingId;
             }
 
-            id = R$id.zw_input_sel_list;
+            id = R.id.zw_input_sel_list;
             ZwTextView selectList = ViewBindings.findChildViewById(rootView, id);
             if (selectList == null) {
                 break missingId;
             }
 
-            id = R$id.zw_input_state;
+            id = R.id.zw_input_state;
             TextView stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;

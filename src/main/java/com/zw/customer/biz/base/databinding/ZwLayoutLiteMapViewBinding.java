@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
-import com.zw.customer.biz.base.R$id;
-import com.zw.customer.biz.base.R$layout;
+import com.zw.customer.biz.base.R;
 
 /**
  * Binds both a Google Play services MapView and a Huawei HMS MapView; bind requires both to be
@@ -47,7 +46,7 @@ public final class ZwLayoutLiteMapViewBinding implements ViewBinding {
     @NonNull
     public static ZwLayoutLiteMapViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.zw_layout_lite_map_view, parent, false);
+        View root = inflater.inflate(R.layout.zw_layout_lite_map_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +62,13 @@ public final class ZwLayoutLiteMapViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.zw_google_map_view;
+            id = R.id.zw_google_map_view;
             MapView googleMapView = ViewBindings.findChildViewById(rootView, id);
             if (googleMapView == null) {
                 break missingId;
             }
 
-            id = R$id.zw_hw_map_view;
+            id = R.id.zw_hw_map_view;
             com.huawei.hms.maps.MapView hwMapView = ViewBindings.findChildViewById(rootView, id);
             if (hwMapView == null) {
                 break missingId;

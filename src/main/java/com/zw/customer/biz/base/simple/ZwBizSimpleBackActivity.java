@@ -23,7 +23,7 @@ import uiutil.ColorHelper;
 import uiutil.StatusBarHelper;
 
 import simplepage.CouponConvertPage;
-import simplepage.PageStyle;
+import page.PageStyle;
 
 import app.util.ToastHelper;
 
@@ -127,7 +127,7 @@ public class ZwBizSimpleBackActivity extends BizBaseActivity<ZwActivitySimpleBac
         // With 0, the white status bar from initView and the layout's toolbar background stay as
         // they are.
         if (sPage.getToolbarColor() != 0) {
-            StatusBarHelper.setStatusBarColor(this, sPage.getToolbarColor());
+            StatusBarHelper.setStatusBarColor(this, ColorHelper.getColor(sPage.getToolbarColor()));
             mViewBinding.toolBar.layRoot.setBackgroundColor(ColorHelper.getColor(sPage.getToolbarColor()));
         }
 
@@ -184,7 +184,7 @@ public class ZwBizSimpleBackActivity extends BizBaseActivity<ZwActivitySimpleBac
             // The menu button does something only when the hosted page is a CouponConvertPage.
             if (mFragment.get() instanceof CouponConvertPage) {
                 CouponConvertPage page = (CouponConvertPage) mFragment.get();
-                page.onMenuClick();
+                page.openConvertPage();
             }
         }
     }

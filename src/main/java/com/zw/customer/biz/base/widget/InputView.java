@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.zw.customer.biz.base.databinding.ZwInputViewLayoutBinding;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Text field with a clear button, password toggle, selection list and a state view whose

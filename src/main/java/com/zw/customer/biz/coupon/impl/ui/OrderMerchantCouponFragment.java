@@ -210,7 +210,7 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
     }
 
     @Override
-    public void openConvert() {
+    public void openConvertPage() {
         RouteNavigator.build("/coupon/convert").start(getContext());
     }
 

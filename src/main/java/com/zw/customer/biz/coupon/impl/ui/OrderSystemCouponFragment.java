@@ -243,7 +243,7 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
     }
 
     @Override
-    public void openConvert() {
+    public void openConvertPage() {
         RouteNavigator.build("/coupon/convert").start(getContext());
     }
 
