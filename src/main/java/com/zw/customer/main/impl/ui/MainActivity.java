@@ -153,7 +153,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 }
             }
         });
-        directLocation.start();
+        directLocation.start(false);
         mainVM = new ViewModelProvider(this).get(MainVM.class);
         mainVM.getLoadingState().observe(this, this::checkShowDialog);
         mainVM.getAdLive().observe(this, this::showMainPopAD);
@@ -294,7 +294,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         setIntent(intent);
         if (getIntent().hasExtra("Hot")) {
             if (directLocation != null) {
-                directLocation.start();
+                directLocation.start(false);
             }
         }
         if (!isShowDefMenu) {

@@ -107,8 +107,8 @@ public class MainVM extends BaseMainVM {
 
     public final void preloadAdImage(MainPopAD ad) {
         ImageLoader.with(AppContextHolder.getContext())
-            .load(ZwImgResizeUtils.resizeUrl(ad.imgUrl, 1200))
-            .into(new ImageRequest.BitmapCallback() {
+            .setUrl(ZwImgResizeUtils.resizeUrl(ad.imgUrl, 1200))
+            .loadWithCallback(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onFail() {
                     // 没有广告去摇红包
@@ -127,8 +127,8 @@ public class MainVM extends BaseMainVM {
 
     public final void preloadRedPkgImage(RedPkg pkg) {
         ImageLoader.with(AppContextHolder.getContext())
-            .load(pkg.headerImg)
-            .into(new ImageRequest.BitmapCallback() {
+            .setUrl(pkg.headerImg)
+            .loadWithCallback(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onFail() {
                     Log.d("dirty", "onFail: ");

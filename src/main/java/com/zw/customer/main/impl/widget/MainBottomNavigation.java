@@ -127,8 +127,8 @@ public class MainBottomNavigation extends BottomNavigationView {
 
     public final void loadStateIcons(int i, String normalUrl, String selectedUrl) {
         Observable<Object> normal = Observable.create(emitter -> ImageLoader.with(getContext())
-            .load(normalUrl)
-            .into(new ImageRequest.BitmapCallback() {
+            .setUrl(normalUrl)
+            .loadWithCallback(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onFail() {
                     emitter.onNext(new Object());
@@ -143,8 +143,8 @@ public class MainBottomNavigation extends BottomNavigationView {
             }));
 
         Observable<Object> selected = Observable.create(emitter -> ImageLoader.with(getContext())
-            .load(selectedUrl)
-            .into(new ImageRequest.BitmapCallback() {
+            .setUrl(selectedUrl)
+            .loadWithCallback(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onFail() {
                     emitter.onNext(new Object());

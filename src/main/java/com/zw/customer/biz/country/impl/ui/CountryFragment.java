@@ -166,7 +166,7 @@ public class CountryFragment extends BizBaseFragment<ZwFragmentCountryLayoutBind
     /**
      * 请求国家列表数据成功
      */
-    private void onCountriesLoaded(List<ICountry> list) {
+    private void onCountriesLoaded(List<? extends ICountry> list) {
         // 复制列表后显示
         showCountries(new ArrayList<>(list));
     }

@@ -98,8 +98,8 @@ public class MainPopAdDialog extends CenterPopupView {
         // the exposure event below are still set up.
         if (builder.ad != null) {
             ImageLoader.with(builder.context)
-                    .load(ZwImgResizeUtils.resizeUrl(builder.ad.imgUrl, 1200))
-                    .listener(new ImageFilter() {
+                    .setUrl(ZwImgResizeUtils.resizeUrl(builder.ad.imgUrl, 1200))
+                    .setFilter(new ImageFilter() {
                         @Override
                         public boolean shouldLoadUrl(String url) {
                             if (builder.clickListener != null) {
@@ -122,7 +122,7 @@ public class MainPopAdDialog extends CenterPopupView {
                             });
                             return false;
                         }
-                    }).into(adImage);
+                    }).intoView(adImage);
 
             // showSeconds is in seconds: 5 gives a 5000 ms delay. Zero or a negative value means
             // the popup never closes on its own.

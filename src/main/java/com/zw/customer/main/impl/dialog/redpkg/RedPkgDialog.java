@@ -71,8 +71,8 @@ public class RedPkgDialog extends AlertDialog {
             // The header bitmap loads asynchronously. On failure the header keeps whatever the
             // layout gives it.
             ImageLoader.with(getContext())
-                    .load(redPkg.headerImg)
-                    .intoBitmap(new ImageRequest.BitmapCallback() {
+                    .setUrl(redPkg.headerImg)
+                    .loadWithCallback(new ImageRequest.BitmapCallback() {
                         @Override
                         public void onSuccess(Bitmap bitmap) {
                             headerImage.setImageBitmap(bitmap);
@@ -93,8 +93,8 @@ public class RedPkgDialog extends AlertDialog {
 
             if(!TextUtils.isEmpty(redPkg.footerImg)) {
                 ImageLoader.with(getContext())
-                        .load(redPkg.footerImg)
-                        .intoBitmap(new ImageRequest.BitmapCallback() {
+                        .setUrl(redPkg.footerImg)
+                        .loadWithCallback(new ImageRequest.BitmapCallback() {
                             @Override
                             public void onSuccess(Bitmap bitmap) {
                                 footerImage.setImageBitmap(bitmap);
