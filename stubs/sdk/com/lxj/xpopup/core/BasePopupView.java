@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
+    /** The popup's options as the app reads them (a.G: dark theme). */
+    public final PopupInfo a = new PopupInfo();
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     public boolean hasShadowBg = true;

@@ -159,11 +159,11 @@ public class GmsMapView extends FrameLayout implements OnMapReadyCallback, Googl
             }
         }
         if (locationEnabled) {
-            DirectLocation directLocation = new DirectLocation(AppContextHolder.getContext(), false);
-            directLocation.setLocationCallback(new DirectLocation.LocationCallback() {
+            DirectLocation directLocation = new DirectLocation(AppContextHolder.getContext());
+            directLocation.setOnStateListener(new DirectLocation.OnStateListener() {
                 @Override
-                public void onLocationState(DirectLocation.StateData data) {
-                    if (data.getState() == 0) {
+                public void onState(DirectLocation.StateData data) {
+                    if (data.getState() == DirectLocation.STATE_LOCATED) {
                         if (data.getLocation() == null) return;
                         LatLng location = new LatLng(data.getLocation().getLatitude(), data.getLocation().getLongitude());
                         currentLatLng = location;
@@ -187,7 +187,7 @@ public class GmsMapView extends FrameLayout implements OnMapReadyCallback, Googl
                 needFit = true;
                 boundsBuilder.include(currentLatLng);
             }
-            directLocation.start();
+            directLocation.start(false);
         }
         if (needFit) {
             fitCamera(boundsBuilder);

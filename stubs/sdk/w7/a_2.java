@@ -1,0 +1,140 @@
+// Stand-in for Android-PickerView's options wheel (w7.a_2 in the app's code; the library is not
+// served by Maven Central): up to three linked wheels in the given layout, the second listing the
+// entries of the first's selection. Written from the app's calls: t sets the lists, m the
+// selection, s the change listener; the look setters keep only what the platform wheel can show.
+package w7;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.contrarywind.view.WheelView;
+
+import java.util.List;
+
+import app.dialog.d_2;
+
+public class a_2<T> {
+
+    public final WheelView[] wheels = new WheelView[3];
+    public List<T> options1;
+    public List<List<T>> options2;
+    public List<List<List<T>>> options3;
+    public d_2 listener;
+    public boolean cyclic;
+
+    public a_2(View view, boolean restoreItem) {
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < wheels.length; i++) {
+            WheelView wheel = new WheelView(view.getContext());
+            group.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            final int column = i;
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> onWheelChanged(column));
+            wheels[i] = wheel;
+        }
+    }
+
+    /** Text size in sp. */
+    public void w(int size) {
+        for (WheelView wheel : wheels) {
+            wheel.setTextSize(size * wheel.getResources().getDisplayMetrics().scaledDensity);
+        }
+    }
+
+    /** Visible rows; the platform wheel always shows three. */
+    public void q(int count) {
+    }
+
+    /** Fading rows towards the edges; the platform wheel fades them itself. */
+    public void l(boolean alphaGradient) {
+    }
+
+    /** Whether a wheel wraps around. */
+    public void n(boolean cyclic) {
+        this.cyclic = cyclic;
+        for (WheelView wheel : wheels) {
+            wheel.setWrapSelectorWheel(cyclic);
+        }
+    }
+
+    /** Divider colour. */
+    public void o(int color) {
+    }
+
+    public void p(WheelView.DividerType type) {
+    }
+
+    public void r(float lineSpacingMultiplier) {
+    }
+
+    /** Colour of the selected row. */
+    public void v(int color) {
+        for (WheelView wheel : wheels) {
+            wheel.setTextColor(color);
+        }
+    }
+
+    /** Colour of the other rows. */
+    public void u(int color) {
+    }
+
+    public void j(boolean centerLabel) {
+    }
+
+    public void x(Typeface typeface) {
+    }
+
+    public void s(d_2 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The lists: options2.get(i) belongs to options1.get(i), options3 likewise. A null list hides
+     * its wheel.
+     */
+    public void t(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+        this.options1 = options1;
+        this.options2 = options2;
+        this.options3 = options3;
+        wheels[0].setItems(options1);
+        wheels[1].setVisibility(options2 == null ? View.GONE : View.VISIBLE);
+        wheels[2].setVisibility(options3 == null ? View.GONE : View.VISIBLE);
+        refreshLinked(0, 0);
+    }
+
+    /** Selects the given rows, as far as each list has them. */
+    public void m(int option1, int option2, int option3) {
+        wheels[0].setCurrentItem(option1);
+        refreshLinked(option2, option3);
+    }
+
+    public int[] getCurrentItems() {
+        return new int[]{wheels[0].getCurrentItem(), wheels[1].getCurrentItem(), wheels[2].getCurrentItem()};
+    }
+
+    private void refreshLinked(int option2, int option3) {
+        int first = wheels[0].getCurrentItem();
+        if (options2 != null && first < options2.size()) {
+            wheels[1].setItems(options2.get(first));
+            wheels[1].setCurrentItem(option2);
+        }
+        int second = wheels[1].getCurrentItem();
+        if (options3 != null && first < options3.size() && second < options3.get(first).size()) {
+            wheels[2].setItems(options3.get(first).get(second));
+            wheels[2].setCurrentItem(option3);
+        }
+    }
+
+    private void onWheelChanged(int column) {
+        if (column == 0) {
+            refreshLinked(0, 0);
+        } else if (column == 1) {
+            refreshLinked(wheels[1].getCurrentItem(), 0);
+        }
+        if (listener != null) {
+            int[] items = getCurrentItems();
+            listener.a(items[0], items[1], items[2]);
+        }
+    }
+}
