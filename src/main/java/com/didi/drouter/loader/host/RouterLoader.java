@@ -46,6 +46,34 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.DemoActivity", null, null, null, 0, 0, false));
         // end of part start-base
         // part main-profile-settings
+        data.put("@@$$/main/tab/profile", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/profile",
+                com.zw.customer.profile.impl.ui.ProfileFragment.class, proxy(com.zw.customer.profile.impl.ui.ProfileFragment::new), null, null, 0, 0, false));
+        data.put("@@$$/main/not/support", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/not/support",
+                com.zw.customer.main.impl.ui.fragment.NotSupportFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.NotSupportFragment::new), null, null, 0, 0, false));
+        // data views are views: their proxy creates them with the requesting context
+        java.util.function.Function<java.util.function.Function<Context, Object>, IRouterProxy> viewProxy = factory -> new IRouterProxy() {
+            @Override
+            public Object newInstance(Context context) {
+                return factory.apply(context);
+            }
+
+            @Override
+            public Object callMethod(Object instance, String methodName, Object[] args) throws RemoteMethodMatchException {
+                throw new RemoteMethodMatchException();
+            }
+        };
+        data.put("@@$$/dataView/CarouselView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/CarouselView",
+                com.zw.customer.dataview.widget.BannerDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.BannerDataView::new), null, null, 0, 0, false));
+        data.put("@@$$/dataView/CardView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/CardView",
+                com.zw.customer.dataview.widget.CardDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.CardDataView::new), null, null, 0, 0, false));
+        data.put("@@$$/dataView/ButtonsView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/ButtonsView",
+                com.zw.customer.dataview.widget.ButtonDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.ButtonDataView::new), null, null, 0, 0, false));
+        data.put("@@$$/dataView/NewsView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/NewsView",
+                com.zw.customer.dataview.widget.NewsDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.NewsDataView::new), null, null, 0, 0, false));
+        data.put("@@$$/dataView/MerchantView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/MerchantView",
+                com.zw.customer.dataview.widget.MerchantDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.MerchantDataView::new), null, null, 0, 0, false));
+        data.put("@@$$/dataView/SuperView", RouterMeta.build(RouterMeta.VIEW).assembleRouter("", "", "/dataView/SuperView",
+                com.zw.customer.dataview.widget.SuperDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.SuperDataView::new), null, null, 0, 0, false));
         // end of part main-profile-settings
         // part shop
         // end of part shop
