@@ -19,8 +19,7 @@ import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.databinding.ZwBizToolBarBinding;
 import com.zw.customer.biz.base.widget.InputView;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
-import com.zw.customer.login.impl.R$id;
-import com.zw.customer.login.impl.R$layout;
+import com.zw.customer.login.impl.R;
 import com.zw.customer.login.impl.widget.verify.VerifyEditText;
 
 /**
@@ -143,7 +142,7 @@ public final class ZwActivityLoginLayoutBinding implements ViewBinding {
   public static ZwActivityLoginLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. The parent add below happens only when attachToParent is set.
-    View root = inflater.inflate(R$layout.zw_activity_login_layout, parent, false);
+    View root = inflater.inflate(R.layout.zw_activity_login_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,7 +161,7 @@ public final class ZwActivityLoginLayoutBinding implements ViewBinding {
     missingId: {
       // The toolbar is an included layout. It is found by its include ID, then bound through its
       // own binding class.
-      id = R$id.zw_biz_toolbar;
+      id = R.id.zw_biz_toolbar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -170,145 +169,145 @@ public final class ZwActivityLoginLayoutBinding implements ViewBinding {
       // Child lookups for the toolbar happen inside its own binding, not in this block.
       ZwBizToolBarBinding binding_toolBar = ZwBizToolBarBinding.bind(toolBar);
 
-      id = R$id.zw_login_choose_model;
+      id = R.id.zw_login_choose_model;
       ConstraintLayout chooseModelLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseModelLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_commit;
+      id = R.id.zw_login_commit;
       ZwButton commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_error;
+      id = R.id.zw_login_error;
       ZwTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_protocol_check;
+      id = R.id.zw_login_protocol_check;
       AppCompatCheckBox protocolCheck = ViewBindings.findChildViewById(rootView, id);
       if (protocolCheck == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_protocol_link;
+      id = R.id.zw_login_protocol_link;
       ZwTextView protocolLink = ViewBindings.findChildViewById(rootView, id);
       if (protocolLink == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_state_layout;
+      id = R.id.zw_login_state_layout;
       BizStatelayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_commit;
+      id = R.id.zw_login_third_commit;
       ZwButton thirdCommitButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdCommitButton == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_error;
+      id = R.id.zw_login_third_error;
       ZwTextView thirdErrorText = ViewBindings.findChildViewById(rootView, id);
       if (thirdErrorText == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_model;
+      id = R.id.zw_login_third_model;
       ConstraintLayout thirdModelLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdModelLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_part;
+      id = R.id.zw_login_third_part;
       ZwTextView thirdPart = ViewBindings.findChildViewById(rootView, id);
       if (thirdPart == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_part_wx;
+      id = R.id.zw_login_third_part_wx;
       ZwImageView thirdPartWxIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartWxIcon == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_title;
+      id = R.id.zw_login_third_title;
       ZwTextView thirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_title_tip;
+      id = R.id.zw_login_third_title_tip;
       ZwTextView thirdTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitleTip == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_third_user_name;
+      id = R.id.zw_login_third_user_name;
       InputView thirdUserNameInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserNameInput == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_title;
+      id = R.id.zw_login_title;
       ZwTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_title_tip;
+      id = R.id.zw_login_title_tip;
       ZwTextView titleTip = ViewBindings.findChildViewById(rootView, id);
       if (titleTip == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_user_name;
+      id = R.id.zw_login_user_name;
       InputView userNameInput = ViewBindings.findChildViewById(rootView, id);
       if (userNameInput == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_cd;
+      id = R.id.zw_login_verify_cd;
       ZwTextView verifyCdText = ViewBindings.findChildViewById(rootView, id);
       if (verifyCdText == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_error;
+      id = R.id.zw_login_verify_error;
       ZwTextView verifyErrorText = ViewBindings.findChildViewById(rootView, id);
       if (verifyErrorText == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_model;
+      id = R.id.zw_login_verify_model;
       ConstraintLayout verifyModelLayout = ViewBindings.findChildViewById(rootView, id);
       if (verifyModelLayout == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_retry;
+      id = R.id.zw_login_verify_retry;
       AppCompatTextView verifyRetryText = ViewBindings.findChildViewById(rootView, id);
       if (verifyRetryText == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_sms;
+      id = R.id.zw_login_verify_sms;
       VerifyEditText verifySmsInput = ViewBindings.findChildViewById(rootView, id);
       if (verifySmsInput == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_title;
+      id = R.id.zw_login_verify_title;
       ZwTextView verifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (verifyTitle == null) {
         break missingId;
       }
 
-      id = R$id.zw_login_verify_title_tip;
+      id = R.id.zw_login_verify_title_tip;
       ZwTextView verifyTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (verifyTitleTip == null) {
         break missingId;

@@ -44,11 +44,12 @@ import event.LoginSuccessEvent;
 import router.RouteNavigator;
 import account.session.AccountSession;
 import ui.click.WebViewBridge;
-import track.BizTracker;
+import tracker.BizTracker;
 import wechat.WeChatEntryHelper;
 import wxauth.WxAuthListener;
 import wxauth.WxAuthManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
@@ -103,9 +104,9 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
     public void initView() {
         // This falls back to the first country in the list when none is current. result stays null
         // if both are missing, which keeps both submit buttons disabled.
-        result = CountryManager.getInstance().getCurrentCountry();
+        result = CountryManager.getInstance().getSelectedCountry();
         List<ICountry> countryList =
-                CountryManager.getInstance().getCountryList();
+                new ArrayList<>(CountryManager.getInstance().getCountries());
         if (result == null && countryList != null && !countryList.isEmpty()) {
             result = countryList.get(0);
         }
