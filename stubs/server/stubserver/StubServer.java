@@ -48,7 +48,8 @@ public final class StubServer {
             new CountryEndpoints(),
             new AddressEndpoints(),
             new CouponEndpoints(),
-            new ShopEndpoints()
+            new ShopEndpoints(),
+            new OrderEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

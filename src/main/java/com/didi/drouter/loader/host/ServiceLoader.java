@@ -42,6 +42,8 @@ public class ServiceLoader extends MetaLoader {
         // part shop
         // end of part shop
         // part order
+        put(order.cart.CartService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.order.impl.cart.OrderManager.class, null, "", null, 1, 2), data);
         // end of part order
         // part address-coupon
         // end of part address-coupon

@@ -1,0 +1,502 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in server (stubs/server): api.OrderApi — the carts of several shops checked together,
+ * checkout (basic info, fees computed from the cart, placing the order with its cashier trade),
+ * the user's orders page by page, one order's detail, cancel/confirm, and the paid state of a trade.
+ * Prices come from the seed goods and their options, in cents.
+ */
+final class OrderEndpoints implements StubServer.Endpoints {
+    static final int PAGE = 10;
+
+    @Override
+    public void register(StubServer.Routes routes) {
+        routes.post("/ordering/v1/carts/global", OrderEndpoints::globalCart);
+        routes.get("/ordering/v1/orders/submit/basic", OrderEndpoints::basicInfo);
+        routes.post("/ordering/v1/orders/fee", r -> calc(r, r.json()).result);
+        routes.post("/ordering/v1/orders", OrderEndpoints::submit);
+        routes.get("/ordering/v1/orders/pay/result", OrderEndpoints::payResult);
+        routes.get("/ordering/v1/orders", OrderEndpoints::list);
+        routes.get("/ordering/v1/orders/{orderId}", OrderEndpoints::detail);
+        routes.put("/ordering/v1/orders/{orderId}", OrderEndpoints::update);
+    }
+
+    /** One cart line priced: the goods' price plus its chosen options, times the count. */
+    static int linePrice(StubRequest r, JsonObject choice) {
+        JsonObject goods = r.state.require("goods", "goodsId", Json.str(choice, "itemId"));
+        int unit = Json.num(goods, "price");
+        for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+            JsonObject option = findOption(goods, Json.str(o.getAsJsonObject(), "optionId"));
+            if (option == null) {
+                throw StubError.bad("OptionNotFound", "规格已失效");
+            }
+            unit += Json.num(option, "price") * Math.max(1, Json.num(o.getAsJsonObject(), "count"));
+        }
+        return unit * Json.num(choice, "count");
+    }
+
+    static JsonObject findOption(JsonObject goods, String optionId) {
+        for (JsonElement spec : arrOrEmpty(goods, "specs")) {
+            for (JsonElement option : arrOrEmpty(spec.getAsJsonObject(), "options")) {
+                if (optionId.equals(Json.str(option.getAsJsonObject(), "optionId"))) {
+                    return option.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonArray arrOrEmpty(JsonObject json, String name) {
+        return json.has(name) && json.get(name).isJsonArray() ? json.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** A shop's carts split into those that can be ordered now and those that cannot. */
+    static JsonObject globalCart(StubRequest r) {
+        JsonArray canBuy = new JsonArray();
+        JsonArray cannotBuy = new JsonArray();
+        for (JsonElement m : arrOrEmpty(r.json(), "merchants")) {
+            JsonObject merchant = m.getAsJsonObject();
+            JsonObject shop = r.state.require("shops", "merchantId", Json.str(merchant, "merchantId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("merchantId", Json.str(shop, "merchantId"));
+            out.addProperty("merchantName", Json.str(shop, "name"));
+            out.addProperty("deliveryMethod", Json.str(merchant, "deliveryMethod"));
+            out.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
+            out.add("cartItems", arrOrEmpty(merchant, "items"));
+            JsonArray items = new JsonArray();
+            int total = 0;
+            for (JsonElement c : arrOrEmpty(merchant, "items")) {
+                JsonObject choice = c.getAsJsonObject().getAsJsonObject("choice");
+                JsonObject goods = r.state.require("goods", "goodsId", Json.str(choice, "itemId"));
+                int price = linePrice(r, choice);
+                total += price;
+                JsonObject item = new JsonObject();
+                item.addProperty("name", Json.str(goods, "name"));
+                item.addProperty("image", r.link(Json.str(goods, "image")));
+                item.addProperty("showPrice", Money.text(r.state, price));
+                item.addProperty("count", Json.num(choice, "count"));
+                items.add(item);
+            }
+            out.add("items", items);
+            if (Json.bool(shop, "businessState") && total >= Json.num(shop, "thresholdAmount")) {
+                canBuy.add(out);
+            } else {
+                JsonObject dialog = new JsonObject();
+                dialog.addProperty("title", Json.str(shop, "name"));
+                dialog.addProperty("content", Json.bool(shop, "businessState")
+                        ? "起送价 " + Money.text(r.state, Json.num(shop, "thresholdAmount")) : "商家休息中");
+                dialog.addProperty("buttonText", "去凑单");
+                dialog.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
+                out.add("cannotOrderInfo", dialog);
+                cannotBuy.add(out);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("canBuy", canBuy);
+        result.add("cannotBuy", cannotBuy);
+        return result;
+    }
+
+    static JsonObject basicInfo(StubRequest r) {
+        JsonObject shop = r.state.require("shops", "merchantId", r.query("cartId"));
+        JsonObject out = Json.pick(shop, "merchantId", "name", "location", "addr", "announcement", "contactNumber");
+        out.addProperty("supportDelivery", true);
+        out.addProperty("supportPickupDineIn", true);
+        out.addProperty("supportPickupPacking", true);
+        out.addProperty("showDeliveryFirst", !"Pickup".equals(r.query("sceneCode")));
+        out.addProperty("currency", "MYR");
+        out.addProperty("currencySymbol", Json.str(r.state.config, "currencySymbol"));
+        out.addProperty("currencySymbolAbbr", Json.str(r.state.config, "currencySymbol"));
+        out.addProperty("remarkPlaceholder", "口味、偏好等要求");
+        out.addProperty("deliveryTimeTips", "送达时间以实际为准");
+        out.addProperty("pickupTimeTips", "请按时到店取餐");
+        JsonArray remarks = new JsonArray();
+        remarks.add("少辣");
+        remarks.add("不要葱");
+        out.add("orderRemarkData", remarks);
+        out.add("callingCodeList", new JsonArray());
+        JsonObject user = r.optionalUser();
+        if (user != null) {
+            out.addProperty("customerPhoneNumber", Json.str(user, "phoneNumber"));
+        }
+        JsonObject tableware = new JsonObject();
+        tableware.addProperty("defaultNumber", 0);
+        tableware.addProperty("tip", "按需提供餐具");
+        out.add("tableware", tableware);
+        return out;
+    }
+
+    /** The fee calculation of a checkout body, and the numbers an order is made from. */
+    static final class Calc {
+        JsonObject result;
+        JsonObject shop;
+        int subtotal;
+        int deliveryFee;
+        int tips;
+        int discount;
+        int total;
+        JsonArray items = new JsonArray();
+    }
+
+    static Calc calc(StubRequest r, JsonObject body) {
+        Calc calc = new Calc();
+        calc.shop = r.state.require("shops", "merchantId", Json.str(body, "merchantId"));
+        JsonArray lines = arrOrEmpty(body, "items");
+        if (lines.size() == 0) {
+            throw StubError.bad("CartIsEmpty", "购物车是空的");
+        }
+        for (JsonElement c : lines) {
+            JsonObject choice = c.getAsJsonObject().getAsJsonObject("choice");
+            JsonObject goods = r.state.require("goods", "goodsId", Json.str(choice, "itemId"));
+            int price = linePrice(r, choice);
+            calc.subtotal += price;
+            JsonObject item = new JsonObject();
+            item.add("choice", choice);
+            JsonObject menuItem = Json.pick(goods, "name", "image");
+            menuItem.addProperty("itemId", Json.str(goods, "goodsId"));
+            item.add("item", menuItem);
+            JsonObject info = new JsonObject();
+            info.addProperty("name", Json.str(goods, "name"));
+            info.addProperty("count", Json.num(choice, "count"));
+            info.addProperty("price", Money.text(r.state, price));
+            item.add("itemInfo", info);
+            calc.items.add(item);
+        }
+        boolean delivery = !"Pickup".equals(Json.str(body, "deliveryMethod"));
+        calc.deliveryFee = delivery ? Json.num(calc.shop, "deliveryFee") : 0;
+        for (JsonElement s : arrOrEmpty(body, "surcharges")) {
+            calc.tips += Math.round(Json.dbl(s.getAsJsonObject(), "value") * 100);
+        }
+        String couponId = Json.str(body, "userCouponId");
+        JsonObject coupon = couponId.isEmpty() ? null : r.state.find("coupons", "couponId", couponId);
+        if (coupon != null && calc.subtotal >= Json.num(coupon, "minSpend")) {
+            calc.discount = Math.min(Json.num(coupon, "discount"), calc.subtotal);
+        } else {
+            couponId = "";
+        }
+        calc.total = calc.subtotal + calc.deliveryFee + calc.tips - calc.discount;
+
+        JsonObject out = new JsonObject();
+        out.addProperty("traceId", r.state.newId("trace"));
+        out.addProperty("subtotal", Money.decimal(calc.subtotal));
+        out.addProperty("driverFee", Money.decimal(calc.deliveryFee));
+        out.addProperty("totalFee", Money.text(r.state, calc.total));
+        out.addProperty("userCouponId", couponId);
+        out.addProperty("userMerchantCouponId", "");
+        String addressId = Json.str(body, "addressId");
+        out.addProperty("addressId", delivery && r.state.find("addresses", "userAddressId", addressId) != null ? addressId : "");
+        out.add("items", calc.items);
+        out.add("dates", deliveryDates());
+        JsonArray costs = new JsonArray();
+        costs.add(cost("subtotal", "商品小计", Money.text(r.state, calc.subtotal)));
+        if (delivery) {
+            costs.add(cost("deliveryFee", "配送费", Money.text(r.state, calc.deliveryFee)));
+        }
+        if (calc.tips > 0) {
+            costs.add(cost("tips", "小费", Money.text(r.state, calc.tips)));
+        }
+        if (calc.discount > 0) {
+            costs.add(cost("coupon", "优惠券", "-" + Money.text(r.state, calc.discount)));
+        }
+        JsonObject group = new JsonObject();
+        group.add("costs", costs);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        out.add("costGroups", groups);
+        calc.result = out;
+        return calc;
+    }
+
+    static JsonObject cost(String type, String title, String feeText) {
+        JsonObject cost = new JsonObject();
+        cost.addProperty("type", type);
+        cost.addProperty("title", title);
+        cost.addProperty("feeText", feeText);
+        return cost;
+    }
+
+    /** Today, in half-hour slots from the next full hour on. */
+    static JsonArray deliveryDates() {
+        JsonArray times = new JsonArray();
+        long start = (System.currentTimeMillis() / 3600000L + 1) * 3600000L;
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.ROOT);
+        for (int i = 0; i < 4; i++) {
+            long at = start + i * 1800000L;
+            JsonObject time = new JsonObject();
+            time.addProperty("text", format.format(new Date(at)));
+            time.addProperty("data", String.valueOf(at / 1000));
+            times.add(time);
+        }
+        JsonObject today = new JsonObject();
+        today.addProperty("text", "今天");
+        today.add("times", times);
+        JsonArray dates = new JsonArray();
+        dates.add(today);
+        return dates;
+    }
+
+    /** Makes the order from the calculation and the cashier trade that pays it. */
+    static JsonObject submit(StubRequest r) {
+        JsonObject user = r.user();
+        JsonObject body = r.json();
+        Calc calc = calc(r, body);
+        boolean delivery = !"Pickup".equals(Json.str(body, "deliveryMethod"));
+        if (delivery && Json.str(calc.result, "addressId").isEmpty()) {
+            throw StubError.bad("AddressRequired", "请选择收货地址");
+        }
+        String orderId = r.state.newId("o");
+        String txnNo = r.state.newId("t");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("customerId", Json.str(user, "customerId"));
+        order.addProperty("merchantId", Json.str(calc.shop, "merchantId"));
+        order.addProperty("status", "Unpaid");
+        order.addProperty("total", calc.total);
+        order.addProperty("subtotal", calc.subtotal);
+        order.addProperty("deliveryFee", calc.deliveryFee);
+        order.addProperty("discount", calc.discount);
+        order.addProperty("deliveryMethod", delivery ? "Delivery" : "Pickup");
+        order.addProperty("remark", Json.str(body, "remark"));
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("tradeOrderId", txnNo);
+        order.add("items", calc.items);
+        r.state.rows("orders").add(0, order);
+
+        JsonObject trade = new JsonObject();
+        trade.addProperty("txnNo", txnNo);
+        trade.addProperty("orderId", orderId);
+        trade.addProperty("customerId", Json.str(user, "customerId"));
+        trade.addProperty("amount", calc.total);
+        trade.addProperty("paid", 0);
+        trade.addProperty("status", "INIT");
+        trade.addProperty("createTime", System.currentTimeMillis() / 1000);
+        trade.addProperty("payTimeout", 900);
+        trade.addProperty("returnUrl", "/order/detail?orderId=" + orderId);
+        r.state.rows("trades").add(trade);
+
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", orderId);
+        out.addProperty("tradeOrderId", txnNo);
+        out.addProperty("amount", calc.total);
+        out.addProperty("orderAmount", Money.decimal(calc.total));
+        out.addProperty("paid", false);
+        return out;
+    }
+
+    /** An order whose trade the cashier has settled counts as paid. */
+    static String status(StubRequest r, JsonObject order) {
+        String status = Json.str(order, "status");
+        if ("Unpaid".equals(status)) {
+            JsonObject trade = r.state.find("trades", "orderId", Json.str(order, "orderId"));
+            if (trade != null && "SUCCESS".equals(Json.str(trade, "status"))) {
+                order.addProperty("status", "Paid");
+                return "Paid";
+            }
+        }
+        return status;
+    }
+
+    static JsonObject payResult(StubRequest r) {
+        JsonObject trade = r.state.require("trades", "txnNo", r.query("tradeId"));
+        JsonObject order = r.state.require("orders", "orderId", Json.str(trade, "orderId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", Json.str(order, "orderId"));
+        out.addProperty("tradeOrderId", Json.str(trade, "txnNo"));
+        out.addProperty("paid", !"Unpaid".equals(status(r, order)) && !"Cancelled".equals(status(r, order)));
+        out.addProperty("actualAmount", Money.decimal(Json.num(trade, "paid")));
+        out.addProperty("currencySymbol", Json.str(r.state.config, "currencySymbol"));
+        return out;
+    }
+
+    static List<JsonObject> ownOrders(StubRequest r) {
+        String customerId = Json.str(r.user(), "customerId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject order : r.state.rows("orders")) {
+            if (customerId.equals(Json.str(order, "customerId"))) {
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
+    static String statusText(String status) {
+        switch (status) {
+            case "Unpaid": return "待支付";
+            case "Paid": return "商家准备中";
+            case "Finished": return "已完成";
+            case "Cancelled": return "已取消";
+            default: return status;
+        }
+    }
+
+    static boolean completed(String status) {
+        return "Finished".equals(status) || "Cancelled".equals(status);
+    }
+
+    /** Newest first, PAGE at a time; startKey is the position to go on from. */
+    static JsonObject list(StubRequest r) {
+        List<JsonObject> orders = ownOrders(r);
+        String startKey = r.query("startKey");
+        int from = startKey == null || startKey.isEmpty() ? 0 : Integer.parseInt(startKey);
+        int to = Math.min(orders.size(), from + PAGE);
+        JsonArray page = new JsonArray();
+        for (JsonObject order : orders.subList(Math.min(from, to), to)) {
+            page.add(listItem(r, order));
+        }
+        return Envelope.ok(page, to < orders.size() ? String.valueOf(to) : "");
+    }
+
+    static JsonObject listItem(StubRequest r, JsonObject order) {
+        String status = status(r, order);
+        JsonObject shop = r.state.require("shops", "merchantId", Json.str(order, "merchantId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", Json.str(order, "orderId"));
+        out.addProperty("orderStatusText", statusText(status));
+        out.addProperty("createTime", order.has("createTime")
+                ? new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Json.lng(order, "createTime"))) : "");
+        out.addProperty("completed", completed(status));
+        out.addProperty("clickable", true);
+        JsonObject merchant = Json.pick(shop, "name", "location", "contactNumber");
+        merchant.addProperty("logo", r.link(Json.str(shop, "logo")));
+        merchant.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
+        out.add("merchant", merchant);
+        JsonArray items = arrOrEmpty(order, "items");
+        JsonObject item = new JsonObject();
+        item.addProperty("name", items.size() > 0 ? Json.str(items.get(0).getAsJsonObject().getAsJsonObject("itemInfo"), "name") : "");
+        item.addProperty("number", "共" + items.size() + "件");
+        item.addProperty("total", Money.text(r.state, Json.num(order, "total")));
+        out.add("item", item);
+        JsonObject payment = new JsonObject();
+        boolean unpaid = "Unpaid".equals(status);
+        payment.addProperty("paid", !unpaid);
+        payment.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        if (unpaid) {
+            long left = 900 - (System.currentTimeMillis() - Json.lng(order, "createTime")) / 1000;
+            payment.addProperty("payLeftSeconds", Math.max(0, left));
+            payment.addProperty("payText", "剩余支付时间 _");
+        }
+        out.add("payment", payment);
+        JsonArray btns = new JsonArray();
+        if (unpaid) {
+            btns.add(btn("Cancel", "取消订单", false));
+            btns.add(btn("Pay", "去支付", true));
+        } else if ("Finished".equals(status)) {
+            btns.add(btn("Comment", "评价", true));
+        }
+        out.add("btns", btns);
+        return out;
+    }
+
+    static JsonObject btn(String type, String text, boolean highlight) {
+        JsonObject btn = new JsonObject();
+        btn.addProperty("btnType", type);
+        btn.addProperty("btnText", text);
+        btn.addProperty("highlight", highlight);
+        return btn;
+    }
+
+    static JsonObject ownOrder(StubRequest r, String orderId) {
+        return ReviewEndpoints.ownOrder(r, orderId);
+    }
+
+    static JsonObject detail(StubRequest r) {
+        JsonObject order = ownOrder(r, r.path("orderId"));
+        String status = status(r, order);
+        JsonObject shop = r.state.require("shops", "merchantId", Json.str(order, "merchantId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", Json.str(order, "orderId"));
+        out.addProperty("status", status);
+        out.addProperty("deliveryMethod", order.has("deliveryMethod") ? Json.str(order, "deliveryMethod") : "Delivery");
+        JsonObject merchant = Json.pick(shop, "merchantId", "name", "location", "contactNumber");
+        merchant.addProperty("logo", r.link(Json.str(shop, "logo")));
+        merchant.addProperty("address", Json.str(shop, "addr"));
+        merchant.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
+        out.add("merchant", merchant);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("paid", !"Unpaid".equals(status));
+        payment.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        out.add("payment", payment);
+
+        JsonArray menu = new JsonArray();
+        for (JsonElement e : arrOrEmpty(order, "items")) {
+            JsonObject info = e.getAsJsonObject().getAsJsonObject("itemInfo");
+            JsonObject item = new JsonObject();
+            item.addProperty("name", Json.str(info, "name"));
+            item.addProperty("count", Json.num(info, "count"));
+            item.addProperty("feeText", Json.str(info, "price"));
+            menu.add(item);
+        }
+        JsonObject menuItems = new JsonObject();
+        menuItems.addProperty("title", Json.str(shop, "name"));
+        menuItems.add("items", menu);
+        out.add("menuItems", menuItems);
+
+        JsonArray costItems = new JsonArray();
+        costItems.add(keyValue("商品小计", Money.text(r.state, Json.num(order, "subtotal"))));
+        costItems.add(keyValue("配送费", Money.text(r.state, Json.num(order, "deliveryFee"))));
+        if (Json.num(order, "discount") > 0) {
+            costItems.add(keyValue("优惠券", "-" + Money.text(r.state, Json.num(order, "discount"))));
+        }
+        costItems.add(keyValue("实付", Money.text(r.state, Json.num(order, "total"))));
+        JsonObject costs = new JsonObject();
+        costs.addProperty("type", "fee");
+        costs.add("items", costItems);
+        JsonArray costList = new JsonArray();
+        costList.add(costs);
+        out.add("costs", costList);
+
+        JsonArray info = new JsonArray();
+        info.add(keyValue("订单号", Json.str(order, "orderId")));
+        info.add(keyValue("订单状态", statusText(status)));
+        if (!Json.str(order, "remark").isEmpty()) {
+            info.add(keyValue("备注", Json.str(order, "remark")));
+        }
+        JsonObject orderInfo = new JsonObject();
+        orderInfo.addProperty("title", "订单信息");
+        orderInfo.add("items", info);
+        out.add("orderInfo", orderInfo);
+        return out;
+    }
+
+    static JsonObject keyValue(String field, String value) {
+        JsonObject kv = new JsonObject();
+        kv.addProperty("field", field);
+        kv.addProperty("value", value);
+        return kv;
+    }
+
+    /** type "Cancel" cancels an order that is not yet finished; "Confirm" finishes a paid one. */
+    static JsonObject update(StubRequest r) {
+        JsonObject order = ownOrder(r, r.path("orderId"));
+        String status = status(r, order);
+        String type = Json.str(r.json(), "type");
+        if ("Cancel".equals(type)) {
+            if (completed(status)) {
+                throw StubError.bad("OrderCannotCancel", "订单已结束，无法取消");
+            }
+            order.addProperty("status", "Cancelled");
+        } else if ("Confirm".equals(type)) {
+            if (!"Paid".equals(status)) {
+                throw StubError.bad("OrderNotPaid", "订单未支付");
+            }
+            order.addProperty("status", "Finished");
+        } else {
+            throw StubError.bad("UnknownType", "不支持的操作");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", Json.str(order, "orderId"));
+        out.addProperty("paid", !"Unpaid".equals(status));
+        out.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        return out;
+    }
+}
