@@ -25,6 +25,8 @@ import com.caltavan.internet.beans.BaseResponse;
 import java.util.List;
 import java.util.Map;
 
+import call.ApiCall;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
@@ -84,7 +86,7 @@ public interface ShopApi {
     Observable<BaseResponse<List<ShareItem>>> queryShareItems(@Path("merchantId") String shopId);
 
     @GET("/ordering/v1/merchant/{merchantId}/item/{itemId}/share")
-    Observable<BaseResponse<List<ShareItem>>> getShareItems(@Path("merchantId") String shopId, @Path("itemId") String itemId);
+    ApiCall<BaseResponse<List<ShareItem>>> getShareItems(@Path("merchantId") String shopId, @Path("itemId") String itemId);
 
     @GET("/ordering/v1/merchant/{merchantId}/activity")
     Observable<ShopActivityInfo> queryActivityInfo(@Path("merchantId") String shopId);

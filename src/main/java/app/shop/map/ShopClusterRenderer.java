@@ -23,9 +23,9 @@ import com.zw.customer.biz.global.config.bean.ConfigLocationInfo;
 import com.zw.customer.shop.impl.R$id;
 import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import app.density.DensityUtils;
+import util.DensityUtils;
 
 
 import java.util.Set;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.didi.drouter.annotation.Service;
 
 import app.init.ModuleInitializer;
-import shopcore.ShopModule;
+import api.ApiManager;
 
 /**
  * 商店相关的模块
@@ -18,8 +18,8 @@ public class ShopApp implements ModuleInitializer {
      */
     @Override
     public void initModule(Context context) {
-        // All shop setup is handed to the ShopModule singleton.
-        ShopModule.getInstance().init(context);
+        // The shop network module is initialised with the app context.
+        ApiManager.getInstance().init(context);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.shop.impl.R;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Shows one image per URL string, with a placeholder.

@@ -2,8 +2,8 @@ package com.zw.customer.shop.impl.bean;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import share.ShareIcons;
-import share.ShareTarget;
+import popup.PopupMenuItem;
+import popup.PopupMenuItemDefaults;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import router.RouteNavigator;
 /**
  * Share entry whose title, icon and scheme URL are shown in a share popup and used for navigation.
  */
-public class ShareItem implements ShareTarget, Serializable {
+public class ShareItem implements PopupMenuItem, Serializable {
     public String title;
     public String icon;
     public String schemeUrl;
@@ -30,13 +30,13 @@ public class ShareItem implements ShareTarget, Serializable {
     @Override
     public void onClick(BasePopupView basePopupView) {
         // The route takes the popup's context, so it is started before the next call on the popup.
-        RouteNavigator.of(schemeUrl).navigate(basePopupView.getContext());
+        RouteNavigator.build(schemeUrl).start(basePopupView.getContext());
         basePopupView.n();
     }
 
     @Override
     public int getDrawableRes() {
-        // The drawable resource comes from ShareIcons, based on this item.
-        return ShareIcons.resolve(this);
+        // No icon resource, so the share dialog loads the icon URL.
+        return PopupMenuItemDefaults.defaultDrawableRes(this);
     }
 }

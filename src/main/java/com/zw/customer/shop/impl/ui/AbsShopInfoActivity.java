@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import api.ApiManager;
 
-import app.image2.ImageLoader;
+import image.ImageLoader;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -24,7 +24,7 @@ import com.zw.customer.shop.impl.adapter.ShopInfoPhotoAdapter;
 import com.zw.customer.shop.impl.adapter.ShopInfoTimeAdapter;
 import com.zw.customer.shop.impl.databinding.ZwActivityShopInfoBinding;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 

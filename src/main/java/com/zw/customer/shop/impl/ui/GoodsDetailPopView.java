@@ -32,7 +32,7 @@ import com.caltavan.components.share.ui.ZWShareDialog;
 import com.caltavan.internet.beans.BaseResponse;
 
 import api.ShopApi;
-import callback.ResponseCallback;
+import network.ResponseCallback;
 import app.cart.CartValidator;
 import app.config2.CityUnitManager;
 import app.goods.BooleanCallback;
@@ -42,7 +42,7 @@ import listener.ValueListener;
 import loader.IconLoader;
 import order.cart.CartProvider;
 import popup.PopupFactory;
-import track.BizTracker;
+import tracker.BizTracker;
 import app.util.ToastHelper;
 
 import java.util.ArrayList;

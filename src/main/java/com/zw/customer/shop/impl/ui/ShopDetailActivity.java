@@ -82,7 +82,7 @@ import app.goods.PriceFormatter;
 
 import router.RouteNavigator;
 
-import screen.DensityUtils;
+import util.DensityUtils;
 
 import share.IconLoader;
 
@@ -94,7 +94,7 @@ import tracker.BizTracker;
 import tracker.ExposureTracker;
 
 import app.util.ColorUtils;
-import app.util.DensityUtil;
+import util.DensityUtils;
 import app.util.MapUtils;
 
 @Router(path = "/merchant/detail")
@@ -165,9 +165,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             mViewBinding.getRoot().postDelayed(() -> detailVM.loadShopDetail(), 500);
         });
 
-        dp32 = DensityUtil.dp2px(this, 32);
-        dp40 = DensityUtil.dp2px(this, 40);
-        float scrollThreshold = DensityUtil.dp2px(this, 80);
+        dp32 = DensityUtils.dp2px(this, 32);
+        dp40 = DensityUtils.dp2px(this, 40);
+        float scrollThreshold = DensityUtils.dp2px(this, 80);
         addClickViews(mViewBinding.toolbarBack,
                 mViewBinding.toolbarBackInit,
                 mViewBinding.toolbarLike,
@@ -585,7 +585,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         } else if (v == mViewBinding.cartButton) {
             showCartDetail();
         } else if (v == mViewBinding.infoLayout) {
-            RouteNavigator.route("/merchant/info").withString("merchantId", shopId).start(this);
+            RouteNavigator.build("/merchant/info").putExtra("merchantId", shopId).start(this);
         } else if (v == mViewBinding.searchToolbarCancel) {
             showHideSearch(false);
         } else if (v == mViewBinding.searchToolbarEditClear) {
@@ -640,9 +640,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                     .setDelivery(isDeliverMethod)
                     .setMinSpend(getThresholdAmount())
                     .setBusiness(isCanOrder())
-                    .setCheckoutListener(top -> RouteNavigator.route("/order/submit")
-                            .withString("merchantId", shopId)
-                            .withBoolean("preDeliveryMethod", isDeliverMethod)
+                    .setCheckoutListener(top -> RouteNavigator.build("/order/submit")
+                            .putExtra("merchantId", shopId)
+                            .putExtra("preDeliveryMethod", isDeliverMethod)
                             .forResult(this, new RouterCallback.ActivityCallback() {
                                 @Override
                                 public void onActivityResult(int resultCode, @Nullable Intent data) {
@@ -881,7 +881,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                     // The coupon service is looked up on first use and cached. A null lookup makes
                     // the tap do nothing.
                     if (couponServer == null) {
-                        couponServer = (CouponService) RouteNavigator.service(CouponService.class).get();
+                        couponServer = (CouponService) RouteNavigator.getService(CouponService.class).getService();
                     }
                     Optional.ofNullable(couponServer).ifPresent(couponService -> couponService.getMerchantCoupon(couponId, null));
                 })

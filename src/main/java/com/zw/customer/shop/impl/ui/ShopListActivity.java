@@ -18,7 +18,7 @@ import com.zw.customer.shop.impl.vm.ShopListVM;
 
 import ui.click.WebViewBridge;
 
-import app.util.DensityUtil;
+import util.DensityUtils;
 
 import args.ArgsUtils;
 import router.RouteNavigator;
@@ -73,8 +73,8 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
         });
         // Converted once here, because animSearch runs on every scroll progress update and every
         // header alpha change.
-        dp12 = DensityUtil.dpToPx(this, 12);
-        dp32 = DensityUtil.dpToPx(this, 32);
+        dp12 = DensityUtils.dpToPx(this, 12);
+        dp32 = DensityUtils.dpToPx(this, 32);
         mViewBinding.scrollLayout.setOffSetView(mViewBinding.searchLayout);
         mViewBinding.scrollLayout.setScrollChangeListener(new ValueListener() {
             @Override

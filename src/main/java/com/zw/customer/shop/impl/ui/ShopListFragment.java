@@ -49,16 +49,16 @@ import java.util.Objects;
 
 import l8.f_2;
 
-import o4.RouteNavigator;
+import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
 import tg.g;
 
-import uf.DensityUtils;
+import util.DensityUtils;
 
-import va.BizTracker;
-import va.ExposureTracker;
+import tracker.BizTracker;
+import tracker.ExposureTracker;
 
 import app.util.EventBus;
 
@@ -328,9 +328,9 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                 // 路由逻辑
                 if (TextUtils.isEmpty(item.jumpUrl)) {
                     // 默认逻辑
-                    RouteNavigator.build("/merchant/detail").withParam("merchantId", item.merchantId).navigate(getContext());
+                    RouteNavigator.build("/merchant/detail").putExtra("merchantId", item.merchantId).start(getContext());
                 } else { // 后台 路由
-                    RouteNavigator.build(item.jumpUrl).navigate(getContext());
+                    RouteNavigator.build(item.jumpUrl).start(getContext());
                 }
             }
         });
@@ -385,7 +385,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
     @Override
     public void onClick(View v) {
         if (v == mBinding.globalCart) {
-            RouteNavigator.build("/order/cart").navigate(getContext());
+            RouteNavigator.build("/order/cart").start(getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import app.goods.GoodsService;
 import app.goods.MenuItemCallback;
 import app.goods.PriceFormatter;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import order.cart.CartProvider;
 

@@ -9,7 +9,7 @@ import com.zw.customer.shop.impl.search.bean.SearchResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 public class SearchSingleVM extends BaseNetVM {
 

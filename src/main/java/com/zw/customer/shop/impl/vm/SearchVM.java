@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import storage.KeyValueStore;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 public class SearchVM extends BaseNetVM {
 

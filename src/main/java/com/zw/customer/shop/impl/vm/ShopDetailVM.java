@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 import order.cart.CartSubmitConverter;
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ResponseCallback;
+import network.ResponseCallback;
 
 public class ShopListVM extends BaseNetVM {
 

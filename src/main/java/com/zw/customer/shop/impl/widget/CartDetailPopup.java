@@ -72,9 +72,9 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
             PopupBuilder.getCheckoutListener(builder).onClick(null);
         } else {
             RouteNavigator.build("/order/submit")
-                    .withString("merchantId", PopupBuilder.getMerchantId(builder))
-                    .withBoolean("preDeliveryMethod", PopupBuilder.isDelivery(builder))
-                    .navigate(getContext());
+                    .putExtra("merchantId", PopupBuilder.getMerchantId(builder))
+                    .putExtra("preDeliveryMethod", PopupBuilder.isDelivery(builder))
+                    .start(getContext());
         }
         dismiss();
     }

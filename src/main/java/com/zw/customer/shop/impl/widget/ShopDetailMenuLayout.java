@@ -44,7 +44,7 @@ import java.util.List;
 import tracker.BizTracker;
 import tracker.ExposureTracker;
 
-import app.util.DensityUtil;
+import util.DensityUtils;
 
 public class ShopDetailMenuLayout extends FrameLayout {
     public ZwLayoutShopDetailMenuLayoutBinding binding;
@@ -163,14 +163,14 @@ public class ShopDetailMenuLayout extends FrameLayout {
         this.isStaggered = isStaggered;
         // The empty view is shown only in staggered mode.
         nodeAdapter.setEmptyEnabled(isStaggered);
-        int bottomPadding = DensityUtil.dp2px(getContext(), 120);
-        int topPadding = DensityUtil.dp2px(getContext(), 48);
-        int leftPadding = DensityUtil.dp2px(getContext(), 8);
+        int bottomPadding = DensityUtils.dp2px(getContext(), 120);
+        int topPadding = DensityUtils.dp2px(getContext(), 48);
+        int leftPadding = DensityUtils.dp2px(getContext(), 8);
         if (isStaggered) {
             binding.sectionLayout.setVisibility(VISIBLE);
             binding.itemList.setLayoutManager(new FixStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             binding.itemList.setBackgroundColor(getResources().getColor(R.color.zw_c_color_black6));
-            ((LayoutParams) binding.itemList.getLayoutParams()).topMargin = DensityUtil.dp2px(getContext(), 40);
+            ((LayoutParams) binding.itemList.getLayoutParams()).topMargin = DensityUtils.dp2px(getContext(), 40);
             binding.itemList.setPaddingRelative(leftPadding, hasChildren ? topPadding : leftPadding, leftPadding, bottomPadding);
         } else {
             binding.itemList.setLayoutManager(new TopLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

@@ -21,7 +21,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import f4.d_2;
 
-import app.util.DensityUtil;
+import util.DensityUtils;
 
 import ff.c_2;
 
@@ -61,7 +61,7 @@ public class ShopListCatePopup extends BottomPopupView {
         title.setText(builder.cateInfo.title);
         listView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Two columns with 8dp horizontal and vertical gaps, matching the grid span above.
-        listView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil.dp2px(builder.context, 8), DensityUtil.dp2px(builder.context, 8)));
+        listView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(builder.context, 8), DensityUtils.dp2px(builder.context, 8)));
         CateAdapter cateAdapter = new CateAdapter();
         cateAdapter.setNewInstance(builder.cateInfo.cateItems);
         listView.setAdapter(cateAdapter);

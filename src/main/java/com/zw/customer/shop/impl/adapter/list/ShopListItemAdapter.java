@@ -135,7 +135,7 @@ public class ShopListItemAdapter extends BaseQuickAdapter<ShopListItem, BaseView
                             if(TextUtils.isEmpty(actItem.jumpUrl)) {
                                 helper.itemView.performClick();
                             }else{
-                                RouteNavigator.build(actItem.jumpUrl).navigate(getContext());
+                                RouteNavigator.build(actItem.jumpUrl).start(getContext());
                             }
                         }else{
                             helper.itemView.performClick();

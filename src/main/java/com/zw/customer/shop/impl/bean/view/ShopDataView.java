@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 import java.util.List;
 
-import dataview.ContentItem;
-import dataview.DataViewEntry;
-import dataview.LayoutStyle;
-import dataview.ScrollStyle;
+import model.ContentItem;
+import model.DataViewEntry;
+import model.LayoutStyle;
+import model.ScrollStyle;
 
 /**
  * One home block that serves as both its data entry and its own layout style.

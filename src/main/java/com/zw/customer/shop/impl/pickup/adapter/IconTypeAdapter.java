@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.zw.customer.shop.impl.R$mipmap;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.List;
 
-import density.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Maps business type names to map marker icons, each with an open and a closed variant.

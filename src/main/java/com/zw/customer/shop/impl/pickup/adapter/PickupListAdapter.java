@@ -28,7 +28,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 import h4.f_2;
 import h4.i;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.widget.LabelListView;
 
-import density.DensityUtils;
+import util.DensityUtils;
 
 import recyclerclick.RecyclerViewClickHelper;
 

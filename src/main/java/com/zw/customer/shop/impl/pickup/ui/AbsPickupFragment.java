@@ -55,13 +55,13 @@ import java.util.List;
 
 import router.RouteNavigator;
 
-import density.DensityUtils;
+import util.DensityUtils;
 
 import ui.click.WebViewBridge;
 
-import analytics.BizTracker;
+import tracker.BizTracker;
 
-import analytics.ExposureTracker;
+import tracker.ExposureTracker;
 
 import pagetrack.PageTracker;
 

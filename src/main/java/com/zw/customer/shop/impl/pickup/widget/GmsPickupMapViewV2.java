@@ -372,7 +372,7 @@ public class GmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
     public boolean onClusterItemClick(ShopListItem item) {
         // A second tap on the selected shop opens it
         if (item.isMarkerSel) {
-            RouteNavigator.build(item.jumpUrl).navigate(getContext());
+            RouteNavigator.build(item.jumpUrl).start(getContext());
         } else {
             if (listener != null) {
                 listener.onShopSelected(item.index);

@@ -24,7 +24,7 @@ import com.huawei.hms.maps.model.MarkerOptions;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.databinding.ZwLayoutPickupListMapBinding;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -265,7 +265,7 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
                 int selectedIndex = (int) marker.getZIndex();
                 // A second tap on the selected shop opens it
                 if (HmsPickupMapViewV2.this.selectedIndex == selectedIndex) {
-                    RouteNavigator.build(items.get(selectedIndex).jumpUrl).navigate(getContext());
+                    RouteNavigator.build(items.get(selectedIndex).jumpUrl).start(getContext());
                 } else {
                     selectMarker(selectedIndex);
                     if (listener != null) {

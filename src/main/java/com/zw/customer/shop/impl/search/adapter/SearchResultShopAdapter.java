@@ -148,7 +148,7 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
                                 // have been called first, since listener is used here without a
                                 // null check.
                                 listener.onPositionClick(getItemPosition(searchResultMerchant));
-                                RouteNavigator.of(item.jumpUrl).navigate(getContext());
+                                RouteNavigator.build(item.jumpUrl).start(getContext());
                             }
                         } else {
                             holder.itemView.performClick();

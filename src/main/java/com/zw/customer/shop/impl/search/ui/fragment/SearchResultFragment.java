@@ -344,9 +344,9 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                 // With no jumpUrl, the merchant detail page opens with both merchantId and itemId;
                 // otherwise jumpUrl is routed as given.
                 if (TextUtils.isEmpty(good.jumpUrl)) {
-                    RouteNavigator.build("/merchant/detail").withString("merchantId", good.merchantId).withString("itemId", good.id).navigate(getContext());
+                    RouteNavigator.build("/merchant/detail").putExtra("merchantId", good.merchantId).putExtra("itemId", good.id).start(getContext());
                 } else {
-                    RouteNavigator.build(good.jumpUrl).navigate(getContext());
+                    RouteNavigator.build(good.jumpUrl).start(getContext());
                 }
             }
         });
@@ -362,9 +362,9 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     e.printStackTrace();
                 }
                 if (TextUtils.isEmpty(merchant.jumpUrl)) {
-                    RouteNavigator.build("/merchant/detail").withString("merchantId", merchant.merchantId).navigate(getContext());
+                    RouteNavigator.build("/merchant/detail").putExtra("merchantId", merchant.merchantId).start(getContext());
                 } else {
-                    RouteNavigator.build(merchant.jumpUrl).navigate(getContext());
+                    RouteNavigator.build(merchant.jumpUrl).start(getContext());
                 }
             }
         });
