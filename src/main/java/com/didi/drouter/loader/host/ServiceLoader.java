@@ -40,6 +40,8 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.profile.impl.server.ProfileServer.class, null, "", null, 1, 2), data);
         // end of part main-profile-settings
         // part shop
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.shop.impl.ShopApp.class, null, "", null, 1, 2), data);
         // end of part shop
         // part order
         put(order.cart.CartService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(

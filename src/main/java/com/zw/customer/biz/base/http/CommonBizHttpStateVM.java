@@ -57,4 +57,12 @@ public class CommonBizHttpStateVM extends ViewModel {
     public void showLoading(){
         requestState.setValue(new CommonBizHttpRequestState(2, null));
     }
+
+    public void requestStart() {
+        showLoading();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
 }

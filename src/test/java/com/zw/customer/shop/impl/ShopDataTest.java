@@ -1,0 +1,66 @@
+package com.zw.customer.shop.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.robolectric.RobolectricTestRunner;
+
+import com.zw.customer.Screens;
+import com.zw.customer.shop.api.bean.MenuItem;
+import com.zw.customer.shop.impl.bean.ShopList;
+import com.zw.customer.shop.impl.vm.ShopDetailVM;
+import com.zw.customer.shop.impl.vm.ShopListVM;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * The shop module as App starts it (ShopApp), its view models asking the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopDataTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer.startFor(app).reset();
+        new ShopApp().initModule(app);
+    }
+
+    @Test
+    public void shopListIsSortedByScoreAndFilteredByCategory() throws Exception {
+        ShopListVM vm = new ShopListVM();
+        vm.applyFilter(null, "score", null);
+        Screens.idle();
+        ShopList list = vm.getShopList().getValue();
+        assertEquals("s1", list.data.get(0).merchantId);
+        assertEquals(2, list.data.size());
+
+        vm.applyFilter("drink", "score", null);
+        Screens.idle();
+        list = vm.getShopList().getValue();
+        assertEquals(1, list.data.size());
+        assertEquals("Teh Tarik Corner", list.data.get(0).name);
+    }
+
+    @Test
+    public void shopMenuIsFlattenedWithSectionHeaders() throws Exception {
+        ShopDetailVM vm = new ShopDetailVM();
+        vm.setShopId("s1");
+        vm.loadShopDetail();
+        Screens.idle();
+        assertEquals("Nasi Lemak House", vm.getShopDetail().getValue().merchantInfo.name);
+        java.util.List<MenuItem> items = vm.getMenus().getValue().nativeShowItems;
+        assertTrue(items.get(0).isHeader());
+        assertEquals("主食", items.get(0).name);
+        assertEquals("Nasi Lemak Ayam", items.get(1).name);
+        assertTrue(items.get(1).showSectionSelect);
+        assertTrue(items.get(3).isHeader());
+    }
+}
