@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import net.obtedex.DomainManager;
+
 import stubserver.StubServer;
 
 /**
@@ -30,21 +32,28 @@ public class ShopDataTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.startFor(app).reset();
+        DomainManager.init(app);
         new ShopApp().initModule(app);
+    }
+
+    /** Lets the request run until the view model has posted its answer. */
+    private static <T> T await(androidx.lifecycle.LiveData<T> data, T old) throws Exception {
+        for (int i = 0; i < 50 && (data.getValue() == null || data.getValue() == old); i++) {
+            Screens.idle();
+        }
+        return data.getValue();
     }
 
     @Test
     public void shopListIsSortedByScoreAndFilteredByCategory() throws Exception {
         ShopListVM vm = new ShopListVM();
         vm.applyFilter(null, "score", null);
-        Screens.idle();
-        ShopList list = vm.getShopList().getValue();
+        ShopList list = await(vm.getShopList(), null);
         assertEquals("s1", list.data.get(0).merchantId);
         assertEquals(2, list.data.size());
 
         vm.applyFilter("drink", "score", null);
-        Screens.idle();
-        list = vm.getShopList().getValue();
+        list = await(vm.getShopList(), list);
         assertEquals(1, list.data.size());
         assertEquals("Teh Tarik Corner", list.data.get(0).name);
     }
@@ -54,9 +63,8 @@ public class ShopDataTest {
         ShopDetailVM vm = new ShopDetailVM();
         vm.setShopId("s1");
         vm.loadShopDetail();
-        Screens.idle();
-        assertEquals("Nasi Lemak House", vm.getShopDetail().getValue().merchantInfo.name);
-        java.util.List<MenuItem> items = vm.getMenus().getValue().nativeShowItems;
+        assertEquals("Nasi Lemak House", await(vm.getShopDetail(), null).merchantInfo.name);
+        java.util.List<MenuItem> items = await(vm.getMenus(), null).nativeShowItems;
         assertTrue(items.get(0).isHeader());
         assertEquals("主食", items.get(0).name);
         assertEquals("Nasi Lemak Ayam", items.get(1).name);
