@@ -37,9 +37,9 @@ public class JsGetDeviceLocation extends NamedBridgeHandler {
             @Override
             public void onResult(boolean result) {
                 if (result) {
-                    DirectLocation location = new DirectLocation(context, false);
-                    location.setLocationListener(locationData -> {
-                        if (locationData.getState() == 0) {
+                    DirectLocation location = new DirectLocation(context);
+                    location.setOnLocationListener(locationData -> {
+                        if (locationData.getState() == DirectLocation.STATE_LOCATED) {
                             if (locationData.getLocation() != null) {
                                 Response response = new Response();
                                 response.latitude = locationData.getLocation().getLatitude();
@@ -54,7 +54,7 @@ public class JsGetDeviceLocation extends NamedBridgeHandler {
                             function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Fail, "No permissions", new Object()).toString());
                         }
                     });
-                    if (!location.start()) {
+                    if (!location.start(false)) {
                         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Fail, "No permissions", new Object()).toString());
                     }
                 } else {

@@ -86,6 +86,8 @@ public class RouterLoader extends MetaLoader {
         // part review
         // end of part review
         // part login-web-share
+        data.put("@@$$/user/login", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/user/login",
+                "com.zw.customer.login.impl.ui.LoginActivity", null, null, null, 0, 0, true));
         // end of part login-web-share
         // part legacy
         // end of part legacy

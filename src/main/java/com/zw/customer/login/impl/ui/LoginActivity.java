@@ -110,7 +110,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
         if (result == null && countryList != null && !countryList.isEmpty()) {
             result = countryList.get(0);
         }
-        mViewBinding.toolBar.back.setOnClickListener(v -> onBackPressed());
+        mViewBinding.toolBar.backButton.setOnClickListener(v -> onBackPressed());
         mViewBinding.userNameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         mViewBinding.userNameInput.setHint(getString(R.string.zw_login_number_hint));
         mViewBinding.userNameInput.setSpHint(getString(R.string.zw_login_country_sel_hint));
@@ -422,7 +422,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
         }
         if (mode == MODEL_CHOOSE) {
             currentMode = mode;
-            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_nav_close_black_big_24dp);
+            mViewBinding.toolBar.backButton.setImageResource(R.drawable.zw_design_icon_nav_close_black_big_24dp);
             mViewBinding.userNameInput.setFocusable(true);
             mViewBinding.chooseModelLayout.setVisibility(View.VISIBLE);
             mViewBinding.thirdModelLayout.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
             mViewBinding.verifySmsInput.clearInput();
         } else if (mode == MODEL_VERIFY) {
             currentMode = mode;
-            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
+            mViewBinding.toolBar.backButton.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
             mViewBinding.userNameInput.setFocusable(false);
             mViewBinding.chooseModelLayout.setVisibility(View.GONE);
             mViewBinding.thirdModelLayout.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
             cdTimer.start();
         } else if (mode == MODEL_BIND) {
             currentMode = mode;
-            mViewBinding.toolBar.back.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
+            mViewBinding.toolBar.backButton.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
             mViewBinding.chooseModelLayout.setVisibility(View.GONE);
             mViewBinding.verifyModelLayout.setVisibility(View.GONE);
             mViewBinding.thirdModelLayout.setVisibility(View.VISIBLE);
