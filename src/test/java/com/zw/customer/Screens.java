@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.zw.customer.biz.common.http.util.UrlChangeProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Test helper: runs the app as a person would, from the launcher intent of its own manifest, and
@@ -26,9 +31,26 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Launches the manifest's launcher activity and follows the screens it opens until they settle. */
+    /**
+     * Starts the server stand-in (fresh seed) and points the app at it through its own base-URL
+     * setting, read by the app's UrlChangeProvider (Robolectric creates no manifest providers).
+     */
+    public static StubServer startServer() {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer server = StubServer.startFor(app);
+        server.reset();
+        Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
+                .resolveContentProvider(app.getPackageName() + ".urlchange", PackageManager.GET_META_DATA));
+        return server;
+    }
+
+    /**
+     * Starts the server, launches the manifest's launcher activity and follows the screens it opens
+     * until they settle.
+     */
     public static Activity launchApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        startServer();
         return follow(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
