@@ -14,7 +14,11 @@ import java.util.List;
  * The camera (centre and zoom) over a view, its markers and listeners.
  */
 public class HuaweiMap {
+    public static final int MAP_TYPE_NORMAL = 1;
     final View view;
+    int mapType = MAP_TYPE_NORMAL;
+    com.huawei.hms.maps.model.MapStyleOptions style;
+    final int[] padding = new int[4];
     LatLng target = new LatLng(0, 0);
     float zoom = 2;
     final List<Marker> markers = new ArrayList<>();
@@ -43,6 +47,22 @@ public class HuaweiMap {
 
     public void removeMarker(Marker marker) {
         markers.remove(marker);
+    }
+
+    public boolean setMapStyle(com.huawei.hms.maps.model.MapStyleOptions style) {
+        this.style = style;
+        return true;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public void setMapType(int mapType) {
+        this.mapType = mapType;
     }
 
     public void clear() {

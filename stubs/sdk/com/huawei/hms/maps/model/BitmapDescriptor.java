@@ -3,8 +3,15 @@ package com.huawei.hms.maps.model;
 
 public class BitmapDescriptor {
     final int resourceId;
+    final android.graphics.Bitmap bitmap;
 
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
+        this.bitmap = null;
+    }
+
+    BitmapDescriptor(android.graphics.Bitmap bitmap) {
+        this.resourceId = 0;
+        this.bitmap = bitmap;
     }
 }

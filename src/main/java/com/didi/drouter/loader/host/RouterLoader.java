@@ -78,6 +78,18 @@ public class RouterLoader extends MetaLoader {
         // part shop
         // end of part shop
         // part order
+        data.put("@@$$/order/cart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/cart",
+                "com.zw.customer.order.impl.ui.GlobalCartActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/order/submit", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/submit",
+                "com.zw.customer.order.impl.SubmitOrderActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/order/submit/remark", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/submit/remark",
+                "com.zw.customer.order.impl.SubmitOrderRemarkActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/order/submit/sale", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/submit/sale",
+                "com.zw.customer.order.impl.ui.SalePromotionActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/order/submit/driver_fee", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/submit/driver_fee",
+                "com.zw.customer.order.impl.ui.SubmitOrderDriverFeeActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/order/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/detail",
+                "com.zw.customer.order.impl.ui.AbsOrderDetailActivity", null, null, null, 0, 0, false));
         // end of part order
         // part address-coupon
         // end of part address-coupon

@@ -262,7 +262,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
         return;
       }
 
-      new DatePickerPopup.Builder(this) //
+      new DatePickerPopup.DatePickerBuilder(this) //
           .setTitle(getString(
               isPickMode ? R.string.zw_order_submit_pickup_time : R.string.zw_order_submit_deliver_time)) //
           .setDates(calcResult.dates) //
@@ -321,7 +321,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
         mVM.submitOrder(submitHelper.buildFeeBody());
       }
     } else if (v == mViewBinding.deliverTimeTip) {
-      new ZwBottomSheet.Builder(this) //
+      new ZwBottomSheet.BottomSheetBuilder(this) //
           .setTitle(getString(R.string.zw_order_submit_deliver_time)) //
           .setHtmlContent(basicInfo.deliveryTimeTips) //
           .setConfirmButton(getString(R.string.zw_order_submit_got_it), null) //
@@ -838,7 +838,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
 
   private void onErrorDialog(final String msg) {
     // The dialog cannot be dismissed, and its only button leaves to merchant detail.
-    new ZwAlert.Builder(this)
+    new ZwAlert.AlertBuilder(this)
         .setContent(msg)
         .setCancelable(false)
         .setConfirmButton("", view -> finish2Refresh(true))

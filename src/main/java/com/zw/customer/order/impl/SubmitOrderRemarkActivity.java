@@ -54,7 +54,7 @@ public class SubmitOrderRemarkActivity extends BizBaseActivity<ZwActivitySubmitO
 
     @Override
     public void initView() {
-        mViewBinding.titleBar.titleView.setText(R.string.zw_order_submit_remark_detail_title);
+        mViewBinding.titleBar.titleText.setText(R.string.zw_order_submit_remark_detail_title);
         mViewBinding.titleBar.menuButton.setText(R.string.zw_order_submit_remark_detail_menu);
         mViewBinding.titleBar.backButton.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
         addClickViews(mViewBinding.titleBar.backButton, mViewBinding.titleBar.menuButton);
