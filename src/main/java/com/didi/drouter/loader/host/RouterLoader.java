@@ -46,6 +46,16 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.DemoActivity", null, null, null, 0, 0, false));
         // end of part start-base
         // part main-profile-settings
+        data.put("@@$$/main", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/main",
+                "com.zw.customer.main.impl.ui.MainActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/settings", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings",
+                "com.zw.customer.biz.setting.impl.ui.SettingActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/settings/language", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings/language",
+                "com.zw.customer.biz.setting.impl.ui.SettingLanguageActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/country/select", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/country/select",
+                "com.zw.customer.biz.country.impl.ui.CountryActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/city/select", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/city/select",
+                "com.zw.customer.biz.country.impl.ui.CityActivity", null, null, null, 0, 0, false));
         data.put("@@$$/main/tab/profile", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/profile",
                 com.zw.customer.profile.impl.ui.ProfileFragment.class, proxy(com.zw.customer.profile.impl.ui.ProfileFragment::new), null, null, 0, 0, false));
         data.put("@@$$/main/not/support", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/not/support",

@@ -1,0 +1,64 @@
+package com.zw.customer.profile.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.didi.drouter.api.DRouter;
+import com.zw.customer.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import net.obtedex.DomainManager;
+
+import stubserver.StubServer;
+
+/**
+ * The profile tab, opened by its route as the main screen does, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+
+    @Test
+    public void visitorSeesLoginPromptAndTheServersMenuWhoseItemOpensItsRoute() throws Exception {
+        StubServer.startFor(RuntimeEnvironment.getApplication()).reset();
+        // what the app's UrlChangeProvider does when Android creates it (Robolectric does not)
+        DomainManager.init(RuntimeEnvironment.getApplication());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.ixtavan.waimai.R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        Fragment[] tab = new Fragment[1];
+        DRouter.build("/main/tab/profile").start(host, result -> tab[0] = result.getFragment());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab[0]).commitNow();
+
+        View screen = host.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !Screens.texts(screen).contains("设置"); i++) {
+            Screens.idle();
+        }
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
+        assertTrue(texts.toString(), texts.contains("设置"));
+        // items for signed-in users only are not sent to a visitor
+        assertFalse(texts.toString(), texts.contains("我的地址"));
+
+        RecyclerView list = screen.findViewById(com.zw.customer.profile.impl.R.id.zw_profile_list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.idle();
+        assertEquals("com.zw.customer.biz.setting.impl.ui.SettingActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
