@@ -31,7 +31,7 @@ public class HuaweiMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options.getPosition());
+        Marker marker = new Marker(this, options.getPosition(), options.getTitle());
         markers.add(marker);
         return marker;
     }

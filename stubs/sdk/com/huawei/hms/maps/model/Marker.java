@@ -9,10 +9,16 @@ import com.huawei.hms.maps.HuaweiMap;
 public class Marker {
     private final HuaweiMap map;
     private final LatLng position;
+    private final String title;
 
-    public Marker(HuaweiMap map, LatLng position) {
+    public Marker(HuaweiMap map, LatLng position, String title) {
         this.map = map;
         this.position = position;
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public LatLng getPosition() {

@@ -25,4 +25,8 @@ public class MarkerOptions {
         return position;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.didi.drouter.annotation.Service;
 import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import couponservice.CouponServer;
 import network.ResponseCallback;

@@ -32,25 +32,25 @@ public final class ZwActivityReviewCommitBinding implements ViewBinding {
     public final FitWindowConstraint root;
 
     @NonNull
-    public final ZwButton commitButton;
+    public final ZwButton btnCommit;
 
     @NonNull
-    public final ZwTextView tipText;
+    public final ZwTextView editModeView;
 
     @NonNull
-    public final AppCompatEditText contentEdit;
+    public final AppCompatEditText etContent;
 
     @NonNull
-    public final RecyclerView imgList;
+    public final RecyclerView rvImages;
 
     @NonNull
-    public final ZwTextView ratingDesc;
+    public final ZwTextView tvRatingLevel;
 
     @NonNull
-    public final ZwImageView shopLogo;
+    public final ZwImageView ivMerchantLogo;
 
     @NonNull
-    public final ZwTextView shopName;
+    public final ZwTextView tvMerchantName;
 
     @NonNull
     public final AndRatingBar ratingBar;
@@ -59,41 +59,41 @@ public final class ZwActivityReviewCommitBinding implements ViewBinding {
     public final BizStatelayout stateLayout;
 
     @NonNull
-    public final ZwImageView toolbarBack;
+    public final ZwImageView ivBack;
 
     @NonNull
-    public final ZwTextView toolbarTitle;
+    public final ZwTextView tvTitle;
 
     /**
      * commitLayout and toolbar must be found by bind but get no field, so callers can't reach them
      * through this binding.
      */
     public ZwActivityReviewCommitBinding(@NonNull FitWindowConstraint root,
-            @NonNull ZwButton commitButton,
+            @NonNull ZwButton btnCommit,
             @NonNull LinearLayoutCompat commitLayout,
-            @NonNull ZwTextView tipText,
-            @NonNull AppCompatEditText contentEdit,
-            @NonNull RecyclerView imgList,
-            @NonNull ZwTextView ratingDesc,
-            @NonNull ZwImageView shopLogo,
-            @NonNull ZwTextView shopName,
+            @NonNull ZwTextView editModeView,
+            @NonNull AppCompatEditText etContent,
+            @NonNull RecyclerView rvImages,
+            @NonNull ZwTextView tvRatingLevel,
+            @NonNull ZwImageView ivMerchantLogo,
+            @NonNull ZwTextView tvMerchantName,
             @NonNull AndRatingBar ratingBar,
             @NonNull BizStatelayout stateLayout,
             @NonNull FrameLayout toolbar,
-            @NonNull ZwImageView toolbarBack,
-            @NonNull ZwTextView toolbarTitle) {
+            @NonNull ZwImageView ivBack,
+            @NonNull ZwTextView tvTitle) {
         this.root = root;
-        this.commitButton = commitButton;
-        this.tipText = tipText;
-        this.contentEdit = contentEdit;
-        this.imgList = imgList;
-        this.ratingDesc = ratingDesc;
-        this.shopLogo = shopLogo;
-        this.shopName = shopName;
+        this.btnCommit = btnCommit;
+        this.editModeView = editModeView;
+        this.etContent = etContent;
+        this.rvImages = rvImages;
+        this.tvRatingLevel = tvRatingLevel;
+        this.ivMerchantLogo = ivMerchantLogo;
+        this.tvMerchantName = tvMerchantName;
         this.ratingBar = ratingBar;
         this.stateLayout = stateLayout;
-        this.toolbarBack = toolbarBack;
-        this.toolbarTitle = toolbarTitle;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class ZwActivityReviewCommitBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.zw_review_commit;
-            ZwButton commitButton = ViewBindings.findChildViewById(rootView, id);
-            if (commitButton == null) {
+            ZwButton btnCommit = ViewBindings.findChildViewById(rootView, id);
+            if (btnCommit == null) {
                 break missingId;
             }
 
@@ -144,38 +144,38 @@ public final class ZwActivityReviewCommitBinding implements ViewBinding {
             }
 
             id = R.id.zw_review_commit_tip;
-            ZwTextView tipText = ViewBindings.findChildViewById(rootView, id);
-            if (tipText == null) {
+            ZwTextView editModeView = ViewBindings.findChildViewById(rootView, id);
+            if (editModeView == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_content;
-            AppCompatEditText contentEdit = ViewBindings.findChildViewById(rootView, id);
-            if (contentEdit == null) {
+            AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
+            if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_img_list;
-            RecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
-            if (imgList == null) {
+            RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
+            if (rvImages == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_rating_desc;
-            ZwTextView ratingDesc = ViewBindings.findChildViewById(rootView, id);
-            if (ratingDesc == null) {
+            ZwTextView tvRatingLevel = ViewBindings.findChildViewById(rootView, id);
+            if (tvRatingLevel == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_shop_logo;
-            ZwImageView shopLogo = ViewBindings.findChildViewById(rootView, id);
-            if (shopLogo == null) {
+            ZwImageView ivMerchantLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivMerchantLogo == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_shop_name;
-            ZwTextView shopName = ViewBindings.findChildViewById(rootView, id);
-            if (shopName == null) {
+            ZwTextView tvMerchantName = ViewBindings.findChildViewById(rootView, id);
+            if (tvMerchantName == null) {
                 break missingId;
             }
 
@@ -198,21 +198,21 @@ public final class ZwActivityReviewCommitBinding implements ViewBinding {
             }
 
             id = R.id.zw_review_toolbar_back;
-            ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarBack == null) {
+            ZwImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_toolbar_title;
-            ZwTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarTitle == null) {
+            ZwTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             // The cast throws ClassCastException if the layout's root is any other view type.
-            return new ZwActivityReviewCommitBinding((FitWindowConstraint) rootView, commitButton,
-                    commitLayout, tipText, contentEdit, imgList, ratingDesc, shopLogo, shopName,
-                    ratingBar, stateLayout, toolbar, toolbarBack, toolbarTitle);
+            return new ZwActivityReviewCommitBinding((FitWindowConstraint) rootView, btnCommit,
+                    commitLayout, editModeView, etContent, rvImages, tvRatingLevel, ivMerchantLogo, tvMerchantName,
+                    ratingBar, stateLayout, toolbar, ivBack, tvTitle);
         }
         // getResourceName gives the full package:type/entry name, so the message points at the
         // exact id that was missing.

@@ -31,34 +31,34 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
     public final FitWindowConstraint root;
 
     @NonNull
-    public final ZwButton deleteButton;
+    public final ZwButton reviewDelete;
 
     @NonNull
-    public final ZwButton editButton;
+    public final ZwButton reviewEdit;
 
     @NonNull
-    public final ZwTextView contentText;
+    public final ZwTextView reviewContent;
 
     @NonNull
-    public final RecyclerView imgList;
+    public final RecyclerView reviewImages;
 
     @NonNull
-    public final AndRatingBar ratingBar;
+    public final AndRatingBar reviewRating;
 
     @NonNull
-    public final ZwTextView ratingDesc;
+    public final ZwTextView reviewRatingLevel;
 
     @NonNull
-    public final BizStatelayout stateLayout;
+    public final BizStatelayout reviewState;
 
     @NonNull
-    public final ZwTextView tipText;
+    public final ZwTextView reviewReject;
 
     @NonNull
-    public final ZwImageView shopLogo;
+    public final ZwImageView merchantLogo;
 
     @NonNull
-    public final ZwTextView shopName;
+    public final ZwTextView merchantName;
 
     @NonNull
     public final ZwTextView replyContent;
@@ -70,51 +70,51 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
     public final ZwTextView replyTime;
 
     @NonNull
-    public final ZwTextView replyTitle;
+    public final ZwTextView reviewTime;
 
     @NonNull
-    public final ZwImageView toolbarBack;
+    public final ZwImageView reviewBack;
 
     /**
      * actionLayout, shopReplyTitle, toolbar and toolbarTitle must be found by bind but are not
      * kept as fields.
      */
     public ZwActivityReviewDetailBinding(@NonNull FitWindowConstraint root,
-            @NonNull ZwButton deleteButton,
-            @NonNull ZwButton editButton,
+            @NonNull ZwButton reviewDelete,
+            @NonNull ZwButton reviewEdit,
             @NonNull LinearLayoutCompat actionLayout,
-            @NonNull ZwTextView contentText,
-            @NonNull RecyclerView imgList,
-            @NonNull AndRatingBar ratingBar,
-            @NonNull ZwTextView ratingDesc,
-            @NonNull BizStatelayout stateLayout,
-            @NonNull ZwTextView tipText,
-            @NonNull ZwImageView shopLogo,
-            @NonNull ZwTextView shopName,
+            @NonNull ZwTextView reviewContent,
+            @NonNull RecyclerView reviewImages,
+            @NonNull AndRatingBar reviewRating,
+            @NonNull ZwTextView reviewRatingLevel,
+            @NonNull BizStatelayout reviewState,
+            @NonNull ZwTextView reviewReject,
+            @NonNull ZwImageView merchantLogo,
+            @NonNull ZwTextView merchantName,
             @NonNull ZwTextView replyContent,
             @NonNull ConstraintLayout replyLayout,
             @NonNull ZwTextView replyTime,
             @NonNull ZwTextView shopReplyTitle,
-            @NonNull ZwTextView replyTitle,
+            @NonNull ZwTextView reviewTime,
             @NonNull FrameLayout toolbar,
-            @NonNull ZwImageView toolbarBack,
+            @NonNull ZwImageView reviewBack,
             @NonNull ZwTextView toolbarTitle) {
         this.root = root;
-        this.deleteButton = deleteButton;
-        this.editButton = editButton;
-        this.contentText = contentText;
-        this.imgList = imgList;
-        this.ratingBar = ratingBar;
-        this.ratingDesc = ratingDesc;
-        this.stateLayout = stateLayout;
-        this.tipText = tipText;
-        this.shopLogo = shopLogo;
-        this.shopName = shopName;
+        this.reviewDelete = reviewDelete;
+        this.reviewEdit = reviewEdit;
+        this.reviewContent = reviewContent;
+        this.reviewImages = reviewImages;
+        this.reviewRating = reviewRating;
+        this.reviewRatingLevel = reviewRatingLevel;
+        this.reviewState = reviewState;
+        this.reviewReject = reviewReject;
+        this.merchantLogo = merchantLogo;
+        this.merchantName = merchantName;
         this.replyContent = replyContent;
         this.replyLayout = replyLayout;
         this.replyTime = replyTime;
-        this.replyTitle = replyTitle;
-        this.toolbarBack = toolbarBack;
+        this.reviewTime = reviewTime;
+        this.reviewBack = reviewBack;
     }
 
     @Override
@@ -153,14 +153,14 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.zw_review_action_del;
-            ZwButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-            if (deleteButton == null) {
+            ZwButton reviewDelete = ViewBindings.findChildViewById(rootView, id);
+            if (reviewDelete == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_action_edit;
-            ZwButton editButton = ViewBindings.findChildViewById(rootView, id);
-            if (editButton == null) {
+            ZwButton reviewEdit = ViewBindings.findChildViewById(rootView, id);
+            if (reviewEdit == null) {
                 break missingId;
             }
 
@@ -171,52 +171,52 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
             }
 
             id = R.id.zw_review_detail_content;
-            ZwTextView contentText = ViewBindings.findChildViewById(rootView, id);
-            if (contentText == null) {
+            ZwTextView reviewContent = ViewBindings.findChildViewById(rootView, id);
+            if (reviewContent == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_detail_img_list;
-            RecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
-            if (imgList == null) {
+            RecyclerView reviewImages = ViewBindings.findChildViewById(rootView, id);
+            if (reviewImages == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_detail_star;
-            AndRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
-            if (ratingBar == null) {
+            AndRatingBar reviewRating = ViewBindings.findChildViewById(rootView, id);
+            if (reviewRating == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_detail_star_desc;
-            ZwTextView ratingDesc = ViewBindings.findChildViewById(rootView, id);
-            if (ratingDesc == null) {
+            ZwTextView reviewRatingLevel = ViewBindings.findChildViewById(rootView, id);
+            if (reviewRatingLevel == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_detail_state;
-            BizStatelayout stateLayout = ViewBindings.findChildViewById(rootView, id);
-            if (stateLayout == null) {
+            BizStatelayout reviewState = ViewBindings.findChildViewById(rootView, id);
+            if (reviewState == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_detail_tip;
-            ZwTextView tipText = ViewBindings.findChildViewById(rootView, id);
-            if (tipText == null) {
+            ZwTextView reviewReject = ViewBindings.findChildViewById(rootView, id);
+            if (reviewReject == null) {
                 break missingId;
             }
 
             // The shop logo, shop name and toolbar ids are also used in the commit layout. Lookup
             // stays inside rootView, so the two layouts don't clash.
             id = R.id.zw_review_shop_logo;
-            ZwImageView shopLogo = ViewBindings.findChildViewById(rootView, id);
-            if (shopLogo == null) {
+            ZwImageView merchantLogo = ViewBindings.findChildViewById(rootView, id);
+            if (merchantLogo == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_shop_name;
-            ZwTextView shopName = ViewBindings.findChildViewById(rootView, id);
-            if (shopName == null) {
+            ZwTextView merchantName = ViewBindings.findChildViewById(rootView, id);
+            if (merchantName == null) {
                 break missingId;
             }
 
@@ -245,8 +245,8 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
             }
 
             id = R.id.zw_review_time;
-            ZwTextView replyTitle = ViewBindings.findChildViewById(rootView, id);
-            if (replyTitle == null) {
+            ZwTextView reviewTime = ViewBindings.findChildViewById(rootView, id);
+            if (reviewTime == null) {
                 break missingId;
             }
 
@@ -257,8 +257,8 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
             }
 
             id = R.id.zw_review_toolbar_back;
-            ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarBack == null) {
+            ZwImageView reviewBack = ViewBindings.findChildViewById(rootView, id);
+            if (reviewBack == null) {
                 break missingId;
             }
 
@@ -269,10 +269,10 @@ public final class ZwActivityReviewDetailBinding implements ViewBinding {
             }
 
             // The cast throws ClassCastException if the layout's root is any other view type.
-            return new ZwActivityReviewDetailBinding((FitWindowConstraint) rootView, deleteButton,
-                    editButton, actionLayout, contentText, imgList, ratingBar, ratingDesc,
-                    stateLayout, tipText, shopLogo, shopName, replyContent, replyLayout, replyTime,
-                    shopReplyTitle, replyTitle, toolbar, toolbarBack, toolbarTitle);
+            return new ZwActivityReviewDetailBinding((FitWindowConstraint) rootView, reviewDelete,
+                    reviewEdit, actionLayout, reviewContent, reviewImages, reviewRating, reviewRatingLevel,
+                    reviewState, reviewReject, merchantLogo, merchantName, replyContent, replyLayout, replyTime,
+                    shopReplyTitle, reviewTime, toolbar, reviewBack, toolbarTitle);
         }
         // getResourceName gives the full package:type/entry name of the first missing id.
         String missingId = rootView.getResources().getResourceName(id);

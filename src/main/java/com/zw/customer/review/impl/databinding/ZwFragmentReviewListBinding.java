@@ -23,17 +23,17 @@ public final class ZwFragmentReviewListBinding implements ViewBinding {
     public final BizStatelayout root;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView reviewRecycler;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout reviewRefresh;
 
     public ZwFragmentReviewListBinding(@NonNull BizStatelayout root,
-            @NonNull RecyclerView list,
-            @NonNull SmartRefreshLayout refreshLayout) {
+            @NonNull RecyclerView reviewRecycler,
+            @NonNull SmartRefreshLayout reviewRefresh) {
         this.root = root;
-        this.list = list;
-        this.refreshLayout = refreshLayout;
+        this.reviewRecycler = reviewRecycler;
+        this.reviewRefresh = reviewRefresh;
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class ZwFragmentReviewListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.zw_review_list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
+            RecyclerView reviewRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (reviewRecycler == null) {
                 break missingId;
             }
 
             id = R.id.zw_review_list_refresh;
-            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-            if (refreshLayout == null) {
+            SmartRefreshLayout reviewRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (reviewRefresh == null) {
                 break missingId;
             }
 
             // The cast throws ClassCastException if the layout's root is any other view type.
-            return new ZwFragmentReviewListBinding((BizStatelayout) rootView, list, refreshLayout);
+            return new ZwFragmentReviewListBinding((BizStatelayout) rootView, reviewRecycler, reviewRefresh);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -199,11 +199,11 @@ public class ReviewVM extends CommonBizHttpStateVM {
         if (!file.exists()) {
             return;
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("image/*"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The request carries the file under the "file" part plus a waterMark=true form field.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         MultipartBody multipartBody = new MultipartBody.Builder()
-                .setType(MediaType.g("multipart/form-data"))
+                .setType(MediaType.parse("multipart/form-data"))
                 .addFormDataPart("waterMark", "true")
                 .addPart(body)
                 .build();

@@ -26,58 +26,58 @@ public final class ZwFragmentAddressDetailLayoutBinding implements ViewBinding {
     public final BizStatelayout rootView;
 
     @NonNull
-    public final EditText addressRemark;
+    public final EditText etRemark;
 
     @NonNull
-    public final EditText code;
+    public final EditText etSmsCode;
 
     @NonNull
-    public final LinearLayoutCompat codeLayout;
+    public final LinearLayoutCompat smsCodeLayout;
 
     @NonNull
-    public final EditText contact;
+    public final EditText etContactName;
 
     @NonNull
-    public final TextView country;
+    public final TextView tvCallingCode;
 
     @NonNull
-    public final EditText door;
+    public final EditText etHouseNumber;
 
     @NonNull
-    public final ZwTextView genderDr;
+    public final ZwTextView tvGenderDr;
 
     @NonNull
-    public final ZwTextView genderMiss;
+    public final ZwTextView tvGenderMiss;
 
     @NonNull
-    public final ZwTextView genderMr;
+    public final ZwTextView tvGenderMr;
 
     @NonNull
-    public final ZwTextView genderMrs;
+    public final ZwTextView tvGenderMrs;
 
     @NonNull
-    public final ZwTextView genderMs;
+    public final ZwTextView tvGenderMs;
 
     @NonNull
-    public final EditText phone;
+    public final EditText etPhone;
 
     @NonNull
-    public final ZwButton save;
+    public final ZwButton btnSave;
 
     @NonNull
-    public final ZwButton sendCode;
+    public final ZwButton tvSendCode;
 
     @NonNull
-    public final TextView street;
+    public final TextView tvAddress;
 
     @NonNull
-    public final ZwTextView tagHome;
+    public final ZwTextView tvTagHome;
 
     @NonNull
-    public final ZwTextView tagSchool;
+    public final ZwTextView tvTagSchool;
 
     @NonNull
-    public final ZwTextView tagWork;
+    public final ZwTextView tvTagWork;
 
     @NonNull
     public final BizStatelayout stateLayout;
@@ -87,34 +87,34 @@ public final class ZwFragmentAddressDetailLayoutBinding implements ViewBinding {
      * which has already verified every view.
      */
     public ZwFragmentAddressDetailLayoutBinding(@NonNull BizStatelayout rootView,
-            @NonNull EditText addressRemark, @NonNull EditText code,
-            @NonNull LinearLayoutCompat codeLayout, @NonNull EditText contact,
-            @NonNull TextView country, @NonNull EditText door, @NonNull ZwTextView genderDr,
-            @NonNull ZwTextView genderMiss, @NonNull ZwTextView genderMr,
-            @NonNull ZwTextView genderMrs, @NonNull ZwTextView genderMs, @NonNull EditText phone,
-            @NonNull ZwButton save, @NonNull ZwButton sendCode, @NonNull TextView street,
-            @NonNull ZwTextView tagHome, @NonNull ZwTextView tagSchool,
-            @NonNull ZwTextView tagWork, @NonNull ZwTextView tip,
+            @NonNull EditText etRemark, @NonNull EditText etSmsCode,
+            @NonNull LinearLayoutCompat smsCodeLayout, @NonNull EditText etContactName,
+            @NonNull TextView tvCallingCode, @NonNull EditText etHouseNumber, @NonNull ZwTextView tvGenderDr,
+            @NonNull ZwTextView tvGenderMiss, @NonNull ZwTextView tvGenderMr,
+            @NonNull ZwTextView tvGenderMrs, @NonNull ZwTextView tvGenderMs, @NonNull EditText etPhone,
+            @NonNull ZwButton btnSave, @NonNull ZwButton tvSendCode, @NonNull TextView tvAddress,
+            @NonNull ZwTextView tvTagHome, @NonNull ZwTextView tvTagSchool,
+            @NonNull ZwTextView tvTagWork, @NonNull ZwTextView tip,
             @NonNull BizStatelayout stateLayout) {
         this.rootView = rootView;
-        this.addressRemark = addressRemark;
-        this.code = code;
-        this.codeLayout = codeLayout;
-        this.contact = contact;
-        this.country = country;
-        this.door = door;
-        this.genderDr = genderDr;
-        this.genderMiss = genderMiss;
-        this.genderMr = genderMr;
-        this.genderMrs = genderMrs;
-        this.genderMs = genderMs;
-        this.phone = phone;
-        this.save = save;
-        this.sendCode = sendCode;
-        this.street = street;
-        this.tagHome = tagHome;
-        this.tagSchool = tagSchool;
-        this.tagWork = tagWork;
+        this.etRemark = etRemark;
+        this.etSmsCode = etSmsCode;
+        this.smsCodeLayout = smsCodeLayout;
+        this.etContactName = etContactName;
+        this.tvCallingCode = tvCallingCode;
+        this.etHouseNumber = etHouseNumber;
+        this.tvGenderDr = tvGenderDr;
+        this.tvGenderMiss = tvGenderMiss;
+        this.tvGenderMr = tvGenderMr;
+        this.tvGenderMrs = tvGenderMrs;
+        this.tvGenderMs = tvGenderMs;
+        this.etPhone = etPhone;
+        this.btnSave = btnSave;
+        this.tvSendCode = tvSendCode;
+        this.tvAddress = tvAddress;
+        this.tvTagHome = tvTagHome;
+        this.tvTagSchool = tvTagSchool;
+        this.tvTagWork = tvTagWork;
         this.stateLayout = stateLayout;
     }
 
@@ -156,110 +156,110 @@ public final class ZwFragmentAddressDetailLayoutBinding implements ViewBinding {
         // required, and bind fails if any one is absent.
         missingId: {
             id = R.id.zw_address_detail_address_remark;
-            EditText addressRemark = ViewBindings.findChildViewById(rootView, id);
-            if (addressRemark == null) {
+            EditText etRemark = ViewBindings.findChildViewById(rootView, id);
+            if (etRemark == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_code;
-            EditText code = ViewBindings.findChildViewById(rootView, id);
-            if (code == null) {
+            EditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
+            if (etSmsCode == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_code_layout;
-            LinearLayoutCompat codeLayout = ViewBindings.findChildViewById(rootView, id);
-            if (codeLayout == null) {
+            LinearLayoutCompat smsCodeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (smsCodeLayout == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_contact;
-            EditText contact = ViewBindings.findChildViewById(rootView, id);
-            if (contact == null) {
+            EditText etContactName = ViewBindings.findChildViewById(rootView, id);
+            if (etContactName == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_country;
-            TextView country = ViewBindings.findChildViewById(rootView, id);
-            if (country == null) {
+            TextView tvCallingCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvCallingCode == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_door;
-            EditText door = ViewBindings.findChildViewById(rootView, id);
-            if (door == null) {
+            EditText etHouseNumber = ViewBindings.findChildViewById(rootView, id);
+            if (etHouseNumber == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_gender_dr;
-            ZwTextView genderDr = ViewBindings.findChildViewById(rootView, id);
-            if (genderDr == null) {
+            ZwTextView tvGenderDr = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderDr == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_gender_miss;
-            ZwTextView genderMiss = ViewBindings.findChildViewById(rootView, id);
-            if (genderMiss == null) {
+            ZwTextView tvGenderMiss = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderMiss == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_gender_mr;
-            ZwTextView genderMr = ViewBindings.findChildViewById(rootView, id);
-            if (genderMr == null) {
+            ZwTextView tvGenderMr = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderMr == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_gender_mrs;
-            ZwTextView genderMrs = ViewBindings.findChildViewById(rootView, id);
-            if (genderMrs == null) {
+            ZwTextView tvGenderMrs = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderMrs == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_gender_ms;
-            ZwTextView genderMs = ViewBindings.findChildViewById(rootView, id);
-            if (genderMs == null) {
+            ZwTextView tvGenderMs = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderMs == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_phone;
-            EditText phone = ViewBindings.findChildViewById(rootView, id);
-            if (phone == null) {
+            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_save;
-            ZwButton save = ViewBindings.findChildViewById(rootView, id);
-            if (save == null) {
+            ZwButton btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_send_code;
-            ZwButton sendCode = ViewBindings.findChildViewById(rootView, id);
-            if (sendCode == null) {
+            ZwButton tvSendCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvSendCode == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_street;
-            TextView street = ViewBindings.findChildViewById(rootView, id);
-            if (street == null) {
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_tag_home;
-            ZwTextView tagHome = ViewBindings.findChildViewById(rootView, id);
-            if (tagHome == null) {
+            ZwTextView tvTagHome = ViewBindings.findChildViewById(rootView, id);
+            if (tvTagHome == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_tag_school;
-            ZwTextView tagSchool = ViewBindings.findChildViewById(rootView, id);
-            if (tagSchool == null) {
+            ZwTextView tvTagSchool = ViewBindings.findChildViewById(rootView, id);
+            if (tvTagSchool == null) {
                 break missingId;
             }
 
             id = R.id.zw_address_detail_tag_work;
-            ZwTextView tagWork = ViewBindings.findChildViewById(rootView, id);
-            if (tagWork == null) {
+            ZwTextView tvTagWork = ViewBindings.findChildViewById(rootView, id);
+            if (tvTagWork == null) {
                 break missingId;
             }
 
@@ -273,9 +273,9 @@ public final class ZwFragmentAddressDetailLayoutBinding implements ViewBinding {
             // rootView and stateLayout end up as the same instance.
             BizStatelayout stateLayout = (BizStatelayout) rootView;
 
-            return new ZwFragmentAddressDetailLayoutBinding((BizStatelayout) rootView, addressRemark,
-                    code, codeLayout, contact, country, door, genderDr, genderMiss, genderMr,
-                    genderMrs, genderMs, phone, save, sendCode, street, tagHome, tagSchool, tagWork,
+            return new ZwFragmentAddressDetailLayoutBinding((BizStatelayout) rootView, etRemark,
+                    etSmsCode, smsCodeLayout, etContactName, tvCallingCode, etHouseNumber, tvGenderDr, tvGenderMiss, tvGenderMr,
+                    tvGenderMrs, tvGenderMs, etPhone, btnSave, tvSendCode, tvAddress, tvTagHome, tvTagSchool, tvTagWork,
                     tip, stateLayout);
         }
         // Reached only through a break. The message carries the resource name, for example

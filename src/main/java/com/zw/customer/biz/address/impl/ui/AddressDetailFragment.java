@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.biz.BizMetadataManager;
 import app.util.ToastHelper;
 
-import com.didi.drouter.router.c_2;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.RouterCallback;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.address.impl.R;
@@ -34,7 +34,6 @@ import com.zw.customer.biz.country.api.bean.ICountry;
 
 import router.RouteNavigator;
 
-import routing.RouteRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -426,9 +425,9 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
         String scene = TextUtils.equals("HW", BizMetadataManager.getInstance().getMetadata().appMarket) ? "/address/search/hms" : "/address/search";
         RouteNavigator.build(scene)
                 .putExtra("AddressData", address)
-                .u(getContext(), new d_2.a_2() {
+                .start(getContext(), new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(int resultCode, @Nullable Intent data) {
+                    public void onActivityResult(int resultCode, @Nullable Intent data) {
                         // A cancelled or empty result leaves the address unchanged.
                         if (resultCode == Activity.RESULT_OK && data != null) {
                             //刷新选中地址
@@ -454,16 +453,16 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
     public final void openCountrySelect() {
         // Reached only with a non-empty callingCode, i.e. after an address or country has been
         // applied.
-        RouteRequest request = RouteNavigator.build("/country/select");
+        Request request = RouteNavigator.build("/country/select");
         //已选择的geoAbbr
-        request.putString("SelectedGeoAbbr", address.geoCountryAbbr);
+        request.putExtra("SelectedGeoAbbr", address.geoCountryAbbr);
         //国家选择处理的geoAbbr
-        request.putString("GeoCountryAbbr", address.geoCountryAbbr);
+        request.putExtra("GeoCountryAbbr", address.geoCountryAbbr);
         //类型
-        ((c_2) request.putString("Type", "UserAddressCalling")).u(getContext(), new d_2.a_2() {
+        request.putExtra("Type", "UserAddressCalling").start(getContext(), new RouterCallback.ActivityCallback() {
 
             @Override
-            public void b(int resultCode, @Nullable Intent data) {
+            public void onActivityResult(int resultCode, @Nullable Intent data) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Optional.ofNullable(data)
                             .map(intent -> (ICountry) intent.getSerializableExtra("Data"))

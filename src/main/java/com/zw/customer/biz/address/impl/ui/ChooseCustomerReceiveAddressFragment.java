@@ -28,7 +28,7 @@ import com.zw.customer.biz.base.BizBaseFragment;
 import router.RouteNavigator;
 import ui.click.WebViewBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;

@@ -35,7 +35,7 @@ import router.RouteNavigator;
 import ui.click.WebViewBridge;
 import app.util.ToastHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -158,12 +158,10 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
         }
         if (directLocation == null) {
             // The application context keeps the locator from holding on to the activity.
-            directLocation = new DirectLocation(getActivity().getApplicationContext(), true, true);
-            // The locale provider always returns English, whatever the device locale.
-            directLocation.setLocaleProvider(loc -> Locale.ENGLISH);
-            directLocation.getStateData().observe(this, new Observer<DirectLocation.StateData>() {
+            directLocation = new DirectLocation(getActivity().getApplicationContext());
+            directLocation.setOnStateListener(new DirectLocation.OnStateListener() {
                 @Override
-                public void onChanged(DirectLocation.StateData stateData) {
+                public void onState(DirectLocation.StateData stateData) {
                     // State -10000 means failure. State 2 with a location caches it globally and
                     // marks FINISH but leaves the text as is. State 0 resolves from the geo
                     // address, or else from the bare location with fallback text, or else fails.
@@ -194,7 +192,7 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
             });
         }
         // A false return means locating never started, so failure is shown at once.
-        if (!directLocation.startLocation(false)) {
+        if (!directLocation.start(false)) {
             locationState = STATE_FAIL_LOCATION;
             setLocationText(getString(R.string.address_choose_location_string_fail_location));
         }

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
 import com.zw.customer.biz.address.impl.R;
 import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
-import com.caltavan.component.utils.utils.KeyboardUtils;
+import com.lxj.xpopup.util.KeyboardUtils;
 import com.caltavan.component.utils.utils.PermissionUtils;
 
 import geo.GeoPoint;
@@ -239,7 +239,7 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                 } else if (i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     // when drag map, clear edittext focus & hide keyboard
                     mViewBinding.inputText.clearFocus();
-                    KeyboardUtils.hideSoftInput(mViewBinding.inputText);
+                    KeyboardUtils.c(mViewBinding.inputText);
 
                     // Stops moveCamera() from pulling the camera back while the user is
                     // positioning the pin.
@@ -250,7 +250,7 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                     }
                     mViewBinding.addressList.setVisibility(View.GONE);
                     mViewBinding.moveMarker.setVisibility(View.VISIBLE);
-                    searchAddressVM.onMapMoveStarted();
+                    searchAddressVM.cancelPending();
                 }
             }
         });
@@ -289,18 +289,18 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                     // new lookup, but the marker still moves to the new pin position.
                     if (distance > 15.0) {
                         setCurrentLocation(getString(R.string.address_string_loading_loaciton));
-                        mViewBinding.chooseButton.setEnabled(false);
+                        mViewBinding.confirm.setEnabled(false);
                         locationByOtherMethod = true;
                         // The lookup uses the visible region's centre, not latLng from the pin
                         // tip.
-                        searchAddressVM.requestAddressByLocation(getString(R.string.address_string_current_location), getMapCenterLatLng());
+                        searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), getMapCenterLatLng());
                     }
 
                 } else {
                     setCurrentLocation(getString(R.string.address_string_loading_loaciton));
-                    mViewBinding.chooseButton.setEnabled(false);
+                    mViewBinding.confirm.setEnabled(false);
                     locationByOtherMethod = true;
-                    searchAddressVM.requestAddressByLocation(getString(R.string.address_string_current_location), getMapCenterLatLng());
+                    searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), getMapCenterLatLng());
                 }
 
                 mMarkerOption.position(latLng);

@@ -26,7 +26,7 @@ import com.huawei.hms.maps.model.VisibleRegion;
 import com.zw.customer.biz.address.impl.R;
 import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
-import com.caltavan.component.utils.utils.KeyboardUtils;
+import com.lxj.xpopup.util.KeyboardUtils;
 import com.caltavan.component.utils.utils.PermissionUtils;
 
 import geo.GeoPoint;
@@ -167,19 +167,19 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
             != PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.y(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .n(new PermissionUtils.e_2() {
+            PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
 
                     }
                 })
-                .A();
+                .request();
             return;
         } else {                // fill marker info , ui
             if (mMarker != null) {
@@ -243,7 +243,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                 } else if (type == HuaweiMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     // input hide
                     mViewBinding.inputText.clearFocus();
-                    KeyboardUtils.d(mViewBinding.inputText);
+                    KeyboardUtils.c(mViewBinding.inputText);
                     // map start move
                     mapMove = true;
                     // Marks the address as coming from the map rather than from device location.
@@ -256,7 +256,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                     mViewBinding.addressList.setVisibility(View.GONE);
                     // The overlay pin stands in for the removed map marker while the map moves.
                     mViewBinding.moveMarker.setVisibility(View.VISIBLE);
-                    searchAddressVM.onMapMoveStart();
+                    searchAddressVM.cancelPending();
                 }
             }
         });
@@ -298,7 +298,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                         locationByOtherMethod = true;
                         // The lookup uses the visible-region center, not latLngByPixel. The two
                         // differ by the pin's offset from the screen center.
-                        searchAddressVM.searchLocationAddress(getString(R.string.address_string_current_location),
+                        searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location),
                             getMapCenterLatLng());
                     }
                 } else {
@@ -306,7 +306,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                     setCurrentLocation(getString(R.string.address_string_loading_loaciton));
                     mViewBinding.confirm.setEnabled(false);
                     locationByOtherMethod = true;
-                    searchAddressVM.searchLocationAddress(getString(R.string.address_string_current_location),
+                    searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location),
                         getMapCenterLatLng());
                 }
                 // mark show

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.didi.drouter.router.c_2;
-import com.didi.drouter.router.d_2;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.RouterCallback;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
@@ -35,7 +35,6 @@ import com.caltavan.component.location.DirectLocation;
 
 import app.handler.DelayedSender;
 import router.RouteNavigator;
-import routing.RouteRequest;
 import geo.GeoPoint;
 import ui.click.WebViewBridge;
 
@@ -222,15 +221,15 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
     }
 
     private void chooseCountry() {
-        RouteRequest request = RouteNavigator.of("/country/select");
+        Request request = RouteNavigator.build("/country/select");
         if (nowCountry != null) {
             // Lets the picker preselect the current country.
-            request.put("SelectedGeoAbbr", nowCountry.getGeoCountryAbbr());
+            request.putExtra("SelectedGeoAbbr", nowCountry.getGeoCountryAbbr());
         }
-        ((c_2) request.put("Type", "UserAddress"))
-                .u(SearchAddressActivity.this, new d_2.a_2() {
+        request.putExtra("Type", "UserAddress")
+                .start(SearchAddressActivity.this, new RouterCallback.ActivityCallback() {
                     @Override
-                    public void b(int code, @Nullable Intent result) {
+                    public void onActivityResult(int code, @Nullable Intent result) {
                         // Only an OK result with data is used; a missing "Data" extra maps to
                         // empty and leaves nowCountry unchanged.
                         if (code == Activity.RESULT_OK && result != null) {
@@ -301,14 +300,14 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
         // Confirm stays off until a lookup succeeds and chooseSupportAddress enables it.
         mViewBinding.confirm.setEnabled(false);
         if (directLocation != null) {
-            if (directLocation.startLocation(false)) {
+            if (directLocation.start(false)) {
                 return;
             }
         } else {
             // The observer is registered only when directLocation is first created; later retries
             // reuse it.
-            directLocation = new DirectLocation(getApplicationContext(), false);
-            directLocation.getLocationState().observe(this, stateData -> {
+            directLocation = new DirectLocation(getApplicationContext());
+            directLocation.setOnStateListener(stateData -> {
                 if (locationByOtherMethod) {
                     return;
                 }
@@ -328,7 +327,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
 
             // A true return leaves the outcome to the observer; otherwise it fails below, unless
             // an address was already picked another way.
-            if (directLocation.startLocation(false)) {
+            if (directLocation.start(false)) {
                 return;
             }
         }

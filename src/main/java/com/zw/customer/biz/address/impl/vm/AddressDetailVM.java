@@ -13,7 +13,7 @@ import com.caltavan.internet.handler.ResponseThrowable;
 
 import country.CountryService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class AddressDetailVM extends BaseAddressVM {
 
     public void sendSmsCode(String countryCode, String phoneNumber) {
         showLoading();
-        SendSmsCodeRequest request = new SendSmsCodeRequest(countryCode, phoneNumber);
+        SendSmsCodeRequest request = new SendSmsCodeRequest(phoneNumber, countryCode);
         addressApi.sendSmsCode(request).subscribe(new ResponseCallback<BaseResponse>() {
 
             @Override

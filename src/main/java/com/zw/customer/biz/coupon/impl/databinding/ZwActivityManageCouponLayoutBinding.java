@@ -28,27 +28,27 @@ public final class ZwActivityManageCouponLayoutBinding implements ViewBinding {
    * 轮播
    */
   @NonNull
-  public final ViewPager2 zwCouponContainerPager;
+  public final ViewPager2 pager;
 
   /**
    * tab
    */
   @NonNull
-  public final TabLayout zwCouponTab;
+  public final TabLayout tabs;
 
   /**
    * toolbar
    */
   @NonNull
-  public final ZwBizToolBarBinding zwSimpleToolbar;
+  public final ZwBizToolBarBinding toolbar;
 
   public ZwActivityManageCouponLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewPager2 zwCouponContainerPager, @NonNull LinearLayout zwCouponList,
-      @NonNull TabLayout zwCouponTab, @NonNull ZwBizToolBarBinding zwSimpleToolbar) {
+      @NonNull ViewPager2 pager, @NonNull LinearLayout zwCouponList,
+      @NonNull TabLayout tabs, @NonNull ZwBizToolBarBinding toolbar) {
     this.rootView = rootView;
-    this.zwCouponContainerPager = zwCouponContainerPager;
-    this.zwCouponTab = zwCouponTab;
-    this.zwSimpleToolbar = zwSimpleToolbar;
+    this.pager = pager;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -81,8 +81,8 @@ public final class ZwActivityManageCouponLayoutBinding implements ViewBinding {
     // not found, in this order.
     missingId: {
       id = R.id.zw_coupon_container_pager;
-      ViewPager2 zwCouponContainerPager = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponContainerPager == null) {
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
         break missingId;
       }
 
@@ -93,23 +93,23 @@ public final class ZwActivityManageCouponLayoutBinding implements ViewBinding {
       }
 
       id = R.id.zw_coupon_tab;
-      TabLayout zwCouponTab = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponTab == null) {
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
         break missingId;
       }
 
       id = R.id.zw_simple_toolbar;
       // The toolbar is an included layout, so it is found as a plain View and then wrapped by its
       // own binding.
-      View zwSimpleToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (zwSimpleToolbar == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      ZwBizToolBarBinding binding_zwSimpleToolbar = ZwBizToolBarBinding.bind(zwSimpleToolbar);
+      ZwBizToolBarBinding binding_zwSimpleToolbar = ZwBizToolBarBinding.bind(toolbar);
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new ZwActivityManageCouponLayoutBinding((ConstraintLayout) rootView,
-          zwCouponContainerPager, zwCouponList, zwCouponTab, binding_zwSimpleToolbar);
+          pager, zwCouponList, tabs, binding_zwSimpleToolbar);
     }
     // Reached only through a break; the message gives the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,19 +27,19 @@ public final class ZwFragmentConvertCouponLayoutBinding implements ViewBinding {
    * 输入优惠券编号
    */
   @NonNull
-  public final AppCompatEditText zwCouponCode;
+  public final AppCompatEditText couponCode;
 
   /**
    * 立即兑换
    */
   @NonNull
-  public final ZwButton zwCouponConvert;
+  public final ZwButton convertButton;
 
   /**
    * 兑换提示
    */
   @NonNull
-  public final ZwTextView zwCouponConvertTip;
+  public final ZwTextView convertTip;
 
   /**
    * 状态布局容器
@@ -48,12 +48,12 @@ public final class ZwFragmentConvertCouponLayoutBinding implements ViewBinding {
   public final BizStatelayout stateLayout;
 
   public ZwFragmentConvertCouponLayoutBinding(@NonNull BizStatelayout rootView,
-      @NonNull AppCompatEditText zwCouponCode, @NonNull ZwButton zwCouponConvert,
-      @NonNull ZwTextView zwCouponConvertTip, @NonNull BizStatelayout stateLayout) {
+      @NonNull AppCompatEditText couponCode, @NonNull ZwButton convertButton,
+      @NonNull ZwTextView convertTip, @NonNull BizStatelayout stateLayout) {
     this.rootView = rootView;
-    this.zwCouponCode = zwCouponCode;
-    this.zwCouponConvert = zwCouponConvert;
-    this.zwCouponConvertTip = zwCouponConvertTip;
+    this.couponCode = couponCode;
+    this.convertButton = convertButton;
+    this.convertTip = convertTip;
     this.stateLayout = stateLayout;
   }
 
@@ -87,20 +87,20 @@ public final class ZwFragmentConvertCouponLayoutBinding implements ViewBinding {
     // order checked here.
     missingId: {
       id = R.id.zw_coupon_code;
-      AppCompatEditText zwCouponCode = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponCode == null) {
+      AppCompatEditText couponCode = ViewBindings.findChildViewById(rootView, id);
+      if (couponCode == null) {
         break missingId;
       }
 
       id = R.id.zw_coupon_convert;
-      ZwButton zwCouponConvert = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponConvert == null) {
+      ZwButton convertButton = ViewBindings.findChildViewById(rootView, id);
+      if (convertButton == null) {
         break missingId;
       }
 
       id = R.id.zw_coupon_convert_tip;
-      ZwTextView zwCouponConvertTip = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponConvertTip == null) {
+      ZwTextView convertTip = ViewBindings.findChildViewById(rootView, id);
+      if (convertTip == null) {
         break missingId;
       }
 
@@ -108,8 +108,8 @@ public final class ZwFragmentConvertCouponLayoutBinding implements ViewBinding {
       // root of another type throws ClassCastException.
       BizStatelayout stateLayout = (BizStatelayout) rootView;
 
-      return new ZwFragmentConvertCouponLayoutBinding((BizStatelayout) rootView, zwCouponCode,
-          zwCouponConvert, zwCouponConvertTip, stateLayout);
+      return new ZwFragmentConvertCouponLayoutBinding((BizStatelayout) rootView, couponCode,
+          convertButton, convertTip, stateLayout);
     }
     // Only reached through a break; the message names the missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);

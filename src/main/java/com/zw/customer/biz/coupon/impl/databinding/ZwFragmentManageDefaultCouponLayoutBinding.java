@@ -26,13 +26,13 @@ public final class ZwFragmentManageDefaultCouponLayoutBinding implements ViewBin
    * 优惠券列表
    */
   @NonNull
-  public final RecyclerView zwCouponList;
+  public final RecyclerView couponList;
 
   /**
    * 刷新
    */
   @NonNull
-  public final SmartRefreshLayout zwRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * 状态布局容器
@@ -41,11 +41,11 @@ public final class ZwFragmentManageDefaultCouponLayoutBinding implements ViewBin
   public final BizStatelayout stateLayout;
 
   public ZwFragmentManageDefaultCouponLayoutBinding(@NonNull BizStatelayout rootView,
-      @NonNull RecyclerView zwCouponList, @NonNull SmartRefreshLayout zwRefreshLayout,
+      @NonNull RecyclerView couponList, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull BizStatelayout stateLayout) {
     this.rootView = rootView;
-    this.zwCouponList = zwCouponList;
-    this.zwRefreshLayout = zwRefreshLayout;
+    this.couponList = couponList;
+    this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
   }
 
@@ -79,22 +79,22 @@ public final class ZwFragmentManageDefaultCouponLayoutBinding implements ViewBin
     // refresh.
     missingId: {
       id = R.id.zw_coupon_list;
-      RecyclerView zwCouponList = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponList == null) {
+      RecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
+      if (couponList == null) {
         break missingId;
       }
 
       id = R.id.zw_refresh_layout;
-      SmartRefreshLayout zwRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwRefreshLayout == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
       // Same object as rootView; throws ClassCastException if the root is another type.
       BizStatelayout stateLayout = (BizStatelayout) rootView;
 
-      return new ZwFragmentManageDefaultCouponLayoutBinding((BizStatelayout) rootView, zwCouponList,
-          zwRefreshLayout, stateLayout);
+      return new ZwFragmentManageDefaultCouponLayoutBinding((BizStatelayout) rootView, couponList,
+          refreshLayout, stateLayout);
     }
     // Only reached through a break; the message carries the full resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,19 +27,19 @@ public final class ZwFragmentOrderDefaultCouponLayoutBinding implements ViewBind
    * 优惠券列表
    */
   @NonNull
-  public final RecyclerView zwCouponList;
+  public final RecyclerView couponList;
 
   /**
    * 优惠券状态
    */
   @NonNull
-  public final ZwButton zwCouponUseState;
+  public final ZwButton useStateButton;
 
   /**
    * 刷新
    */
   @NonNull
-  public final SmartRefreshLayout zwRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * 状态布局容器
@@ -48,12 +48,12 @@ public final class ZwFragmentOrderDefaultCouponLayoutBinding implements ViewBind
   public final BizStatelayout stateLayout;
 
   public ZwFragmentOrderDefaultCouponLayoutBinding(@NonNull BizStatelayout rootView,
-      @NonNull RecyclerView zwCouponList, @NonNull ZwButton zwCouponUseState,
-      @NonNull SmartRefreshLayout zwRefreshLayout, @NonNull BizStatelayout stateLayout) {
+      @NonNull RecyclerView couponList, @NonNull ZwButton useStateButton,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull BizStatelayout stateLayout) {
     this.rootView = rootView;
-    this.zwCouponList = zwCouponList;
-    this.zwCouponUseState = zwCouponUseState;
-    this.zwRefreshLayout = zwRefreshLayout;
+    this.couponList = couponList;
+    this.useStateButton = useStateButton;
+    this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
   }
 
@@ -87,28 +87,28 @@ public final class ZwFragmentOrderDefaultCouponLayoutBinding implements ViewBind
     // use state, refresh.
     missingId: {
       id = R.id.zw_coupon_list;
-      RecyclerView zwCouponList = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponList == null) {
+      RecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
+      if (couponList == null) {
         break missingId;
       }
 
       id = R.id.zw_coupon_use_state;
-      ZwButton zwCouponUseState = ViewBindings.findChildViewById(rootView, id);
-      if (zwCouponUseState == null) {
+      ZwButton useStateButton = ViewBindings.findChildViewById(rootView, id);
+      if (useStateButton == null) {
         break missingId;
       }
 
       id = R.id.zw_refresh_layout;
-      SmartRefreshLayout zwRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwRefreshLayout == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
       // Same object as rootView; a root that is not a BizStatelayout throws ClassCastException.
       BizStatelayout stateLayout = (BizStatelayout) rootView;
 
-      return new ZwFragmentOrderDefaultCouponLayoutBinding((BizStatelayout) rootView, zwCouponList,
-          zwCouponUseState, zwRefreshLayout, stateLayout);
+      return new ZwFragmentOrderDefaultCouponLayoutBinding((BizStatelayout) rootView, couponList,
+          useStateButton, refreshLayout, stateLayout);
     }
     // Only reached through a break; the message carries the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
 import com.zw.customer.biz.coupon.impl.R;
 import com.zw.customer.biz.coupon.impl.databinding.ZwFragmentConvertCouponLayoutBinding;
 import com.zw.customer.biz.coupon.impl.vm.ConvertCouponVM;
-import com.caltavan.component.utils.utils.KeyboardUtils;
+import com.lxj.xpopup.util.KeyboardUtils;
 
 import ui.click.WebViewBridge;
 
@@ -104,7 +104,7 @@ public class ConvertCouponFragment extends BizBaseFragment<ZwFragmentConvertCoup
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showSoftInput(mBinding.couponCode);
+        KeyboardUtils.g(mBinding.couponCode);
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.zw.customer.biz.base.BizBaseFragment;
 import com.zw.customer.biz.base.http.CommonBizHttpRequestState;
 import com.zw.customer.biz.coupon.impl.R;
@@ -65,7 +66,7 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
             ((ManageCouponActivity) getActivity()).setMerchantCouponCount(data.size());
         }
         couponAdapter.setNewInstance(data);
-        couponAdapter.getLoadMoreModule().s();
+        couponAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -124,10 +125,10 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         couponAdapter.addData(couponList);
 
         if (TextUtils.isEmpty(history.baseResponse.nextKey)) {
-            couponAdapter.getLoadMoreModule().s();
+            couponAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             nextKey = history.baseResponse.nextKey;
-            couponAdapter.getLoadMoreModule().r();
+            couponAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (couponAdapter.getData().size() == 0) {
@@ -152,9 +153,9 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         couponAdapter = new MerchantCouponAdapter(false);
         couponAdapter.addChildClickViewIds(R.id.zw_item_coupon_use, R.id.zw_item_coupon_rule);
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        couponAdapter.getLoadMoreModule().z(new f4.f_2() {
+        couponAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadMerchantCoupons(nextKey);
             }
         });

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.zw.customer.biz.base.BizBaseFragment;
 import com.zw.customer.biz.base.http.CommonBizHttpRequestState;
 import com.zw.customer.biz.coupon.impl.R;
@@ -26,7 +27,7 @@ import com.zw.customer.biz.coupon.impl.vm.ManageSystemCouponVM;
 
 import ui.click.WebViewBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
 
 
         couponAdapter.setNewInstance(couponList);
-        couponAdapter.getLoadMoreModule().s();
+        couponAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -156,10 +157,10 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         couponAdapter.addData(couponList);
 
         if (TextUtils.isEmpty(history.baseResponse.nextKey)) {
-            couponAdapter.getLoadMoreModule().s();
+            couponAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             nextKey = history.baseResponse.nextKey;
-            couponAdapter.getLoadMoreModule().r();
+            couponAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (couponAdapter.getData().size() == 0) {
@@ -185,9 +186,9 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         couponAdapter.addChildClickViewIds(R.id.zw_item_coupon_use, R.id.zw_item_coupon_rule,
                 R.id.zw_plus_coupon_num, R.id.zw_plus_coupon_num_img);
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        couponAdapter.getLoadMoreModule().z(new f4.f_2() {
+        couponAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 viewModel.loadHistoryCoupons(nextKey);
             }
         });

@@ -26,7 +26,7 @@ import com.zw.customer.biz.coupon.impl.vm.OrderMerchantCouponVM;
 
 import ui.click.WebViewBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import router.RouteNavigator;
 
