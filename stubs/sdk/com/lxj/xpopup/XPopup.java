@@ -1,11 +1,18 @@
 // Stand-in for XPopup's entry point (XPopup is not served by Maven Central), written from the app's
 // calls: Builder.a(popup) (as custom) takes the options set before it; d(..) is kept for callers
-// and has no effect here, e(..) dismiss on back, f(..) dismiss on touch outside, g(..) shadow.
+// and has no effect here, e(..) dismiss on back, f(..) dismiss on touch outside, g(..) shadow; asImageViewer(..) builds the image viewer.
 package com.lxj.xpopup;
 
 import android.content.Context;
 
+import android.widget.ImageView;
+
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+import java.util.List;
 
 public class XPopup {
 
@@ -48,6 +55,17 @@ public class XPopup {
             if (hasShadowBg != null) {
                 popupView.hasShadowBg = hasShadowBg;
             }
+            return popupView;
+        }
+
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int position, List<Object> urls,
+                OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
+            ImageViewerPopupView popupView = new ImageViewerPopupView(context)
+                    .setSrcView(srcView, position)
+                    .setImageUrls(urls)
+                    .setSrcViewUpdateListener(srcViewUpdateListener)
+                    .setXPopupImageLoader(imageLoader);
+            a(popupView);
             return popupView;
         }
     }

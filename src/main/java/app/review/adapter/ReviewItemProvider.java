@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.review.impl.R;
 import com.zw.customer.review.impl.bean.ReviewItem;
 import com.zw.customer.review.impl.ui.adapter.ReviewDetailImageAdapter;
@@ -25,7 +25,6 @@ import java.util.ArrayList;
 
 import per.wsj.library.AndRatingBar;
 
-import app.image2.d_2;
 
 /**
  * Binds an ordinary review row. View type 0 must differ from the header provider's 1.
@@ -73,7 +72,7 @@ public class ReviewItemProvider extends BaseItemProvider<ReviewItem> {
               @Override
               public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
               }
-            }, new d_2())
+            }, new app.image2.ImageLoader())
             .show();
         }
       });

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.biz.base.BizBaseActivity;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.biz.common.http.bean.BizResponse;
 import com.zw.customer.review.impl.R;
 import com.zw.customer.review.impl.bean.ReviewDetail;
@@ -127,7 +127,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                                     @Override
                                     public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                                     }
-                                }, new s7.d_2())
+                                }, new app.image2.ImageLoader())
                         .show();
             }
         });
@@ -187,7 +187,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
             // The whole detail object is passed under the key "reviewId". It is null until the
             // first detail result has been received.
             DRouter.build("/comment")
-                    .g("reviewId", detail)
+                    .putExtra("reviewId", detail)
                     .start(this, new RouterCallback.ActivityCallback() {
                         @Override
                         public void onActivityResult(int i, @Nullable Intent intent) {
@@ -196,7 +196,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                             // back behaviour.
                             needBackRefresh = i == 110;
                             if (needBackRefresh) {
-                                getStateLayout().showReloading("");
+                                getStateLayout().showToast("");
                                 reviewVM.loadDetail(orderId);
                             }
                         }

@@ -24,9 +24,8 @@ import com.zw.customer.review.impl.vm.ReviewVM;
 
 import ui.click.WebViewBridge;
 
-import n8.g;
-
-import l8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Router(path = "/comment/list")
 public class ReviewListFragment extends BizBaseFragment<ZwFragmentReviewListBinding> {
@@ -81,9 +80,9 @@ public class ReviewListFragment extends BizBaseFragment<ZwFragmentReviewListBind
                 reviewVM.loadList(shopId, next);
             }
         });
-        mBinding.reviewRefresh.setOnRefreshListener(new g() {
+        mBinding.reviewRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing the cursor makes the response be handled as a first page, so the list
                 // is replaced rather than appended.
                 next = "";

@@ -77,9 +77,9 @@ public class ManageCustomerReceiveAddressFragment
         // Both a null list and an empty list show the empty state, whose click opens address
         // creation.
         if (null == addressList || addressList.isEmpty()) {
-            getStateLayout().showEmpty("");
+            getStateLayout().evaluateScript("");
         } else {
-            getStateLayout().showContent();
+            getStateLayout().finishPage();
         }
     }
 
@@ -90,9 +90,9 @@ public class ManageCustomerReceiveAddressFragment
         // The view model emits the position of a deleted item, which is removed locally without a
         // refetch.
         this.viewModel.getSelectedPosition().observe(this, this::removeAddressAt);
-        getStateLayout().setOnEmptyClick(() -> RouteNavigator.build("/address/create").start());
-        getStateLayout().setOnRetryClick(() -> {
-            getStateLayout().showLoading(null);
+        getStateLayout().postToMain(() -> RouteNavigator.build("/address/create").start());
+        getStateLayout().postToWorker(() -> {
+            getStateLayout().showToast(null);
             // The loading state shows for 200 ms before the refetch starts.
             mBinding.stateLayout.postDelayed(new Runnable() {
                 @Override public void run() {
@@ -152,7 +152,7 @@ public class ManageCustomerReceiveAddressFragment
             // Failed removals are swallowed. Removing the last item switches to the empty state.
             addressAdapter.removeAt(position);
             if (addressAdapter.getData().size() == 0) {
-                getStateLayout().showEmpty(null);
+                getStateLayout().evaluateScript(null);
             }
         } catch (Exception e) {
         }

@@ -58,7 +58,7 @@ public class AddressDetailVM extends BaseAddressVM {
 
     public void sendSmsCode(String countryCode, String phoneNumber) {
         showLoading();
-        SendSmsCodeRequest request = new SendSmsCodeRequest(phoneNumber, countryCode);
+        SendSmsCodeRequest request = new SendSmsCodeRequest(countryCode, phoneNumber);
         addressApi.sendSmsCode(request).subscribe(new ResponseCallback<BaseResponse>() {
 
             @Override

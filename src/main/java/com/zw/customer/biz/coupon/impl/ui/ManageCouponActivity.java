@@ -80,7 +80,7 @@ public class ManageCouponActivity extends BizBaseActivity<ZwActivityManageCoupon
         } else if (v == mViewBinding.toolbar.menuLayout) {
             // The convert screen is opened for a result, and only RESULT_OK triggers the refresh
             // below.
-            RouteNavigator.navigate("/coupon/convert").start(this, new RouterCallback.ActivityCallback() {
+            RouteNavigator.build("/coupon/convert").start(this, new RouterCallback.ActivityCallback() {
                 @Override
                 public void onActivityResult(int result, @Nullable Intent data) {
                     if (result == Activity.RESULT_OK) {

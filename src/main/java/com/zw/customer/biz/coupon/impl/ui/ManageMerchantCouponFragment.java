@@ -102,9 +102,9 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
 
         if (history == null || history.baseResponse == null || history.baseResponse.data == null || history.baseResponse.data.size() == 0) {
             if (couponAdapter.getData().size() > 0) {
-                mBinding.stateLayout.showContent();
+                mBinding.stateLayout.finishPage();
             } else {
-                mBinding.stateLayout.showEmpty(null);
+                mBinding.stateLayout.evaluateScript(null);
             }
             return;
         }
@@ -132,16 +132,16 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         }
 
         if (couponAdapter.getData().size() == 0) {
-            mBinding.stateLayout.showEmpty(null);
+            mBinding.stateLayout.evaluateScript(null);
         } else {
-            mBinding.stateLayout.showContent();
+            mBinding.stateLayout.finishPage();
         }
 
     }
 
     @Override
     public void openConvertPage() {
-        RouteNavigator.build("/coupon/convert").startWith(getContext());
+        RouteNavigator.build("/coupon/convert").start(getContext());
     }
 
     @Override
@@ -174,10 +174,10 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         viewModel.getRequestState().observe(this, requestState -> setHttpRequestState(requestState));
         viewModel.getMerchantCoupons().observe(this, coupons -> showMerchantCoupons(coupons));
         viewModel.getMerchantCouponBean().observe(this, history -> onMerchantHistoryLoaded(history));
-        mBinding.stateLayout.setRetryAction(new Runnable() {
+        mBinding.stateLayout.postToWorker(new Runnable() {
             @Override
             public void run() {
-                mBinding.stateLayout.showLoading(null);
+                mBinding.stateLayout.showToast(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

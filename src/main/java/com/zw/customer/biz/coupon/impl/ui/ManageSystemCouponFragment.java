@@ -134,9 +134,9 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
 
         if (history == null || history.baseResponse == null || history.baseResponse.data == null || history.baseResponse.data.size() == 0) {
             if (couponAdapter.getData().size() > 0) {
-                mBinding.stateLayout.showContent();
+                mBinding.stateLayout.finishPage();
             } else {
-                mBinding.stateLayout.showEmpty(null);
+                mBinding.stateLayout.evaluateScript(null);
             }
             return;
         }
@@ -164,16 +164,16 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         }
 
         if (couponAdapter.getData().size() == 0) {
-            mBinding.stateLayout.showEmpty(null);
+            mBinding.stateLayout.evaluateScript(null);
         } else {
-            mBinding.stateLayout.showContent();
+            mBinding.stateLayout.finishPage();
         }
 
     }
 
     @Override
     public void openConvertPage() {
-        RouteNavigator.build("/coupon/convert").startWith(getContext());
+        RouteNavigator.build("/coupon/convert").start(getContext());
     }
 
     @Override
@@ -207,10 +207,10 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         viewModel.getRequestState().observe(this, requestState -> setHttpRequestState(requestState));
         viewModel.getSystemCoupons().observe(this, coupons -> showSystemCoupons(coupons));
         viewModel.getHistoryCoupon().observe(this, history -> onSystemHistoryLoaded(history));
-        mBinding.stateLayout.setRetryAction(new Runnable() {
+        mBinding.stateLayout.postToWorker(new Runnable() {
             @Override
             public void run() {
-                mBinding.stateLayout.showLoading(null);
+                mBinding.stateLayout.showToast(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

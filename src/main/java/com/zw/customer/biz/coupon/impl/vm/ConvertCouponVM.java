@@ -13,7 +13,7 @@ public class ConvertCouponVM extends BaseCouponVM {
     public MutableLiveData<BizDefaultResponse> convertResult = new MutableLiveData<>();
 
     /**
-     * Loading is hidden on both success and error, so either outcome clears the indicator.
+     * Loading ends (content state) on both success and error, so either outcome clears the indicator.
      */
     public void convertCoupon(String couponCode) {
         showLoading();
@@ -21,13 +21,13 @@ public class ConvertCouponVM extends BaseCouponVM {
         api.convertCoupon(couponRequest).subscribe(new ResponseCallback<BizDefaultResponse>() {
             @Override
             public void onSuccess(@NonNull BizDefaultResponse data) {
-                hideLoading();
+                showContent();
                 convertResult.setValue(data);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                hideLoading();
+                showContent();
                 // A failure becomes a response with result false and the exception's message, so
                 // observers of convertResult handle both outcomes through one LiveData.
                 BizDefaultResponse errorResponse = new BizDefaultResponse();

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.review.impl.R;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 public class ReviewDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

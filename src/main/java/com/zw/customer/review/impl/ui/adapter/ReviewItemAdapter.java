@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zw.customer.review.impl.bean.ReviewItem;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.review.adapter.ReviewHeaderProvider;
 import app.review.adapter.ReviewItemProvider;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * This is a multi-type list: each ReviewItem is drawn as a header row or a review row, chosen by
  * isHeader().
  */
-public class ReviewItemAdapter extends BaseProviderMultiAdapter<ReviewItem> implements i {
+public class ReviewItemAdapter extends BaseProviderMultiAdapter<ReviewItem> implements LoadMoreModule {
     public ReviewItemAdapter() {
         super();
         // Each provider serves one of the view types returned by getItemType, so the two must stay
@@ -35,7 +35,7 @@ public class ReviewItemAdapter extends BaseProviderMultiAdapter<ReviewItem> impl
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new f_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Spaces and paints dividers for a list mixing title rows (tag 100) and address rows (tag 200).

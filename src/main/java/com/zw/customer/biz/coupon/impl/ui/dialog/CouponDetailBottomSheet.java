@@ -36,8 +36,8 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void B() {
+        super.B();
         TextView couponName = findViewById(R.id.zw_coupon_name);
         TextView couponRule = findViewById(R.id.zw_coupon_desc);
         RecyclerView couponDetail = findViewById(R.id.zw_coupon_detail);
@@ -67,7 +67,7 @@ public class CouponDetailBottomSheet extends BottomPopupView {
         return (view != null) ? (view.getHeight() * 5 / 6) : 0;
     }
 
-    public void showSheet() {
+    public void show() {
         new m7.a_2.a_3(Builder.getContext2(builder))
                 .g(true)
                 .e(Builder.isCancelable(builder))
