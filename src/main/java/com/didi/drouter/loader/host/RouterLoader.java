@@ -102,10 +102,36 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.order.impl.ui.AbsOrderDetailActivity", null, null, null, 0, 0, false));
         // end of part order
         // part address-coupon
+        data.put("@@$$/address/list", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/list",
+                "com.zw.customer.biz.address.impl.ui.ManageCustomerReceiveAddressActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/address/create", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/create",
+                "com.zw.customer.biz.address.impl.ui.CreateAddressActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/address/update", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/update",
+                "com.zw.customer.biz.address.impl.ui.UpdateAddressActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/address/choose_address", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/choose_address",
+                "com.zw.customer.biz.address.impl.ui.ChooseCustomerReceiveAddressActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/address/choose_location", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/choose_location",
+                "com.zw.customer.biz.address.impl.ui.ChooseLocationActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/address/search", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/search",
+                "com.zw.customer.biz.address.impl.ui.GMSSearchAddressActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/address/search/hms", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/search/hms",
+                "com.zw.customer.biz.address.impl.ui.HMSSearchAddressActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/coupon/list", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/coupon/list",
+                "com.zw.customer.biz.coupon.impl.ui.ManageCouponActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/coupon/convert", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/coupon/convert",
+                "com.zw.customer.biz.coupon.impl.ui.ConvertCouponActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/coupon/order/system", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/coupon/order/system",
+                "com.zw.customer.biz.coupon.impl.ui.OrderSystemCouponActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
+        data.put("@@$$/coupon/order/merchant", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/coupon/order/merchant",
+                "com.zw.customer.biz.coupon.impl.ui.OrderMerchantCouponActivity", null, new Class[]{com.zw.customer.login.api.interceptor.LoginInterceptor.class}, null, 0, 0, false));
         // end of part address-coupon
         // part payment
         // end of part payment
         // part review
+        data.put("@@$$/comment", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/comment",
+                "com.zw.customer.review.impl.ui.ReviewActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/comment/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/comment/detail",
+                "com.zw.customer.review.impl.ui.ReviewDetailActivity", null, null, null, 0, 0, false));
         // end of part review
         // part login-web-share
         data.put("@@$$/user/login", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/user/login",

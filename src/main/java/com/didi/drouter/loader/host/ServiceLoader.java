@@ -48,6 +48,8 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.order.impl.cart.OrderManager.class, null, "", null, 1, 2), data);
         // end of part order
         // part address-coupon
+        put(couponservice.CouponServer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.coupon.service.CouponServerImpl.class, null, "", null, 1, 0), data);
         // end of part address-coupon
         // part payment
         // end of part payment

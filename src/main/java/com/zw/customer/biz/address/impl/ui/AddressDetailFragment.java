@@ -190,7 +190,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
 
     //删除地址
     @Override
-    public void onMenuClick() {
+    public void openConvertPage() {
         confirmDeleteAddress();
     }
 

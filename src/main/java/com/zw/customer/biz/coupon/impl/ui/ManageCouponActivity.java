@@ -44,9 +44,9 @@ public class ManageCouponActivity extends BizBaseActivity<ZwActivityManageCoupon
     public void initView() {
         mViewBinding.toolbar.titleText.setText(R.string.coupon_manage_string_title);
         mViewBinding.toolbar.menuText.setText(R.string.coupon_manage_string_menu_convert);
-        mViewBinding.toolbar.backIcon.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
+        mViewBinding.toolbar.backButton.setImageResource(R.drawable.zw_design_icon_arrow_left_black_big_24dp);
         mViewBinding.toolbar.menuText.setTextColor(ColorHelper.getColor(R.color.zw_c_color_blue1));
-        addClickViews(mViewBinding.toolbar.backIcon, mViewBinding.toolbar.menuLayout);
+        addClickViews(mViewBinding.toolbar.backButton, mViewBinding.toolbar.menuButton);
         initCouponList();
     }
 
@@ -75,9 +75,9 @@ public class ManageCouponActivity extends BizBaseActivity<ZwActivityManageCoupon
 
     @Override
     public void onClick(View v) {
-        if (v == mViewBinding.toolbar.backIcon) {
+        if (v == mViewBinding.toolbar.backButton) {
             super.onBackPressed();
-        } else if (v == mViewBinding.toolbar.menuLayout) {
+        } else if (v == mViewBinding.toolbar.menuButton) {
             // The convert screen is opened for a result, and only RESULT_OK triggers the refresh
             // below.
             RouteNavigator.build("/coupon/convert").start(this, new RouterCallback.ActivityCallback() {
