@@ -21,8 +21,6 @@ import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
 import com.zw.customer.login.impl.net.body.SmsBody;
 
-import net.obtedex.DomainManager;
-
 import network.ResponseCallback;
 
 import org.junit.Before;
@@ -47,10 +45,7 @@ public class AddressCouponTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        server = StubServer.startFor(app);
-        server.reset();
-        // what the app's UrlChangeProvider does when Android creates it (Robolectric does not)
-        DomainManager.init(app);
+        server = Screens.startServer();
         // what the splash screen does once the app has started
         AppStatusManager.getInstance().setStatus(0);
         signIn("123456789");
