@@ -51,6 +51,20 @@ aapt package -f -m --auto-add-overlay \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(echo $packages | tr ' ' '\n' | sort -u | tr '\n' ':' | sed 's/:$//')"
 
+# The libraries' own classes read their R (androidx.appcompat.R$drawable, ...) at run time, while
+# javac builds only the R classes the app's code names: compile the libraries' R here.
+app_r=" $(echo $APP_R) "
+lib_r=()
+for p in $(echo $packages | tr ' ' '\n' | sort -u); do
+  case "$app_r" in *" $p "*) continue;; esac
+  f=$T/generated-sources/r/$(echo $p | tr . /)/R.java
+  [ -f "$f" ] && lib_r+=("$f")
+done
+sum=$(cat "${lib_r[@]}" /dev/null | md5sum | cut -d' ' -f1)
+if [ ${#lib_r[@]} -gt 0 ] && [ "$sum" != "$(cat $T/lib-r.sum 2>/dev/null)" ]; then
+  javac -nowarn -encoding UTF-8 -d $T/classes "${lib_r[@]}" && echo "$sum" > $T/lib-r.sum
+fi
+
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets

@@ -1,0 +1,103 @@
+package com.zw.customer.login.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import com.zw.customer.Screens;
+import com.zw.customer.biz.country.impl.CountryApplication;
+import com.zw.customer.login.impl.ui.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.AccountProvider;
+import account.UserInfo;
+import account.session.AccountSession;
+import country.CountryManager;
+import net.obtedex.DomainManager;
+import router.RouteNavigator;
+import stubserver.StubServer;
+
+/**
+ * /user/login as the app opens it: phone, SMS code from the stand-in server, session kept and
+ * sent, refreshed and ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "123456789";
+    private Application app;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = StubServer.startFor(app);
+        server.reset();
+        DomainManager.init(app);
+        AccountSession.getInstance().clear();
+        new CountryApplication().initModule(app);
+        for (int i = 0; i < 50 && CountryManager.getInstance().getCountries().isEmpty(); i++) {
+            Screens.idle();
+        }
+    }
+
+    private LoginActivity openLogin() throws Exception {
+        RouteNavigator.build("/user/login").start(app);
+        return (LoginActivity) Screens.open(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+
+    @Test
+    public void smsLoginKeepsTheSessionSendsItRefreshesItAndLogoutEndsIt() throws Exception {
+        LoginActivity login = openLogin();
+        login.mViewBinding.userNameInput.binding.editText.setText(PHONE);
+        login.mViewBinding.protocolCheck.setChecked(true);
+        login.mViewBinding.commitButton.performClick();
+        waitFor(() -> login.mViewBinding.verifyModelLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, login.mViewBinding.verifyModelLayout.getVisibility());
+
+        // a wrong code gets the server's error in the code step and signs nobody in
+        login.mViewBinding.verifySmsInput.setText("000000");
+        waitFor(() -> login.mViewBinding.verifyErrorText.getText().length() > 0);
+        assertTrue(login.mViewBinding.verifyErrorText.getText().length() > 0);
+        assertFalse(AccountProvider.isLoggedIn());
+
+        login.mViewBinding.verifySmsInput.setText(server.state.smsCode(PHONE));
+        waitFor(login::isFinishing);
+        assertTrue(login.isFinishing());
+        assertTrue(AccountProvider.isLoggedIn());
+        String token = AccountProvider.getCurrentToken().getToken();
+
+        // the kept token is sent: the server answers the signed-in user
+        AtomicReference<UserInfo> user = new AtomicReference<>();
+        AccountProvider.getAccountService().updateUser(user::set);
+        waitFor(() -> user.get() != null);
+        assertEquals("Aminah", user.get().getName());
+
+        AccountProvider.getAccountService().refreshToken(info -> { });
+        waitFor(() -> !token.equals(AccountProvider.getCurrentToken().getToken()));
+        assertNotEquals(token, AccountProvider.getCurrentToken().getToken());
+
+        AccountProvider.getAccountService().logout();
+        waitFor(() -> !AccountProvider.isLoggedIn());
+        assertFalse(AccountProvider.isLoggedIn());
+        assertNull(AccountProvider.getCurrentToken());
+    }
+}
