@@ -1,5 +1,7 @@
 package app.shop.map;
 
+import com.zw.customer.shop.impl.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.pickup.adapter.IconTypeAdapter;
 import com.zw.customer.shop.impl.pickup.widget.RotationLayout;
@@ -26,17 +26,17 @@ public class MarkerBitmapFactory {
         // pickupMarker and tagList must not be null.
         String business = shopListItem.pickupMarker.tagList.isEmpty() ? "" :
                 TextUtils.join(" ", shopListItem.pickupMarker.tagList);
-        View icon = View.inflate(context, R$layout.zw_layout_map_icon_text_marker, null);
+        View icon = View.inflate(context, R.layout.zw_layout_map_icon_text_marker, null);
 
-        ImageView imgView = icon.findViewById(R$id.zw_pickup_map_marker_img);
+        ImageView imgView = icon.findViewById(R.id.zw_pickup_map_marker_img);
         imgView.setImageResource(IconTypeAdapter.getMarkerIconRes(shopListItem.pickupMarker.iconList, shopListItem.isBusiness));
-        TextView nameTextViewBg = icon.findViewById(R$id.zw_pickup_map_marker_name_bg);
-        TextView nameTextView = icon.findViewById(R$id.zw_pickup_map_marker_name);
-        TextView scoreTextViewBg = icon.findViewById(R$id.zw_pickup_map_marker_score_bg);
-        TextView scoreView = icon.findViewById(R$id.zw_pickup_map_marker_score);
-        TextView bizTextViewBg = icon.findViewById(R$id.zw_pickup_map_marker_biz_bg);
-        TextView bizTextView = icon.findViewById(R$id.zw_pickup_map_marker_biz);
-        ImageView scoreIconView = icon.findViewById(R$id.zw_pickup_map_marker_score_img);
+        TextView nameTextViewBg = icon.findViewById(R.id.zw_pickup_map_marker_name_bg);
+        TextView nameTextView = icon.findViewById(R.id.zw_pickup_map_marker_name);
+        TextView scoreTextViewBg = icon.findViewById(R.id.zw_pickup_map_marker_score_bg);
+        TextView scoreView = icon.findViewById(R.id.zw_pickup_map_marker_score);
+        TextView bizTextViewBg = icon.findViewById(R.id.zw_pickup_map_marker_biz_bg);
+        TextView bizTextView = icon.findViewById(R.id.zw_pickup_map_marker_biz);
+        ImageView scoreIconView = icon.findViewById(R.id.zw_pickup_map_marker_score_img);
         // The score icon shows only when there is score text.
         if (TextUtils.isEmpty(score)) {
             scoreIconView.setVisibility(View.GONE);
@@ -69,17 +69,17 @@ public class MarkerBitmapFactory {
         String score = shopListItem.pickupMarker.score;
         String business = shopListItem.pickupMarker.tagList.isEmpty() ? "" :
                 TextUtils.join(" ", shopListItem.pickupMarker.tagList);
-        View iv = View.inflate(context, R$layout.zw_layout_map_big_icon_text_marker, null);
+        View iv = View.inflate(context, R.layout.zw_layout_map_big_icon_text_marker, null);
 
-        ImageView imgView = iv.findViewById(R$id.zw_pickup_map_marker_img);
+        ImageView imgView = iv.findViewById(R.id.zw_pickup_map_marker_img);
         imgView.setImageResource(IconTypeAdapter.getMarkerIconRes(shopListItem.pickupMarker.iconList, shopListItem.isBusiness));
-        TextView nameTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_name_bg);
-        TextView nameTextView = iv.findViewById(R$id.zw_pickup_map_marker_name);
-        TextView scoreTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_score_bg);
-        TextView scoreView = iv.findViewById(R$id.zw_pickup_map_marker_score);
-        TextView bizTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_biz_bg);
-        TextView bizTextView = iv.findViewById(R$id.zw_pickup_map_marker_biz);
-        ImageView scoreIconView = iv.findViewById(R$id.zw_pickup_map_marker_score_img);
+        TextView nameTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_name_bg);
+        TextView nameTextView = iv.findViewById(R.id.zw_pickup_map_marker_name);
+        TextView scoreTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_score_bg);
+        TextView scoreView = iv.findViewById(R.id.zw_pickup_map_marker_score);
+        TextView bizTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_biz_bg);
+        TextView bizTextView = iv.findViewById(R.id.zw_pickup_map_marker_biz);
+        ImageView scoreIconView = iv.findViewById(R.id.zw_pickup_map_marker_score_img);
         if (TextUtils.isEmpty(score)) {
             scoreIconView.setVisibility(View.GONE);
         } else {
@@ -105,14 +105,14 @@ public class MarkerBitmapFactory {
      * degrees.
      */
     public static Bitmap createTextMarker(Context context, String name, String score, String business) {
-        View iv = View.inflate(context, R$layout.zw_layout_map_text_marker, null);
-        TextView nameTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_name_bg);
-        TextView nameTextView = iv.findViewById(R$id.zw_pickup_map_marker_name);
-        TextView scoreTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_score_bg);
-        TextView scoreView = iv.findViewById(R$id.zw_pickup_map_marker_score);
-        TextView bizTextViewBg = iv.findViewById(R$id.zw_pickup_map_marker_biz_bg);
-        TextView bizTextView = iv.findViewById(R$id.zw_pickup_map_marker_biz);
-        ImageView scoreIconView = iv.findViewById(R$id.zw_pickup_map_marker_score_img);
+        View iv = View.inflate(context, R.layout.zw_layout_map_text_marker, null);
+        TextView nameTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_name_bg);
+        TextView nameTextView = iv.findViewById(R.id.zw_pickup_map_marker_name);
+        TextView scoreTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_score_bg);
+        TextView scoreView = iv.findViewById(R.id.zw_pickup_map_marker_score);
+        TextView bizTextViewBg = iv.findViewById(R.id.zw_pickup_map_marker_biz_bg);
+        TextView bizTextView = iv.findViewById(R.id.zw_pickup_map_marker_biz);
+        ImageView scoreIconView = iv.findViewById(R.id.zw_pickup_map_marker_score_img);
         if (TextUtils.isEmpty(score)) {
             scoreIconView.setVisibility(View.GONE);
         } else {
@@ -136,8 +136,8 @@ public class MarkerBitmapFactory {
      * Icon only: no text views are filled and no rotation is applied.
      */
     public static Bitmap createOnlyIconMarker(Context context, ShopListItem shopListItem) {
-        View iv = View.inflate(context, R$layout.zw_layout_map_only_icon_text_marker, null);
-        ImageView imgView = iv.findViewById(R$id.zw_pickup_map_marker_img);
+        View iv = View.inflate(context, R.layout.zw_layout_map_only_icon_text_marker, null);
+        ImageView imgView = iv.findViewById(R.id.zw_pickup_map_marker_img);
         imgView.setImageResource(IconTypeAdapter.getMarkerIconRes(shopListItem.pickupMarker.iconList,
                 shopListItem.isBusiness));
         return viewToBitmap(iv, 0);

@@ -1,5 +1,7 @@
 package app.shop.map;
 
+import com.zw.customer.shop.impl.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -20,8 +22,6 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 import com.zw.customer.biz.global.config.bean.ConfigLocationInfo;
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import appcontext.AppContextHolder;
 
@@ -60,14 +60,14 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
         // camera idle.
         this.zoom = map.getCameraPosition().zoom;
 
-        View profileClickView = LayoutInflater.from(context).inflate(R$layout.zw_pickup_map_multi_profile_click, null);
+        View profileClickView = LayoutInflater.from(context).inflate(R.layout.zw_pickup_map_multi_profile_click, null);
         selectedClusterGenerator.setContentView(profileClickView);
         selectedClusterGenerator.setBackground(null);
 
-        View profileView = LayoutInflater.from(context).inflate(R$layout.zw_pickup_map_multi_profile, null);
+        View profileView = LayoutInflater.from(context).inflate(R.layout.zw_pickup_map_multi_profile, null);
         clusterGenerator.setContentView(profileView);
         clusterGenerator.setBackground(null);
-        ImageView image = profileView.findViewById(R$id.image);
+        ImageView image = profileView.findViewById(R.id.image);
 
 
         selectedMarkerImage = new ImageView(AppContextHolder.getContext());

@@ -1,5 +1,7 @@
 package com.zw.customer.shop.impl.databinding;
 
+import com.zw.customer.shop.impl.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zw.component.design.api.widget.ZwButton;
 import com.zw.component.design.api.widget.ZwImageView;
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 
 /**
  * Binding for zw_layout_stagger_amount_view. It holds the root frame and two required children,
@@ -47,7 +47,7 @@ public final class ZwLayoutStaggerAmountViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the returned view is the layout's own root rather
     // than the parent. Attaching is done by hand below, only when asked.
-    View root = inflater.inflate(R$layout.zw_layout_stagger_amount_view, parent, false);
+    View root = inflater.inflate(R.layout.zw_layout_stagger_amount_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class ZwLayoutStaggerAmountViewBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a miss breaks out with id still naming the
     // absent view for the exception message.
     missingId: {
-      id = R$id.zw_shop_stagger_item_add;
+      id = R.id.zw_shop_stagger_item_add;
       ZwImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
-      id = R$id.zw_shop_stagger_item_count;
+      id = R.id.zw_shop_stagger_item_count;
       ZwButton countButton = ViewBindings.findChildViewById(rootView, id);
       if (countButton == null) {
         break missingId;

@@ -1,9 +1,10 @@
 package com.zw.customer.shop.impl.pickup.adapter;
 
+import com.zw.customer.shop.impl.R;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.zw.customer.shop.impl.R$mipmap;
 import appcontext.AppContextHolder;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class IconTypeAdapter {
      * enum.
      */
     public enum TypeIcon {
-        BarFood("BarFood", R$mipmap.marker_barfood, R$mipmap.marker_barfood_closed);
+        BarFood("BarFood", R.mipmap.marker_barfood, R.mipmap.marker_barfood_closed);
 
         TypeIcon(String name, int icon, int close) {
             this.name = name;
@@ -56,7 +57,7 @@ public class IconTypeAdapter {
                 }
             }
         }
-        return R$mipmap.marker_restaurant;
+        return R.mipmap.marker_restaurant;
     }
 
     /**
@@ -92,45 +93,45 @@ public class IconTypeAdapter {
     public static int getOpenIconRes(String business) {
         switch (business) {
             case "Restaurant":
-                return R$mipmap.marker_restaurant;
+                return R.mipmap.marker_restaurant;
             case "PharmacyPurchasing":
-                return R$mipmap.marker_pharmacypurchasing;
+                return R.mipmap.marker_pharmacypurchasing;
             case "SichuanCuisine":
-                return R$mipmap.marker_sichuancuisine;
+                return R.mipmap.marker_sichuancuisine;
             case "ChineseHotPot":
-                return R$mipmap.marker_chinesehotpot;
+                return R.mipmap.marker_chinesehotpot;
             case "Western":
-                return R$mipmap.marker_western;
+                return R.mipmap.marker_western;
             case "JapaneseSushi":
-                return R$mipmap.marker_japanesesushi;
+                return R.mipmap.marker_japanesesushi;
             case "IceCream":
-                return R$mipmap.marker_icecream;
+                return R.mipmap.marker_icecream;
             case "Skewers":
-                return R$mipmap.marker_skewers;
+                return R.mipmap.marker_skewers;
             case "Noodle":
-                return R$mipmap.marker_noodle;
+                return R.mipmap.marker_noodle;
             case "Burger":
-                return R$mipmap.marker_burger;
+                return R.mipmap.marker_burger;
             case "Pizza":
-                return R$mipmap.marker_pizza;
+                return R.mipmap.marker_pizza;
             case "Bakery":
-                return R$mipmap.marker_bakery;
+                return R.mipmap.marker_bakery;
             case "MilkTea":
-                return R$mipmap.marker_milktea;
+                return R.mipmap.marker_milktea;
             case "Coffee":
-                return R$mipmap.marker_coffee;
+                return R.mipmap.marker_coffee;
             case "Brunch":
-                return R$mipmap.marker_brunch;
+                return R.mipmap.marker_brunch;
             case "Flowers":
-                return R$mipmap.marker_flowers;
+                return R.mipmap.marker_flowers;
             case "Grocery":
-                return R$mipmap.marker_grocery;
+                return R.mipmap.marker_grocery;
             case "PetSupplies":
-                return R$mipmap.marker_petsupplies;
+                return R.mipmap.marker_petsupplies;
             case "BarFood":
-                return R$mipmap.marker_barfood;
+                return R.mipmap.marker_barfood;
             case "Other":
-                return R$mipmap.marker_other;
+                return R.mipmap.marker_other;
         }
         return 0;
     }
@@ -147,7 +148,7 @@ public class IconTypeAdapter {
                 }
             }
         }
-        return R$mipmap.marker_restaurant_closed;
+        return R.mipmap.marker_restaurant_closed;
     }
 
     /**
@@ -156,45 +157,45 @@ public class IconTypeAdapter {
     public static int getClosedIconRes(String business) {
         switch (business) {
             case "Restaurant":
-                return R$mipmap.marker_restaurant_closed;
+                return R.mipmap.marker_restaurant_closed;
             case "PharmacyPurchasing":
-                return R$mipmap.marker_pharmacypurchasing_closed;
+                return R.mipmap.marker_pharmacypurchasing_closed;
             case "SichuanCuisine":
-                return R$mipmap.marker_sichuancuisine_closed;
+                return R.mipmap.marker_sichuancuisine_closed;
             case "ChineseHotPot":
-                return R$mipmap.marker_chinesehotpot_closed;
+                return R.mipmap.marker_chinesehotpot_closed;
             case "Western":
-                return R$mipmap.marker_western_closed;
+                return R.mipmap.marker_western_closed;
             case "JapaneseSushi":
-                return R$mipmap.marker_japanesesushi_closed;
+                return R.mipmap.marker_japanesesushi_closed;
             case "IceCream":
-                return R$mipmap.marker_icecream_closed;
+                return R.mipmap.marker_icecream_closed;
             case "Skewers":
-                return R$mipmap.marker_skewers_closed;
+                return R.mipmap.marker_skewers_closed;
             case "Noodle":
-                return R$mipmap.marker_noodle_closed;
+                return R.mipmap.marker_noodle_closed;
             case "Burger":
-                return R$mipmap.marker_burger_closed;
+                return R.mipmap.marker_burger_closed;
             case "Pizza":
-                return R$mipmap.marker_pizza_closed;
+                return R.mipmap.marker_pizza_closed;
             case "Bakery":
-                return R$mipmap.marker_bakery_closed;
+                return R.mipmap.marker_bakery_closed;
             case "MilkTea":
-                return R$mipmap.marker_milktea_closed;
+                return R.mipmap.marker_milktea_closed;
             case "Coffee":
-                return R$mipmap.marker_coffee_closed;
+                return R.mipmap.marker_coffee_closed;
             case "Brunch":
-                return R$mipmap.marker_brunch_closed;
+                return R.mipmap.marker_brunch_closed;
             case "Flowers":
-                return R$mipmap.marker_flowers_closed;
+                return R.mipmap.marker_flowers_closed;
             case "Grocery":
-                return R$mipmap.marker_grocery_closed;
+                return R.mipmap.marker_grocery_closed;
             case "PetSupplies":
-                return R$mipmap.marker_petsupplies_closed;
+                return R.mipmap.marker_petsupplies_closed;
             case "BarFood":
-                return R$mipmap.marker_barfood_closed;
+                return R.mipmap.marker_barfood_closed;
             case "Other":
-                return R$mipmap.marker_other_closed;
+                return R.mipmap.marker_other_closed;
         }
         return 0;
     }

@@ -1,5 +1,7 @@
 package com.zw.customer.shop.impl.pickup.adapter;
 
+import com.zw.customer.shop.impl.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +20,6 @@ import com.zw.component.design.api.widget.ZwCardView;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.label.TagView;
 import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.adapter.list.ShopListItemActAdapter;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.widget.LabelListView;
@@ -42,7 +42,7 @@ import router.RouteNavigator;
 public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHolder> implements i {
 
     public PickupListAdapter() {
-        super(R$layout.zw_item_pickup_list);
+        super(R.layout.zw_item_pickup_list);
         setHasStableIds(true);
     }
 
@@ -54,26 +54,26 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
             selectedItem = item;
         }
         // isSel drives the highlight; setSelectedPosition and setSelectedState change it.
-        holder.getView(R$id.zw_pickup_list_content_sel)
+        holder.getView(R.id.zw_pickup_list_content_sel)
                 .setSelected(item.isSel);
-        holder.setText(R$id.zw_shop_item_title, item.name);
-        holder.setText(R$id.zw_shop_item_score, item.score);
-        holder.setText(R$id.zw_shop_item_desc, item.mainBusinessName);
-        holder.setText(R$id.zw_shop_item_distance, item.distanceText);
-        holder.setGone(R$id.zw_shop_item_img_adv, !item.isAdvMerchant);
+        holder.setText(R.id.zw_shop_item_title, item.name);
+        holder.setText(R.id.zw_shop_item_score, item.score);
+        holder.setText(R.id.zw_shop_item_desc, item.mainBusinessName);
+        holder.setText(R.id.zw_shop_item_distance, item.distanceText);
+        holder.setGone(R.id.zw_shop_item_img_adv, !item.isAdvMerchant);
 
-        ((TagView) holder.findView(R$id.zw_shop_item_tips)).bindTag(item.tipText, 0);
+        ((TagView) holder.findView(R.id.zw_shop_item_tips)).bindTag(item.tipText, 0);
         if (item.chainBusiness != null) {
-            TextView logoTag = holder.getView(R$id.zw_shop_item_img_logo_tag);
+            TextView logoTag = holder.getView(R.id.zw_shop_item_img_logo_tag);
             logoTag.setText(item.chainBusiness.title);
             logoTag.setTextColor(ColorUtils.parseColor(item.chainBusiness.titleColor));
             logoTag.setBackgroundTintList(ColorUtils.toColorStateList(item.chainBusiness.bgColor));
         }
         // The status area shows when either a merchant status or a reservation exists.
-        holder.setGone(R$id.zw_shop_item_status, item.merchantStatus == null && item.reservation == null);
+        holder.setGone(R.id.zw_shop_item_status, item.merchantStatus == null && item.reservation == null);
 
-        ZwCardView zw_shop_item_booking = holder.findView(R$id.zw_shop_item_booking);
-        TagView zw_shop_item_disable = holder.findView(R$id.zw_shop_item_disable);
+        ZwCardView zw_shop_item_booking = holder.findView(R.id.zw_shop_item_booking);
+        TagView zw_shop_item_disable = holder.findView(R.id.zw_shop_item_disable);
         // Both views are hidden first so a recycled row starts clean. At most one is then filled,
         // and merchantStatus takes precedence over reservation.
         zw_shop_item_booking.setVisibility(View.GONE);
@@ -84,26 +84,26 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
         } else if (item.reservation != null) {
             zw_shop_item_booking.setVisibility(View.VISIBLE);
             zw_shop_item_booking.setStrokeColor(ColorUtils.parseColor(item.reservation.getBorderColor()));
-            ZwTextView name = (ZwTextView) holder.getView(R$id.zw_shop_item_booking_name);
+            ZwTextView name = (ZwTextView) holder.getView(R.id.zw_shop_item_booking_name);
             name.setText(item.reservation.title);
             name.setTextColor(ColorUtils.parseColor(item.reservation.titleColor));
             name.setBackgroundColor(ColorUtils.parseColor(item.reservation.bgColor));
-            ZwTextView start = (ZwTextView) holder.getView(R$id.zw_shop_item_booking_time);
+            ZwTextView start = (ZwTextView) holder.getView(R.id.zw_shop_item_booking_time);
             start.setText(item.reservation.timeText);
             start.setTextColor(ColorUtils.parseColor(item.reservation.timeColor));
             start.setBackgroundColor(ColorUtils.parseColor(item.reservation.timeBgColor));
         }
 
-        ((TagView) holder.findView(R$id.zw_shop_item_exclusive)).bindTag(item.exclusive, 0);
-        LabelListView labels = (LabelListView) holder.getView(R$id.zw_shop_item_labels);
-        labels.setMoreView(holder.getView(R$id.zw_shop_item_labels_more));
+        ((TagView) holder.findView(R.id.zw_shop_item_exclusive)).bindTag(item.exclusive, 0);
+        LabelListView labels = (LabelListView) holder.getView(R.id.zw_shop_item_labels);
+        labels.setMoreView(holder.getView(R.id.zw_shop_item_labels_more));
         labels.setLabels(item.couponTagList, 0);
 
-        holder.setGone(R$id.zw_shop_item_score, !item.isShowScore);
+        holder.setGone(R.id.zw_shop_item_score, !item.isShowScore);
         // The disable image shows only when isBusiness is false.
-        holder.setGone(R$id.zw_shop_item_img_disable, item.isBusiness);
+        holder.setGone(R.id.zw_shop_item_img_disable, item.isBusiness);
 
-        ImageView logo = holder.getView(R$id.zw_shop_item_img_logo);
+        ImageView logo = holder.getView(R.id.zw_shop_item_img_logo);
         // Clearing the drawable on an empty url keeps a recycled row from showing the previous
         // shop's logo.
         if (TextUtils.isEmpty(item.logo)) {
@@ -112,14 +112,14 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
             ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.logo)).into(logo);
         }
 
-        ImageView logoBox = holder.getView(R$id.zw_shop_item_img_logo_box);
+        ImageView logoBox = holder.getView(R.id.zw_shop_item_img_logo_box);
         if (TextUtils.isEmpty(item.merchantLogoBoxUrl)) {
             logoBox.setImageDrawable(null);
         } else {
             ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.merchantLogoBoxUrl)).into(logoBox);
         }
 
-        RecyclerView actList = holder.getView(R$id.zw_shop_item_act_list);
+        RecyclerView actList = holder.getView(R.id.zw_shop_item_act_list);
         // The nested act list is set up once per holder. Decoration and adapter are added only
         // while no adapter exists, so rebinding a recycled row does not stack decorations. Later
         // binds just replace the data.

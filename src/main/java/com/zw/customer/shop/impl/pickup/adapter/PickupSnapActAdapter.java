@@ -1,5 +1,7 @@
 package com.zw.customer.shop.impl.pickup.adapter;
 
+import com.zw.customer.shop.impl.R;
+
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,9 +10,6 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.biz.base.widget.label.TagView;
-import com.zw.customer.shop.impl.R$drawable;
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 
 import image.ImageLoader;
@@ -24,19 +23,19 @@ import java.util.List;
 public class PickupSnapActAdapter extends BaseQuickAdapter<ShopListItem.ActItem, BaseViewHolder> {
 
     public PickupSnapActAdapter() {
-        super(R$layout.zw_item_pickup_snap_act);
+        super(R.layout.zw_item_pickup_snap_act);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, ShopListItem.ActItem item) {
         // Placeholder cells (isMore) get no image or name, but their label is still bound.
         if (!item.isMore) {
-            ImageView icon = holder.getView(R$id.zw_snap_item_act_logo);
-            ImageLoader.with(getContext()).placeholder(R$drawable.zw_design_place_holder_80x80).load(item.image).into(icon);
+            ImageView icon = holder.getView(R.id.zw_snap_item_act_logo);
+            ImageLoader.with(getContext()).placeholder(R.drawable.zw_design_place_holder_80x80).load(item.image).into(icon);
 
-            holder.setText(R$id.zw_snap_item_act_name, item.name);
+            holder.setText(R.id.zw_snap_item_act_name, item.name);
         }
-        ((TagView) holder.getView(R$id.zw_snap_item_act_label)).bindTag(item.label, 0);
+        ((TagView) holder.getView(R.id.zw_snap_item_act_label)).bindTag(item.label, 0);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.zw.customer.shop.impl.pickup.adapter;
 
+import com.zw.customer.shop.impl.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.biz.base.widget.label.TagView;
 import com.zw.customer.biz.base.widget.recycleview.GridSpaceItemDecoration;
-import com.zw.customer.shop.impl.R$id;
-import com.zw.customer.shop.impl.R$layout;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.widget.LabelListView;
 
@@ -30,21 +30,21 @@ import router.RouteNavigator;
 public class PickupSnapAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHolder> {
 
     public PickupSnapAdapter() {
-        super(R$layout.zw_item_pickup_list_snap);
+        super(R.layout.zw_item_pickup_list_snap);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, ShopListItem item) {
-        holder.setText(R$id.zw_shop_item_title, item.name);
-        holder.setText(R$id.zw_shop_item_score, item.score);
-        holder.setText(R$id.zw_shop_item_desc, item.mainBusinessName);
-        holder.setText(R$id.zw_shop_item_distance, item.distanceText);
-        ((TagView) holder.findView(R$id.zw_shop_item_tips)).bindTag(item.tipText, 0);
-        ((TagView) holder.findView(R$id.zw_shop_item_exclusive)).bindTag(item.exclusive, 0);
-        ((LabelListView) holder.getView(R$id.zw_shop_item_labels)).setLabels(item.couponTagList, 0);
-        holder.setGone(R$id.zw_shop_item_score, !item.isShowScore);
+        holder.setText(R.id.zw_shop_item_title, item.name);
+        holder.setText(R.id.zw_shop_item_score, item.score);
+        holder.setText(R.id.zw_shop_item_desc, item.mainBusinessName);
+        holder.setText(R.id.zw_shop_item_distance, item.distanceText);
+        ((TagView) holder.findView(R.id.zw_shop_item_tips)).bindTag(item.tipText, 0);
+        ((TagView) holder.findView(R.id.zw_shop_item_exclusive)).bindTag(item.exclusive, 0);
+        ((LabelListView) holder.getView(R.id.zw_shop_item_labels)).setLabels(item.couponTagList, 0);
+        holder.setGone(R.id.zw_shop_item_score, !item.isShowScore);
 
-        RecyclerView actList = holder.getView(R$id.zw_shop_item_act_list);
+        RecyclerView actList = holder.getView(R.id.zw_shop_item_act_list);
         // Clicks reported on the grid are forwarded as a click on the card.
         RecyclerViewClickHelper.setOnClickListener(actList, view -> holder.itemView.performClick());
         // When pickupMarker is null, the grid is left untouched.
