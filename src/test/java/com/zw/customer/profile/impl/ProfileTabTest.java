@@ -18,14 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-
-import net.obtedex.DomainManager;
-
-import stubserver.StubServer;
 
 /**
  * The profile tab, opened by its route as the main screen does, against the server stand-in.
@@ -35,9 +30,7 @@ public class ProfileTabTest {
 
     @Test
     public void visitorSeesLoginPromptAndTheServersMenuWhoseItemOpensItsRoute() throws Exception {
-        StubServer.startFor(RuntimeEnvironment.getApplication()).reset();
-        // what the app's UrlChangeProvider does when Android creates it (Robolectric does not)
-        DomainManager.init(RuntimeEnvironment.getApplication());
+        Screens.startServer();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.ixtavan.waimai.R.style.AppTheme);
         AppCompatActivity host = controller.setup().get();
