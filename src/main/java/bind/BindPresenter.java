@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltavan.android.payment.api.bean.PaymentTrackException;
-import com.caltavan.android.payment.business.PaymentProviderConstants;
+import com.caltavan.android.payment.business.PaymentProviderConstants$PaymentMethodProvider;
 import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
 import com.caltavan.android.payment.model.request.bind.PaymentBindChannelErrorBody;
 import com.caltavan.android.payment.model.response.bind.PaymentBindChannelErrorData;
@@ -45,7 +45,7 @@ public abstract class BindPresenter<T> implements BindHandler {
     }
 
     @NonNull
-    public abstract PaymentProviderConstants.PaymentMethodProvider getPaymentMethodProvider();
+    public abstract PaymentProviderConstants$PaymentMethodProvider getPaymentMethodProvider();
 
     @Override
     public void initialize(AppCompatActivity activity, String countryId) {

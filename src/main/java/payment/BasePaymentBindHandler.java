@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltavan.android.payment.api.bean.PaymentTrackException;
-import com.caltavan.android.payment.business.PaymentProviderConstants;
+import com.caltavan.android.payment.business.PaymentProviderConstants$PaymentMethodProvider;
 import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
 import com.caltavan.android.payment.model.request.bind.PaymentBindChannelErrorBody;
 import com.caltavan.android.payment.model.response.bind.PaymentBindChannelErrorData;
@@ -90,12 +90,12 @@ public abstract class BasePaymentBindHandler<T> implements PaymentBindContract {
     }
 
     public String getProvider() {
-        PaymentProviderConstants.PaymentMethodProvider provider = getMethodProvider();
+        PaymentProviderConstants$PaymentMethodProvider provider = getMethodProvider();
         return provider.getProvider();
     }
 
     public String getBindType() {
-        PaymentProviderConstants.PaymentMethodProvider provider = getMethodProvider();
+        PaymentProviderConstants$PaymentMethodProvider provider = getMethodProvider();
 
         return provider.getBindType();
     }
@@ -106,7 +106,7 @@ public abstract class BasePaymentBindHandler<T> implements PaymentBindContract {
      * @return 绑卡方式
      */
     @NonNull
-    public abstract PaymentProviderConstants.PaymentMethodProvider getMethodProvider();
+    public abstract PaymentProviderConstants$PaymentMethodProvider getMethodProvider();
 
     public final PaymentAddCreditCardVM getViewModel() {
         return viewModel;

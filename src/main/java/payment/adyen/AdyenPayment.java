@@ -34,32 +34,32 @@ public abstract class AdyenPayment<T> extends BasePayHandler<T> {
         // Null or empty input falls back to the same constant as TEST, which also keeps the string
         // switch below from throwing on null.
         if (TextUtils.isEmpty(environmentString)) {
-            return Environment.b;
+            return Environment.TEST;
         }
 
-        Environment env = Environment.b;
+        Environment env = Environment.TEST;
         try {
             switch (environmentString) {
                 case "TEST":
-                    env = Environment.b;
+                    env = Environment.TEST;
                     break;
                 case "LIVE":
-                    env = Environment.c;
+                    env = Environment.EUROPE;
                     break;
                 // EUROPE maps to the same constant as LIVE.
                 case "EUROPE":
-                    env = Environment.c;
+                    env = Environment.EUROPE;
                     break;
                 case "AUSTRALIA":
-                    env = Environment.e;
+                    env = Environment.AUSTRALIA;
                     break;
                 case "UNITEDSTATES":
-                    env = Environment.d;
+                    env = Environment.UNITED_STATES;
                     break;
                 // Any unrecognised string, including lower-case spellings, maps to the same
                 // constant as AUSTRALIA, not to the fallback used for empty input.
                 default:
-                    env = Environment.e;
+                    env = Environment.AUSTRALIA;
                     break;
             }
         } catch (NumberFormatException e) {

@@ -21,6 +21,10 @@ public class PaymentTracker {
         Log.w(TAG, String.valueOf(message));
     }
 
+    public void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public void error(String message, Throwable cause) {
         Log.e(TAG, String.valueOf(message), cause);
     }

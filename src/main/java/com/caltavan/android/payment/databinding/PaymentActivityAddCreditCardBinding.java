@@ -27,61 +27,61 @@ public final class PaymentActivityAddCreditCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FormatEditText etCardCvc;
+  public final FormatEditText etCvc;
 
   @NonNull
-  public final FormatEditText etCardExpiryMm;
+  public final FormatEditText etExpiryMonth;
 
   @NonNull
-  public final FormatEditText etCardExpiryYy;
+  public final FormatEditText etExpiryYear;
 
   @NonNull
   public final PaymentCardNumberFormatEditText etCardNumber;
 
   @NonNull
-  public final PaymentPostalCodeFormatEditText etCardZipCode;
+  public final PaymentPostalCodeFormatEditText etPostalCode;
 
   @NonNull
   public final ImageView ivClearCardNumber;
 
   @NonNull
-  public final ImageView ivCreditLogo;
+  public final ImageView ivCardBrand;
 
   @NonNull
-  public final ImageView ivZipCodeQuestion;
+  public final ImageView ivPostalCodeHelp;
 
   @NonNull
-  public final LinearLayout llIssueRegion;
+  public final LinearLayout layoutIssuingRegion;
 
   @NonNull
-  public final LinearLayout llZipCode;
+  public final LinearLayout layoutPostalCode;
 
   @NonNull
-  public final PaymentToolBarBinding paymentAddCreditCardToolbar;
+  public final PaymentToolBarBinding titleBar;
 
   @NonNull
-  public final PaymentCreditCardSupportImgView paymentCreditCardSupportImgView;
+  public final PaymentCreditCardSupportImgView supportCardView;
 
   @NonNull
-  public final PaymentStatelayout paymentStateLayout;
+  public final PaymentStatelayout stateLayout;
 
   @NonNull
-  public final RelativeLayout rlIssuingRegion;
+  public final RelativeLayout layoutSelectRegion;
 
   @NonNull
-  public final ZwButton tvAddCard;
+  public final ZwButton btnSubmit;
 
   @NonNull
-  public final TextView tvBadCard;
+  public final TextView tvUnsupportedCard;
 
   @NonNull
-  public final TextView tvSelectCountry;
+  public final TextView tvRegion;
 
   @NonNull
-  public final TextView tvSprit;
+  public final TextView tvExpirySlash;
 
   @NonNull
-  public final TextView tvZipCodeTitle;
+  public final TextView tvPostalCodeTitle;
 
   public PaymentActivityAddCreditCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull FormatEditText etCardCvc, @NonNull FormatEditText etCardExpiryMm,
@@ -98,25 +98,25 @@ public final class PaymentActivityAddCreditCardBinding implements ViewBinding {
       @NonNull TextView tvSelectCountry, @NonNull TextView tvSprit,
       @NonNull TextView tvZipCodeTitle) {
     this.rootView = rootView;
-    this.etCardCvc = etCardCvc;
-    this.etCardExpiryMm = etCardExpiryMm;
-    this.etCardExpiryYy = etCardExpiryYy;
+    this.etCvc = etCardCvc;
+    this.etExpiryMonth = etCardExpiryMm;
+    this.etExpiryYear = etCardExpiryYy;
     this.etCardNumber = etCardNumber;
-    this.etCardZipCode = etCardZipCode;
+    this.etPostalCode = etCardZipCode;
     this.ivClearCardNumber = ivClearCardNumber;
-    this.ivCreditLogo = ivCreditLogo;
-    this.ivZipCodeQuestion = ivZipCodeQuestion;
-    this.llIssueRegion = llIssueRegion;
-    this.llZipCode = llZipCode;
-    this.paymentAddCreditCardToolbar = paymentAddCreditCardToolbar;
-    this.paymentCreditCardSupportImgView = paymentCreditCardSupportImgView;
-    this.paymentStateLayout = paymentStateLayout;
-    this.rlIssuingRegion = rlIssuingRegion;
-    this.tvAddCard = tvAddCard;
-    this.tvBadCard = tvBadCard;
-    this.tvSelectCountry = tvSelectCountry;
-    this.tvSprit = tvSprit;
-    this.tvZipCodeTitle = tvZipCodeTitle;
+    this.ivCardBrand = ivCreditLogo;
+    this.ivPostalCodeHelp = ivZipCodeQuestion;
+    this.layoutIssuingRegion = llIssueRegion;
+    this.layoutPostalCode = llZipCode;
+    this.titleBar = paymentAddCreditCardToolbar;
+    this.supportCardView = paymentCreditCardSupportImgView;
+    this.stateLayout = paymentStateLayout;
+    this.layoutSelectRegion = rlIssuingRegion;
+    this.btnSubmit = tvAddCard;
+    this.tvUnsupportedCard = tvBadCard;
+    this.tvRegion = tvSelectCountry;
+    this.tvExpirySlash = tvSprit;
+    this.tvPostalCodeTitle = tvZipCodeTitle;
   }
 
   @Override

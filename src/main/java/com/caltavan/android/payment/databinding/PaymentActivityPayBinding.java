@@ -19,12 +19,12 @@ public final class PaymentActivityPayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView paymentPayMsg;
+  public final TextView payMessageTextView;
 
   public PaymentActivityPayBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView paymentPayImg, @NonNull TextView paymentPayMsg) {
     this.rootView = rootView;
-    this.paymentPayMsg = paymentPayMsg;
+    this.payMessageTextView = paymentPayMsg;
   }
 
   @Override

@@ -21,31 +21,31 @@ public final class PaymentActivityPaySuccessBinding implements ViewBinding {
   public final PaymentStatelayout rootView;
 
   @NonNull
-  public final ConstraintLayout paymentDiscountLayout;
+  public final ConstraintLayout discountLayout;
 
   @NonNull
-  public final TextView paymentDiscountTitle;
+  public final TextView discountTitleTextView;
 
   @NonNull
-  public final TextView paymentDiscountValue;
+  public final TextView discountValueTextView;
 
   @NonNull
-  public final PaymentStatelayout paymentSuccess;
+  public final PaymentStatelayout stateLayout;
 
   @NonNull
-  public final ZwTextView paymentSuccessAmount;
+  public final ZwTextView successAmountTextView;
 
   @NonNull
-  public final ZwButton paymentSuccessBack;
+  public final ZwButton successBackButton;
 
   @NonNull
-  public final ZwTextView paymentSuccessMerchant;
+  public final ZwTextView successMerchantTextView;
 
   @NonNull
-  public final ZwTextView paymentSuccessOriginAmount;
+  public final ZwTextView successOriginAmountTextView;
 
   @NonNull
-  public final PaymentToolBarBinding paymentSuccessToolbar;
+  public final PaymentToolBarBinding toolBarBinding;
 
   public PaymentActivityPaySuccessBinding(@NonNull PaymentStatelayout rootView,
       @NonNull ConstraintLayout paymentDiscountLayout, @NonNull TextView paymentDiscountTitle,
@@ -54,15 +54,15 @@ public final class PaymentActivityPaySuccessBinding implements ViewBinding {
       @NonNull ZwTextView paymentSuccessMerchant, @NonNull ZwTextView paymentSuccessOriginAmount,
       @NonNull ZwTextView paymentSuccessTag, @NonNull PaymentToolBarBinding paymentSuccessToolbar) {
     this.rootView = rootView;
-    this.paymentDiscountLayout = paymentDiscountLayout;
-    this.paymentDiscountTitle = paymentDiscountTitle;
-    this.paymentDiscountValue = paymentDiscountValue;
-    this.paymentSuccess = paymentSuccess;
-    this.paymentSuccessAmount = paymentSuccessAmount;
-    this.paymentSuccessBack = paymentSuccessBack;
-    this.paymentSuccessMerchant = paymentSuccessMerchant;
-    this.paymentSuccessOriginAmount = paymentSuccessOriginAmount;
-    this.paymentSuccessToolbar = paymentSuccessToolbar;
+    this.discountLayout = paymentDiscountLayout;
+    this.discountTitleTextView = paymentDiscountTitle;
+    this.discountValueTextView = paymentDiscountValue;
+    this.stateLayout = paymentSuccess;
+    this.successAmountTextView = paymentSuccessAmount;
+    this.successBackButton = paymentSuccessBack;
+    this.successMerchantTextView = paymentSuccessMerchant;
+    this.successOriginAmountTextView = paymentSuccessOriginAmount;
+    this.toolBarBinding = paymentSuccessToolbar;
   }
 
   @Override

@@ -156,13 +156,13 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                         finish();
                         return true;
                     }
-                    PaymentSdk.getInstance().getConfig().openUrl(PaymentBrowserActivity.this, uri.toString());
+                    PaymentSdk.getInstance().getConfig().openPage(PaymentBrowserActivity.this, uri.toString());
                     return true;
                 }
                 if (uri.toString().startsWith("http")) {
                     return super.shouldOverrideUrlLoading(view, request);
                 }
-                String appService = PaymentSdk.getInstance().getConfig().getInterceptors();
+                String appService = PaymentSdk.getInstance().getConfig().getBusinessId();
                 // When the interceptor prefix is empty, every non-http URL is sent to an external
                 // app.
                 if (TextUtils.isEmpty(appService) || !uri.toString().startsWith(appService)) {
@@ -175,7 +175,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getHost().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getAuthCallback().setLanguage(uri.toString());
                 return true;
             }
 
@@ -192,13 +192,13 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     if (TextUtils.equals(uri.getHost(), "wechat") && TextUtils.equals(uri.getPath(), "scanQRCode")) {
                         return super.shouldOverrideUrlLoading(view, url);
                     }
-                    PaymentSdk.getInstance().getConfig().openUrl(PaymentBrowserActivity.this, url);
+                    PaymentSdk.getInstance().getConfig().openPage(PaymentBrowserActivity.this, url);
                     return true;
                 }
                 if (uri.toString().startsWith("http")) {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
-                String appService = PaymentSdk.getInstance().getConfig().getInterceptors();
+                String appService = PaymentSdk.getInstance().getConfig().getBusinessId();
                 if (TextUtils.isEmpty(appService) || !uri.toString().startsWith(appService)) {
                     // 如果本地不存在协议对应的应用，则Intent会解析失败，这将导致此处抛出异常
                     try {
@@ -209,7 +209,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getHost().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getAuthCallback().setLanguage(uri.toString());
                 return true;
             }
         };

@@ -88,8 +88,8 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
 
     @Override
     public void initView() {
-        addClickViews(mViewBinding.successBackButton, mViewBinding.toolBarBinding.backView);
-        mViewBinding.toolBarBinding.titleView.setText(R.string.payment_selPay_title);
+        addClickViews(mViewBinding.successBackButton, mViewBinding.toolBarBinding.toolbarBack);
+        mViewBinding.toolBarBinding.toolbarTitle.setText(R.string.payment_selPay_title);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
 
     @Override
     public void onClick(View view) {
-        if (view == mViewBinding.successBackButton || view == mViewBinding.toolBarBinding.backView) {
+        if (view == mViewBinding.successBackButton || view == mViewBinding.toolBarBinding.toolbarBack) {
             dismissWithResult();
         }
     }
@@ -117,7 +117,7 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
         PaymentCallbackRegistry.PendingPayment payment = PaymentCallbackRegistry.getPending();
         if (payment != null) {
             if (!TextUtils.isEmpty(result.getRemark()) && result.getRemark().startsWith("/pay/result")) {
-                Optional.ofNullable(PaymentSdk.getInstance().getConfig().getHost()).ifPresent(host -> registerResultCallback(payment, host));
+                Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback()).ifPresent(host -> registerResultCallback(payment, host));
             } else {
                 payment.dispatchResult(this, result, this);
                 finish();

@@ -56,9 +56,10 @@ import java.util.concurrent.TimeUnit;
 
 import payment.sdk.PaymentSdk;
 
-import state.StateLayout;
+import ui.click.WebViewBridge;
 
 import payment.util.TimeUtil;
+import payment.util.ToastHelper;
 
 
 
@@ -112,7 +113,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     }
 
     @Override
-    public StateLayout getStateLayout() {
+    public WebViewBridge getStateLayout() {
         return mViewBinding.payState;
     }
 
@@ -127,7 +128,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
         }
         // The pending callback is taken at start; when it is null, a success only shows a toast.
         payCallback = PaymentCallbackRegistry.getPending();
-        mViewBinding.toolbar.title.setText(R.string.payment_selPay_title);
+        mViewBinding.toolbar.toolbarTitle.setText(R.string.payment_selPay_title);
 
         getStateLayout().postToWorker(new Runnable() {
             @Override
@@ -155,7 +156,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 }, 500);
             }
         });
-        addClickViews(mViewBinding.payConfirm, mViewBinding.toolbar.back,
+        addClickViews(mViewBinding.payConfirm, mViewBinding.toolbar.toolbarBack,
                 mViewBinding.agreeRule, mViewBinding.agreeRuleBox,
                 mViewBinding.paymentOnlineRule,
                 mViewBinding.listWalletLayout, mViewBinding.listWalletContentTip);
@@ -306,7 +307,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     public void onClick(View v) {
         if (v == mViewBinding.payConfirm) {
             if (!mViewBinding.agreeRuleBox.isSelected()) {
-                PaymentSdk.getInstance().getConfig().toast
+                ToastHelper.showToast
                         (getString(R.string.payment_selPay_plsAgreePaymentOnlineRule));
                 return;
             }
@@ -320,10 +321,10 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             // A method is required unless the wallet is selected and pays the whole amount
             // (checkbox hidden).
             if (achieveMethod == null && (!walletSelected || (walletSelected && !methodAdapter.isCheckboxHidden()))) {
-                PaymentSdk.getInstance().getConfig().toast(getString(R.string.payment_selPay_selMethod));
+                ToastHelper.showToast(getString(R.string.payment_selPay_selMethod));
             } else {
                 if (walletMethod == null && achieveMethod == null) {
-                    PaymentSdk.getInstance().getConfig().toast(getString(R.string.payment_selPay_selMethod));
+                    ToastHelper.showToast(getString(R.string.payment_selPay_selMethod));
                     return;
                 }
                 PayClickEvent c = new PayClickEvent()
@@ -347,12 +348,12 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 // clientSecret stays empty unless the wallet password was verified.
                 startPayment(request.redirect().withBizMethod(l, clientSecret, walletSelected));
             }
-        } else if (v == mViewBinding.toolbar.back) {
+        } else if (v == mViewBinding.toolbar.toolbarBack) {
             onBackPressed();
         } else if (v == mViewBinding.agreeRule || v == mViewBinding.agreeRuleBox) {
             mViewBinding.agreeRuleBox.setSelected(!mViewBinding.agreeRuleBox.isSelected());
         } else if (v == mViewBinding.paymentOnlineRule) {
-            PaymentSdk.getInstance().getConfig().openUrl(this,
+            PaymentSdk.getInstance().getConfig().openPage(this,
                     "https://h5.example/pages/credit_terms_and_conditions?menuItems=");
         } else if (v == mViewBinding.listWalletLayout) {
             toggleWallet();
@@ -421,7 +422,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     }
 
     private static void showWalletError(PaymentWalletVerify t, PaymentWalletPwdDialog dialog) {
-        dialog.showError(t.errorTitle, t.errorMessage);
+        dialog.showMessage(t.errorTitle, t.errorMessage);
     }
 
     /**
@@ -455,7 +456,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     }
 
     private void onWalletRetryClick(View v) {
-        PaymentSdk.getInstance().getConfig().openUrl
+        PaymentSdk.getInstance().getConfig().openPage
                 (this, methodList.walletExt.setPwdUrl);
     }
 
@@ -487,23 +488,23 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                         .setTitle(t.errorTitle).build();
                 walletPwdDialog.showPasswordDialog();
             } else {
-                walletPwdDialog.showError("", "");
+                walletPwdDialog.showMessage("", "");
             }
         }
     }
 
     private void onForgotPwdClick(View v) {
-        PaymentSdk.getInstance().getConfig().openUrl
+        PaymentSdk.getInstance().getConfig().openPage
                 (this, methodList.walletExt.forgotUrl);
     }
 
     private void onResetPwdClick(View v) {
-        PaymentSdk.getInstance().getConfig().openUrl
+        PaymentSdk.getInstance().getConfig().openPage
                 (this, methodList.walletExt.setPwdUrl);
     }
 
     private void onSetPwdClick(View v) {
-        PaymentSdk.getInstance().getConfig().openUrl
+        PaymentSdk.getInstance().getConfig().openPage
                 (this, methodList.walletExt.setPwdUrl);
     }
 
@@ -738,8 +739,8 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 result.setPaymentStatus(d);
                 finishPayment(result);
             } else {
-                PaymentSdk.getInstance().getConfig()
-                        .toast(getString(R.string.payment_pay_success));
+                ToastHelper
+                        .showToast(getString(R.string.payment_pay_success));
                 finish();
             }
         }

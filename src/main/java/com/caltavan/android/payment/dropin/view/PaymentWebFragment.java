@@ -91,7 +91,7 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
     public void showContent(FrameLayout container) {
         // stateLayout only exists after initLoading, so before that this does nothing.
         if(stateLayout != null){
-            stateLayout.showContent();
+            stateLayout.finishPage();
         }
     }
 
@@ -101,14 +101,14 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
         // The state layout is inflated straight into the container.
         View view = View.inflate(getContext(), R.layout.payment_layout_biz_web_state,container);
         stateLayout = view.findViewById(R.id.payment_web_biz_state);
-        stateLayout.showLoading("");
+        stateLayout.showToast("");
     }
 
     @Override
     public boolean onUrlScheme(String uri) {
         // Every scheme URL goes to the configured handler. True is returned whatever the handler
         // does.
-        PaymentSdk.getInstance().getConfig().getSchemeHandler().handle(uri);
+        PaymentSdk.getInstance().getConfig().getAuthCallback().setLanguage(uri);
         return true;
     }
 }

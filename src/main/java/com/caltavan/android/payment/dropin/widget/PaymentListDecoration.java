@@ -1,6 +1,6 @@
 package com.caltavan.android.payment.dropin.widget;
 
-import util.DensityUtils;
+import util.DisplayUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -24,9 +24,9 @@ public class PaymentListDecoration extends RecyclerView.ItemDecoration {
     public final Paint backgroundPaint;
 
     public PaymentListDecoration(Context context) {
-        leftInset = DensityUtils.dpToPx(context, 54);
-        dividerHeight = DensityUtils.dpToPx(context, 1);
-        int cornerRadius = DensityUtils.dpToPx(context, 6);
+        leftInset = DisplayUtils.dpToPx(context, 54);
+        dividerHeight = DisplayUtils.dpToPx(context, 1);
+        int cornerRadius = DisplayUtils.dpToPx(context, 6);
 
         dividerPaint = new Paint();
         dividerPaint.setAntiAlias(true);

@@ -18,7 +18,7 @@ import com.caltavan.android.payment.dropin.widget.statelayout.PaymentStatelayout
 
 import java.util.Optional;
 
-import m7.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 钱包支付获取账户密码的验证弹窗。输入的密码会使用传入的公钥加密
@@ -101,7 +101,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
         closeView = findViewById(R.id.payment_wallet_pwd_close);
         forgetView = findViewById(R.id.payment_wallet_pwd_forget);
 
-        stateLayout.showContent();
+        stateLayout.finishPage();
         // An empty title keeps the title from the layout.
         if (!TextUtils.isEmpty(builder.title)) {
             titleView.setText(builder.title);
@@ -163,7 +163,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
             return;
         }
         // The loading state stays until showMessage switches back to content.
-        stateLayout.showLoading("");
+        stateLayout.showToast("");
         ViewUtils.hideKeyboard(pwdEditText);
         Optional.ofNullable(builder.listener).ifPresent(l -> l.onSubmit(s));
     }
@@ -173,7 +173,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
      * through onInputChanged and never resubmits. An empty title keeps the current one.
      */
     public void showMessage(String title, String message) {
-        stateLayout.showContent();
+        stateLayout.finishPage();
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }

@@ -47,13 +47,13 @@ public class CreditCard extends BaseCardBindHandler<CreditCard.Params> {
             if (resultCode == Activity.RESULT_OK) {
                 // On RESULT_OK with a null intent, success is still reported, with empty card id,
                 // type and provider.
-                dispatchState(PaymentAddPaymentMethodState.Success(Optional.ofNullable(data).map(CreditCard::parseCardData).orElse(new PaymentMethodCardData("","",""))));
+                submitState(PaymentAddPaymentMethodState.Success(Optional.ofNullable(data).map(CreditCard::parseCardData).orElse(new PaymentMethodCardData("","",""))));
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                dispatchState(PaymentAddPaymentMethodState.Cancel());
+                submitState(PaymentAddPaymentMethodState.Cancel());
             }else {
                 // Any result code other than OK or CANCELED is reported as a failure and tracked
                 // as a channel error.
-                dispatchState(PaymentAddPaymentMethodState.Fail());
+                submitState(PaymentAddPaymentMethodState.Fail());
                 trackError("walletChannelError", "", "onActivityResult resultCode 失败");
             }
         }
@@ -64,7 +64,7 @@ public class CreditCard extends BaseCardBindHandler<CreditCard.Params> {
     public void startAddCard(CreditCard.Params params) {
         final Intent intent = new Intent();
         intent.setClass(getActivity(), PaymentAddCreditCardActivity.class);
-        intent.putExtra("key_country_code", getPaymentType());
+        intent.putExtra("key_country_code", getCountryId());
         getActivity().startActivityForResult(intent, requestCode);
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c0.d_2;
+import com.adyen.checkout.components.ComponentError;
 
 import com.adyen.checkout.components.ActionComponentData;
 import com.adyen.checkout.components.model.payments.response.Action;
@@ -57,7 +57,7 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
     public RedirectComponent redirectComponent;
 
     public Observer<ActionComponentData> actionDataObserver;
-    public Observer<d_2> errorObserver;
+    public Observer<ComponentError> errorObserver;
     public Disposable disposable;
 
 
@@ -68,8 +68,8 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
 
         actionDataObserver = actionComponentData -> {
             awaitingResult = false;
-            if (actionComponentData.a() != null) {
-                checkAdyenStatus(actionComponentData.a(), actionComponentData.getPaymentData(), params.adyenTxnNo);
+            if (actionComponentData.getDetails() != null) {
+                checkAdyenStatus(actionComponentData.getDetails(), actionComponentData.getPaymentData(), params.adyenTxnNo);
             } else {
                 postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
                 trackPayError("payChannelError", "", "adyen actionComponentData.getDetails() == nul");
@@ -78,7 +78,7 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
 
         errorObserver = componentError -> {
             awaitingResult = false;
-            handlePaymentState(PaymentState.create(30, componentError.a()), new PaymentPayChannelErrorBody(componentError.a()));
+            handlePaymentState(PaymentState.create(30, componentError.getErrorMessage()), new PaymentPayChannelErrorBody(componentError.getErrorMessage()));
         };
     }
 
@@ -132,10 +132,10 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
     public void startRedirect(String clientKey, String adyenEnv, JSONObject orderDataObj) {
         try {
 
-            final RedirectConfiguration redirectConfiguration = new RedirectConfiguration.b_2(getActivity(), clientKey)
-                    .h(parseEnvironment(adyenEnv))
-                    .a();
-            redirectComponent = RedirectComponent.b.get(getActivity(), getActivity().getApplication(), redirectConfiguration);
+            final RedirectConfiguration redirectConfiguration = new RedirectConfiguration.Builder(getActivity(), clientKey)
+                    .setEnvironment(parseEnvironment(adyenEnv))
+                    .build();
+            redirectComponent = RedirectComponent.PROVIDER.get(getActivity(), getActivity().getApplication(), redirectConfiguration);
             redirectComponent.observe(getActivity(), actionDataObserver);
             redirectComponent.observeErrors(getActivity(), errorObserver);
             final Action action = Action.SERIALIZER.deserialize(orderDataObj);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import error.PayError;
+import com.adyen.checkout.components.ComponentError;
 
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration;
@@ -25,7 +25,7 @@ import com.adyen.checkout.core.exception.CheckoutException;
 import com.adyen.checkout.redirect.RedirectComponent;
 import com.adyen.checkout.redirect.RedirectConfiguration;
 import com.google.auto.service.AutoService;
-import com.caltavan.android.payment.R$string;
+import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 import com.caltavan.android.payment.model.request.pay.PaymentPayChannelErrorBody;
@@ -93,7 +93,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     /**
      * 将组件错误转化为整个交易的状态
      */
-    public Observer<PayError> errorObserver;
+    public Observer<ComponentError> errorObserver;
 
     // endregion Field
 
@@ -113,19 +113,19 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
                     checkAdyenStatus(actionComponentData.getDetails(), actionComponentData.getPaymentData(), params.adyenTxnNo);
                 } else {
                     // actionComponentData.getDetails() == null
-                    postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError("payChannelError", "", "adyen actionComponentData.getDetails() == nul");
                 }
 
             }
         };
 
-        errorObserver = new Observer<PayError>() {
+        errorObserver = new Observer<ComponentError>() {
             @Override
-            public void onChanged(PayError payError) {
+            public void onChanged(ComponentError payError) {
                 pending = false;
-                handlePaymentState(PaymentState.create(30, payError.getMessage()),
-                                   new PaymentPayChannelErrorBody(payError.getMessage()));
+                handlePaymentState(PaymentState.create(30, payError.getErrorMessage()),
+                                   new PaymentPayChannelErrorBody(payError.getErrorMessage()));
             }
         };
 
@@ -144,7 +144,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
                     .orElseGet(this::reportMissingAction);
         } catch (JSONException e) {
             e.printStackTrace();
-            postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "action json \u5931\u8d25");
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();
@@ -172,7 +172,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     @Override
     public void handlePaymentData(String payData) {
         if (threeDSComponent == null && redirectComponent == null) {
-            postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
         } else {
             try {
                 JSONObject actionJson = new JSONObject(payData);
@@ -205,7 +205,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     // region Method
 
     private String reportMissingAction() {
-        postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payData", "action type \u4e3a\u7a7a");
         return null;
     }
@@ -235,7 +235,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     }
 
     private boolean isReturnUri(Uri uri) {
-        return uri.toString().startsWith(getReturnUrl());
+        return uri.toString().startsWith(getSdkName());
     }
 
 

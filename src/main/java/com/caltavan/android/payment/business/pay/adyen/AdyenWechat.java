@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import error.PayError;
+import com.adyen.checkout.components.ComponentError;
 
 import com.adyen.checkout.components.ActionComponentData;
 import com.adyen.checkout.components.model.payments.response.Action;
@@ -21,7 +21,7 @@ import com.adyen.checkout.core.exception.ComponentException;
 import com.adyen.checkout.wechatpay.WeChatPayActionComponent;
 import com.adyen.checkout.wechatpay.WeChatPayActionConfiguration;
 import com.google.auto.service.AutoService;
-import com.caltavan.android.payment.R$string;
+import com.caltavan.android.payment.R;
 import com.caltavan.android.payment.business.PaymentBizConstants;
 import com.caltavan.android.payment.model.bean.PaymentState;
 import com.caltavan.android.payment.model.request.pay.PaymentPayChannelErrorBody;
@@ -88,7 +88,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
     /**
      * 将组件错误转化为整个交易的状态
      */
-    public Observer<PayError> errorObserver;
+    public Observer<ComponentError> errorObserver;
 
     /**
      * 处理带启动 wechat 组件的 intent
@@ -104,7 +104,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
                 } catch (ComponentException e) {
                     e.printStackTrace();
                     pending = false;
-                    postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError(
                             "payChannelError", "", "checkAdyenWechatPayResult ComponentException \u5f02\u5e38\uff1a" + e.getMessage());
                 }
@@ -135,14 +135,14 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
                             postState(PaymentState.Cancel());
                         } else {
                             postState(PaymentState.create(30, getActivity().getString(
-                                    R$string.payment_pay_failed_retry)));
+                                    R.string.payment_pay_failed_retry)));
                             trackPayError("payChannelError", "", "\u53ef\u80fd\u7684\u539f\u56e0\uff1a\u7b7e\u540d\u9519\u8bef\u3001\u672a\u6ce8\u518cAPPID\u3001\u9879\u76ee\u8bbe\u7f6eAPPID\u4e0d\u6b63\u786e\u3001\u6ce8\u518c\u7684APPID\u4e0e\u8bbe\u7f6e\u7684\u4e0d\u5339\u914d\u3001\u5176\u4ed6\u5f02\u5e38\u7b49\u3002");
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                         postState(
-                                PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+                                PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
                         trackPayError("payChannelError", "", "actionComponentData.getDetails() json\u5931\u8d25");
 
                     }
@@ -150,12 +150,12 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
             }
         };
 
-        errorObserver = new Observer<PayError>() {
+        errorObserver = new Observer<ComponentError>() {
             @Override
-            public void onChanged(PayError payError) {
+            public void onChanged(ComponentError payError) {
                 pending = false;
-                handlePaymentState(PaymentState.create(30, payError.getMessage()),
-                                   new PaymentPayChannelErrorBody(payError.getMessage()));
+                handlePaymentState(PaymentState.create(30, payError.getErrorMessage()),
+                                   new PaymentPayChannelErrorBody(payError.getErrorMessage()));
             }
         };
     }
@@ -175,7 +175,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
     @Override
     public void handlePaymentData(String payData) {
         // 特殊 adyenDetailAgain() 该 PayFrag 不需要处理方法
-        postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payChannelRequest", "adyen wechat adyenDetailAgain \u5931\u8d25");
     }
 
@@ -244,7 +244,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
             pending = true;
         } catch (JSONException e) {
             e.printStackTrace();
-            postState(PaymentState.create(30, getActivity().getString(R$string.payment_pay_data_error)));
+            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "params.data json \u5f02\u5e38");
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();

@@ -17,6 +17,8 @@ import com.caltavan.android.payment.model.bean.PaymentState;
 import java.io.Serializable;
 
 import app.pay.BasePayHandler;
+import appcheck.AppInstallChecker;
+import com.caltavan.android.payment.business.pay.rm.payment.constant.Method;
 
 import app.pay.PayHandler;
 
@@ -47,11 +49,11 @@ public class TngPay extends BasePayHandler<TngPay.Params> implements LifecycleOb
     }
 
     @Override
-    public void startPay(Params tngParams) {
+    public void handlePayload(Params tngParams) {
         if (TextUtils.isEmpty(tngParams.checkoutUrl)) {
-            notifyPaymentState(PaymentState.Fail());
-            reportException("payNetworkError", "payData", "params.checkoutUrl == null");
-        } else if (canLaunchApp() && TextUtils.equals(tngParams.redirectType, "APP")) {
+            postState(PaymentState.Fail());
+            trackPayError("payNetworkError", "payData", "params.checkoutUrl == null");
+        } else if (new AppInstallChecker(getActivity(), null).isAppInstalled(Method.TNG_MY) && TextUtils.equals(tngParams.redirectType, "APP")) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setPackage("my.com.tngdigital.ewallet");
@@ -70,7 +72,7 @@ public class TngPay extends BasePayHandler<TngPay.Params> implements LifecycleOb
     public void onResume() {
         if (this.awaitingAppReturn) {
             this.awaitingAppReturn = false;
-            notifyPaymentState(PaymentState.Success());
+            postState(PaymentState.Success());
         }
     }
 }

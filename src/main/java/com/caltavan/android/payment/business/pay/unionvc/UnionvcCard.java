@@ -29,10 +29,10 @@ public final class UnionvcCard extends BasePayHandler<UnionvcCard.Param> {
     @Override
     public void startPay(Param param) {
         if (param.isSucceed) {
-            notifyPaymentState(PaymentState.Success());
+            postState(PaymentState.Success());
         } else {
-            notifyPaymentState(PaymentState.Fail(param.msg));
-            reportException("payNetworkError", "payData", param.msg);
+            postState(PaymentState.Fail(param.msg));
+            trackPayError("payNetworkError", "payData", param.msg);
         }
     }
 }

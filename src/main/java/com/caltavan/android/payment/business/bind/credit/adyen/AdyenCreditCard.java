@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.adyen.checkout.cse.EncryptedCard;
-import com.adyen.checkout.cse.a_2;
-import com.adyen.checkout.cse.c_2;
+import com.adyen.checkout.cse.CardEncrypter;
+import com.adyen.checkout.cse.UnencryptedCard;
 import com.adyen.checkout.cse.exception.EncryptionException;
 import com.google.auto.service.AutoService;
 import com.caltavan.android.payment.R;
@@ -46,20 +46,20 @@ public class AdyenCreditCard extends BasePaymentBindHandler<AdyenCreditCard.Para
 
         try {
             // Encrypt card number, expiry month/year and CVC with the Adyen public key
-            final EncryptedCard card = a_2.b(new c_2.a_2()
-                    .f(cardInfo.getCardNo())
-                    .d(String.valueOf(cardInfo.getExpiryMonth()))
-                    .e(String.valueOf(cardInfo.getExpiryYear()))
-                    .c(cardInfo.getCvc())
-                    .a(), params.publicKey);
+            final EncryptedCard card = CardEncrypter.encryptFields(new UnencryptedCard.Builder()
+                    .setNumber(cardInfo.getCardNo())
+                    .setExpiryMonth(String.valueOf(cardInfo.getExpiryMonth()))
+                    .setExpiryYear(String.valueOf(cardInfo.getExpiryYear()))
+                    .setCvc(cardInfo.getCvc())
+                    .build(), params.publicKey);
             // configId is sent in plain form. The four card fields carry only their encrypted
             // values.
             final PaymentCreditCardAdyenBody adyenBody = new PaymentCreditCardAdyenBody();
             adyenBody.configId = params.configId;
-            adyenBody.encryptedCardNumber = card.a();
-            adyenBody.encryptedExpiryYear = card.c();
-            adyenBody.encryptedExpiryMonth = card.b();
-            adyenBody.encryptedSecurityCode = card.d();
+            adyenBody.encryptedCardNumber = card.getEncryptedCardNumber();
+            adyenBody.encryptedExpiryYear = card.getEncryptedExpiryYear();
+            adyenBody.encryptedExpiryMonth = card.getEncryptedExpiryMonth();
+            adyenBody.encryptedSecurityCode = card.getEncryptedSecurityCode();
             // The address is attached only when a postal code is present; otherwise the body has
             // no address.
             if (!TextUtils.isEmpty(cardInfo.getPostalCode())) {

@@ -18,7 +18,7 @@ import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
 import com.caltavan.android.payment.R;
-import com.caltavan.android.payment.business.PaymentProviderConstants;
+import com.caltavan.android.payment.business.PaymentProviderConstants$PaymentMethodProvider;
 import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
 import com.caltavan.android.payment.model.bean.PaymentMethodCardData;
 import com.caltavan.android.payment.model.request.bind.PaymentBindChannelErrorBody;
@@ -78,12 +78,12 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
 
     public final void handleBindResult(PaymentBindCardStripeResult result) {
         if (TextUtils.equals(result.status, "SUCCESS")) {
-            reportCardResult(new AddCardResultEvent().setProvider(getProviderName()).setSuccess(true)
+            reportCardResult(new AddCardResultEvent().setProvider(getProvider()).setSuccess(true)
                     .setQueryCount(retryCount).setQueryTime(System.currentTimeMillis() - startTime));
             dispatchState(PaymentAddPaymentMethodState.Success(new PaymentMethodCardData(result.cardId, getPaymentType(),
                     result.provider)));
         } else if (TextUtils.equals(result.status, "FAIL")) {
-            reportCardResult(new AddCardResultEvent().setProvider(getProviderName()).setSuccess(false)
+            reportCardResult(new AddCardResultEvent().setProvider(getProvider()).setSuccess(false)
                     .setQueryCount(retryCount).setQueryTime(System.currentTimeMillis() - startTime));
             dispatchState(PaymentAddPaymentMethodState.Fail(result.errMsg));
             trackError("walletNetworkError","walletChannelRequest","PaymentBindCardStripeResult 失败：" + result.errMsg);
@@ -133,7 +133,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
             // The poll window and the reported query time are measured from here, not from the
             // start of the bind.
             startTime = System.currentTimeMillis();
-            reportCardResult(new PaymentVerifyCardResult().setProvider(getProviderName())
+            reportCardResult(new PaymentVerifyCardResult().setProvider(getProvider())
                     .setResultCode("0").setResultType("success").setResultReason(""));
             pollSetupIntentResult();
         } else if (status == StripeIntent.Status.RequiresPaymentMethod) {
@@ -148,7 +148,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
                         new PaymentBindChannelErrorBody(errorMessage));
             }
         } else if (status == StripeIntent.Status.Canceled) {
-            reportCardResult(new PaymentVerifyCardResult().setProvider(getProviderName())
+            reportCardResult(new PaymentVerifyCardResult().setProvider(getProvider())
                     .setResultCode("0").setResultType("cancel").setResultReason("sdk_cancel"));
             dispatchState(PaymentAddPaymentMethodState.Cancel());
         } else {
@@ -180,7 +180,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
             public void onFailure(Throwable throwable) {
                 trackError("walletNetworkError","walletChannelRequest","getStripeSetupIntentResult 异常：" + Optional.ofNullable(throwable)
                         .map(Throwable::getLocalizedMessage));
-                reportCardResult(new AddCardResultEvent().setProvider(getProviderName()).setSuccess(false)
+                reportCardResult(new AddCardResultEvent().setProvider(getProvider()).setSuccess(false)
                         .setQueryCount(retryCount).setQueryTime(System.currentTimeMillis() - startTime));
                 dispatchState(PaymentAddPaymentMethodState.Fail(throwable.getLocalizedMessage()));
             }
@@ -200,7 +200,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
         if ((System.currentTimeMillis() - startTime) / 1000 < 10) {
             pollSetupIntentResult();
         } else {
-            reportCardResult(new AddCardResultEvent().setProvider(getProviderName()).setSuccess(false)
+            reportCardResult(new AddCardResultEvent().setProvider(getProvider()).setSuccess(false)
                     .setQueryCount(retryCount).setQueryTime(System.currentTimeMillis() - startTime));
             startTime = 0;
             dispatchState(PaymentAddPaymentMethodState.Fail(getActivity().getString(R.string.payment_addCreditCard_dialog_failureToVerifyCard)));
@@ -242,8 +242,8 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
 
     @NonNull
     @Override
-    public PaymentProviderConstants.PaymentMethodProvider getMethodProvider() {
-        return PaymentProviderConstants.PaymentMethodProvider.StripeCreditCard;
+    public PaymentProviderConstants$PaymentMethodProvider getMethodProvider() {
+        return PaymentProviderConstants$PaymentMethodProvider.StripeCreditCard;
     }
 
     public static class Params implements Serializable {

@@ -33,7 +33,7 @@ import com.caltavan.android.payment.model.response.bind.PaymentSupportCreditCard
 import com.caltavan.android.payment.vm.bind.PaymentAddCreditCardVM;
 import com.caltavan.android.payment.vm.http.PaymentHttpRequestState;
 
-import config.PaymentConfig;
+import image.ImageLoader;
 
 import app.payment.format.CardFormatter;
 import app.payment.format.CardNumberFormatter;
@@ -44,7 +44,7 @@ import app.payment.format.PostalCodeFormatter;
 import app.payment.track.AddCardEnterEvent;
 import app.payment.track.VerifyCardClickEvent;
 
-import util.DensityUtil;
+import util.DisplayUtils;
 import payment.util.TimeUtil;
 import payment.util.ToastHelper;
 import payment.util.ViewUtils;
@@ -147,7 +147,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
                     if (String.valueOf(s).length() == 2) {
                         mViewBinding.tvExpirySlash.setTextColor(ColorStateList.valueOf(Color.parseColor("#333333")));
                         mViewBinding.tvExpirySlash.getPaint().setFakeBoldText(true);
-                        marginStartDp = DensityUtil.dp2px(getApplicationContext(), 6.0F);
+                        marginStartDp = DisplayUtils.dp2px(getApplicationContext(), 6.0F);
                         focusField(mViewBinding.etExpiryYear);
                     } else {
                         // Single-digit months 2-9 get a leading zero
@@ -274,8 +274,8 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
     @Override
     public void initView() {
-        mViewBinding.titleBar.tvTitle.setText(R.string.payment_addCreditCard_title);
-        addClickViews(mViewBinding.layoutSelectRegion, mViewBinding.ivPostalCodeHelp, mViewBinding.btnSubmit, mViewBinding.ivClearCardNumber, mViewBinding.titleBar.ivBack);
+        mViewBinding.titleBar.toolbarTitle.setText(R.string.payment_addCreditCard_title);
+        addClickViews(mViewBinding.layoutSelectRegion, mViewBinding.ivPostalCodeHelp, mViewBinding.btnSubmit, mViewBinding.ivClearCardNumber, mViewBinding.titleBar.toolbarBack);
         initEditText();
 
         // initData calls viewModel, which is assigned further down this method. It must therefore
@@ -377,7 +377,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         } else if (view == mViewBinding.btnSubmit) {
             ViewUtils.performClickFeedback(mViewBinding.btnSubmit);
             submitCard();
-        } else if (view == mViewBinding.titleBar.ivBack) {
+        } else if (view == mViewBinding.titleBar.toolbarBack) {
             onBackPressed();
         }
     }
@@ -473,7 +473,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         // onCardMatched.
         this.cardSupportAdapter = new CardNumberFormatter(cardCondition.defaultCreditCard, cardCondition.supportCreditCard);
         cardSupportAdapter.setCallback(PaymentAddCreditCardActivity.this);
-        mViewBinding.etCardNumber.setFormatter(cardSupportAdapter, false);
+        mViewBinding.etCardNumber.applyFormatter(cardSupportAdapter, false);
         // The default rule is what resetCardFields and the empty-number branch fall back to.
         this.defaultCardRule = new DefaultCard(cardCondition.defaultCreditCard);
 
@@ -551,7 +551,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             InputTextFilter textFilter = new InputTextFilter(country.inputType);
             mViewBinding.etPostalCode.setFilters(new InputFilter[]{lengthFilter, textFilter});
             PostalCodeFormatter formatter = new PostalCodeFormatter(country);
-            mViewBinding.etPostalCode.setFormatter(formatter, false);
+            mViewBinding.etPostalCode.applyFormatter(formatter, false);
             // "text" and any unrecognised inputType both get TYPE_TEXT_VARIATION_PASSWORD. Only
             // "number" gets the numeric keypad.
             if (TextUtils.equals(country.inputType, "text")) {
@@ -592,7 +592,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             mViewBinding.etCardNumber.setTextColor(ColorStateList.valueOf(Color.parseColor("#333333")));
             mViewBinding.etCardNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(selectedCardRule.getNumberLimit())});
             mViewBinding.etCvc.setFilters(new InputFilter[]{new InputFilter.LengthFilter(selectedCardRule.getCvcLimit())});
-            PaymentConfig.getInstance().getImageLoader().loadImage(selectedCardRule.getCardImage(), mViewBinding.ivCardBrand, R.drawable.payment_ic_payment_method_default);
+            ImageLoader.with(this).placeholder(R.drawable.payment_ic_payment_method_default).load(selectedCardRule.getCardImage()).into(mViewBinding.ivCardBrand);
             // Move on to the expiry month once the number is complete
             if (!TextUtils.isEmpty(selectedCardRule.getCardType())) {
                 if (mViewBinding.etCardNumber.getText().toString().length() == selectedCardRule.getNumberLimit()) {
@@ -601,7 +601,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             }
         } else {
             mViewBinding.etCardNumber.setTextColor(ColorStateList.valueOf(Color.parseColor("#FF493B")));
-            PaymentConfig.getInstance().getImageLoader().loadImage(selectedCardRule.getCardImage(), mViewBinding.ivCardBrand, R.drawable.payment_ic_payment_method_default);
+            ImageLoader.with(this).placeholder(R.drawable.payment_ic_payment_method_default).load(selectedCardRule.getCardImage()).into(mViewBinding.ivCardBrand);
             mViewBinding.tvUnsupportedCard.setVisibility(View.VISIBLE);
             mViewBinding.etCardNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(selectedCardRule.getNumberLimit())});
             if (mViewBinding.etCardNumber.getText().toString().length() == selectedCardRule.getNumberLimit()) {
@@ -630,7 +630,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             getStateLayout().loadUrl(null);
             return;
         }
-        String cardNo = selectedCardRule.formatCardNumber(mViewBinding.etCardNumber.getText().toString().trim());
+        String cardNo = selectedCardRule.formatNumber(mViewBinding.etCardNumber.getText().toString().trim());
         if (TextUtils.isEmpty(cardNo)) {
             ToastHelper.showToastResource(R.string.payment_addCreditCard_toast_enterCardNumber);
             return;

@@ -1,6 +1,6 @@
 package com.caltavan.android.payment.business.bind.credit.view.adapter;
 
-import util.DensityUtils;
+import util.DisplayUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -22,7 +22,7 @@ public class PaymentCreditCardSupportImgDecoration extends RecyclerView.ItemDeco
 
     public PaymentCreditCardSupportImgDecoration(Context context, int itemSpacing) {
         // The spacing is given in dp and converted to pixels once, here.
-        this.itemSpacing = DensityUtils.dp2px(context, itemSpacing);
+        this.itemSpacing = DisplayUtils.dp2px(context, itemSpacing);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import format.FieldFormatter;
+import formatter.FieldFormatter;
 
 public class PaymentCardNumberFormatEditText extends ClearEditText {
 
@@ -37,7 +37,7 @@ public class PaymentCardNumberFormatEditText extends ClearEditText {
     public void applyFormatter(FieldFormatter formatter, boolean autoSwitch) {
         String value = "";
         if (autoSwitch && this.formatter != null && getText() != null) {
-            value = this.formatter.unformat(getText().toString());
+            value = this.formatter.stripSeparators(getText().toString());
         }
 
         this.formatter = formatter;
@@ -85,7 +85,7 @@ public class PaymentCardNumberFormatEditText extends ClearEditText {
                 return "";
             }
 
-            if (formatter.isFormatted(text)) {
+            if (formatter.validate(text)) {
                 return text;
             }
 
@@ -96,8 +96,8 @@ public class PaymentCardNumberFormatEditText extends ClearEditText {
                 if (formatText.length() < text.length() && index >= 0 && index <= formatText.length()) {
                     setSelection(index);
                 } else {
-                    String realText = formatter.unformat(text.substring(0, index + count));
-                    int selection = formatter.getCursorIndex(realText);
+                    String realText = formatter.stripSeparators(text.substring(0, index + count));
+                    int selection = formatter.getLength(realText);
                     if (selection >= 0 && selection <= formatText.length()) {
                         setSelection(selection);
                     } else {
