@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import account.session.AccountSession;
-import callback.ResultCallback;
+import network.ResponseCallback;
 import app.config2.ConfigStorageKeys;
 import app.config2.LaunchAdManager;
 import image.ImageLoader;
@@ -293,7 +293,7 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
             // wait. After a refresh call the fallback wait is 500 ms.
             showLaunchAd(2000);
         } else {
-            LoginModule.getInstance().getLoginApi().refreshToken(new RefreshBody(refreshToken)).enqueue(new ResultCallback<LoginResult>() {
+            LoginModule.getInstance().getLoginApi().upgradeSession(new RefreshBody(refreshToken)).enqueue(new ResponseCallback<LoginResult>() {
                 @Override
                 public void onFailure(Throwable th) {
                     // Failure and success both clear the "oauth" preferences and continue, so a

@@ -22,16 +22,16 @@ public final class ZwActivitySplashBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView zwSplashAd;
+  public final ImageView splashAd;
 
   @NonNull
-  public final ZwTextView zwSplashCountdown;
+  public final ZwTextView splashCountdown;
 
   public ZwActivitySplashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView zwSplashAd, @NonNull ZwTextView zwSplashCountdown) {
+      @NonNull ImageView splashAd, @NonNull ZwTextView splashCountdown) {
     this.rootView = rootView;
-    this.zwSplashAd = zwSplashAd;
-    this.zwSplashCountdown = zwSplashCountdown;
+    this.splashAd = splashAd;
+    this.splashCountdown = splashCountdown;
   }
 
   @Override
@@ -66,20 +66,20 @@ public final class ZwActivitySplashBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that the error names the view that failed.
       id = R.id.zw_splash_ad;
-      ImageView zwSplashAd = ViewBindings.findChildViewById(rootView, id);
-      if (zwSplashAd == null) {
+      ImageView splashAd = ViewBindings.findChildViewById(rootView, id);
+      if (splashAd == null) {
         break missingId;
       }
 
       id = R.id.zw_splash_countdown;
-      ZwTextView zwSplashCountdown = ViewBindings.findChildViewById(rootView, id);
-      if (zwSplashCountdown == null) {
+      ZwTextView splashCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (splashCountdown == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new ZwActivitySplashBinding((ConstraintLayout) rootView, zwSplashAd,
-          zwSplashCountdown);
+      return new ZwActivitySplashBinding((ConstraintLayout) rootView, splashAd,
+          splashCountdown);
     }
     // The resource name makes the error readable, for example it names zw_splash_countdown instead
     // of a raw integer.

@@ -6,6 +6,7 @@ package com.google.android.gms.wallet;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class PaymentsClient {
 
@@ -20,11 +21,11 @@ public class PaymentsClient {
     }
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return new Task<>(readyToPay, null);
+        return Tasks.forResult(readyToPay);
     }
 
     public Task<Object> loadPaymentData(PaymentDataRequest request) {
-        return readyToPay ? new Task<>(request.json, null)
-                : new Task<>(null, new IllegalStateException("Google Pay is not available"));
+        return readyToPay ? Tasks.forResult((Object) request.json)
+                : Tasks.forException(new IllegalStateException("Google Pay is not available"));
     }
 }
