@@ -71,19 +71,3 @@ android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.ixtavan.waimai
 PROPS
-
-# The libraries' R classes: no source of the app names them, so javac (which compiles R only through
-# the source path) leaves them out, yet the libraries' own classes load them at run time.
-lib_r=()
-for r in $(find $T/generated-sources/r -name R.java | sort); do
-  pkg=$(dirname "${r#$T/generated-sources/r/}" | tr / .)
-  case " $(echo $APP_R) " in *" $pkg "*) continue ;; esac
-  lib_r+=("$r")
-done
-if [ ${#lib_r[@]} -gt 0 ]; then
-  sum=$(cat "${lib_r[@]}" | md5sum | cut -d' ' -f1)
-  if [ "$(cat $T/aar/.lib-r.sum 2>/dev/null)" != "$sum" ]; then
-    javac -nowarn -d $T/classes "${lib_r[@]}"
-    echo "$sum" > $T/aar/.lib-r.sum
-  fi
-fi
