@@ -1,11 +1,21 @@
 package com.zw.customer.biz.address;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import account.session.AccountSession;
 
@@ -16,6 +26,7 @@ import call.ApiCall;
 
 import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.address.impl.R;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
@@ -56,6 +67,74 @@ public class AddressCouponTest {
         Activity screen = open("/address/list");
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Jalan Ampang 12"));
+    }
+
+    @Test
+    public void longPressDeletesTheAddressAfterConfirming() throws Exception {
+        Activity screen = open("/address/list");
+        RecyclerView list = screen.findViewById(R.id.zw_manage_address_list);
+        // row 0 is the section title, row 1 the address
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Screens.idle();
+        click(screen.getWindow().getDecorView(), "OK");
+        Screens.follow(screen);
+        assertNull(server.state.find("addresses", "userAddressId", "a1"));
+        assertFalse(Screens.texts(screen.getWindow().getDecorView()).contains("Jalan Ampang 12"));
+    }
+
+    @Test
+    public void editedAddressIsSavedByTheServer() throws Exception {
+        Activity screen = open("/address/list");
+        RecyclerView list = screen.findViewById(R.id.zw_manage_address_list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity update = Screens.follow(screen);
+        assertEquals("com.zw.customer.biz.address.impl.ui.UpdateAddressActivity", update.getClass().getName());
+        ((EditText) update.findViewById(R.id.zw_address_detail_door)).setText("5B");
+        update.findViewById(R.id.zw_address_detail_save).performClick();
+        Screens.follow(update);
+        assertEquals("5B", server.state.find("addresses", "userAddressId", "a1").get("houseNumber").getAsString());
+        assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void promoCodeIsRedeemedAndAnUnknownOneGetsTheServersError() throws Exception {
+        Activity screen = open("/coupon/convert");
+        EditText code = screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_code);
+        code.setText("NOPE");
+        screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert).performClick();
+        Screens.follow(screen);
+        assertEquals("兑换码无效", ((TextView) screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert_tip)).getText().toString());
+        code.setText("WELCOME10");
+        screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert).performClick();
+        Screens.follow(screen);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("", code.getText().toString());
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    private static void click(View view, String text) throws Exception {
+        View target = find(view, text);
+        assertNotNull(text, target);
+        target.performClick();
+        Screens.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens a route as the app does and follows the screens it starts. */
