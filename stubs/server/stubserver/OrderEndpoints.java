@@ -85,6 +85,11 @@ final class OrderEndpoints implements StubServer.Endpoints {
                 item.addProperty("image", r.link(Json.str(goods, "image")));
                 item.addProperty("showPrice", Money.text(r.state, price));
                 item.addProperty("count", Json.num(choice, "count"));
+                JsonArray desc = new JsonArray();
+                for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+                    desc.add(Json.str(findOption(goods, Json.str(o.getAsJsonObject(), "optionId")), "name"));
+                }
+                item.add("desc", desc);
                 items.add(item);
             }
             out.add("items", items);

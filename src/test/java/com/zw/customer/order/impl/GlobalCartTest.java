@@ -1,0 +1,71 @@
+package com.zw.customer.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.didi.drouter.api.DRouter;
+import com.google.gson.Gson;
+import com.zw.customer.Screens;
+import com.zw.customer.order.api.cart.bean.CartSelItem;
+import com.zw.customer.shop.api.bean.MenuItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import order.cart.CartProvider;
+
+/**
+ * The global cart (/order/cart): the local carts of two shops, checked by the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalCartTest {
+
+    static MenuItem goods(String itemId, String name) {
+        return new Gson().fromJson("{\"itemId\":\"" + itemId + "\",\"name\":\"" + name + "\",\"sections\":[]}", MenuItem.class);
+    }
+
+    static List<String> textsWhenShown(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !Screens.texts(screen.getWindow().getDecorView()).contains(text); i++) {
+            Screens.idle();
+        }
+        return Screens.texts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void cartsOfTwoShopsAreCheckedByTheServerAndCanBeDeleted() throws Exception {
+        Screens.startServer();
+        // s1 reaches its minimum order (2 x RM12.90 >= RM15.00); s2 does not (1 x RM4.00 < RM10.00)
+        CartProvider.getShopCart("s1").addItem(new CartSelItem(goods("g1", "Nasi Lemak Ayam"), 2));
+        CartProvider.getShopCart("s2").addItem(new CartSelItem(goods("g3", "Teh Tarik"), 1));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DRouter.build("/order/cart").start(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.zw.customer.order.impl.ui.GlobalCartActivity", started.getComponent().getClassName());
+        Activity cart = Screens.open(started);
+        List<String> texts = textsWhenShown(cart, "Teh Tarik Corner");
+        assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
+        assertTrue(texts.toString(), texts.contains("RM25.80"));
+
+        // manage, select all, delete: both shops' carts are emptied and the screen shows none
+        View screen = cart.getWindow().getDecorView();
+        screen.findViewById(R.id.zw_global_cart_toolbar_menu).performClick();
+        screen.findViewById(R.id.zw_global_cart_action_sel_all).performClick();
+        screen.findViewById(R.id.zw_global_cart_action_del).performClick();
+        Screens.idle();
+        assertEquals(0, CartProvider.getShopCart("s1").getCount());
+        assertEquals(0, CartProvider.getShopCart("s2").getCount());
+        assertTrue(Screens.texts(screen).toString(), !Screens.texts(screen).contains("Nasi Lemak House"));
+    }
+}
