@@ -140,6 +140,7 @@ public final class StubServer {
             status = 400;
             body = new StubError(400, "BadRequest", String.valueOf(e.getMessage())).toJson();
         }
+        System.out.println("stub server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         send(exchange, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
