@@ -26,7 +26,10 @@ import call.ApiCall;
 
 import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.address.impl.R;
+import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
+import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
@@ -109,6 +112,50 @@ public class AddressCouponTest {
         Screens.follow(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("", code.getText().toString());
+    }
+
+    @Test
+    public void couponListShowsTheUsersSystemCouponsWithTheirCount() throws Exception {
+        Activity screen = open("/coupon/list");
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("新人券"));
+        assertTrue(texts.toString(), texts.contains(screen.getString(com.zw.customer.biz.coupon.impl.R.string.coupon_manage_system_coupon) + "(1)"));
+    }
+
+    @Test
+    public void chosenOrderCouponIsHandedBack() throws Exception {
+        DRouter.build("/coupon/order/system")
+                .putExtra("OrderSystemCouponQuery", new OrderSystemCouponQuery("s1", "Delivery", "", "a1", "", 40, 5))
+                .putExtra("SelectedUserCouponId", "")
+                .start(app);
+        Screens.idle();
+        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        RecyclerView list = screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_item_coupon_checked).performClick();
+        screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_use_state).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("uc1", ((SystemCoupon) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).userCouponId);
+    }
+
+    @Test
+    public void addressChosenForAnOrderIsHandedBack() throws Exception {
+        DRouter.build("/address/choose_address").putExtra("MerchantId", "s1").putExtra("AddressId", "a1").start(app);
+        Screens.idle();
+        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        RecyclerView list = screen.findViewById(R.id.zw_manage_address_list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("a1", ((CustomerReceiveAddress) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).userAddressId);
+    }
+
+    @Test
+    public void locationPickerHandsBackASavedAddress() throws Exception {
+        Activity screen = open("/address/choose_location");
+        RecyclerView list = screen.findViewById(R.id.zw_location_list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Address", shadowOf(screen).getResultIntent().getStringExtra("LocationType"));
+        assertEquals("Jalan Ampang 12", ((CustomerReceiveAddress) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).address);
     }
 
     /** Clicks the shown view whose text is the given one. */
