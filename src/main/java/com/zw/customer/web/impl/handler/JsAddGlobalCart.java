@@ -10,7 +10,7 @@ import com.caltavan.component.web.handler.NamedBridgeHandler;
 import app.web.GlobalItemCallback;
 import app.web.GlobalItemService;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 public class JsAddGlobalCart extends NamedBridgeHandler {
 

@@ -15,7 +15,7 @@ import com.caltavan.component.web.handler.JsRequestPayment;
 
 import payment.sdk.PaymentSdk;
 
-import paycallback.PaymentCallback;
+import payment.callback.PaymentCallback;
 
 public class JsPayment extends JsRequestPayment {
 
