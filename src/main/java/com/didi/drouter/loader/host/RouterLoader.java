@@ -136,6 +136,10 @@ public class RouterLoader extends MetaLoader {
         // part login-web-share
         data.put("@@$$/user/login", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/user/login",
                 "com.zw.customer.login.impl.ui.LoginActivity", null, null, null, 0, 0, true));
+        put("@@$$/call/<id>", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/call/<id>",
+                com.zw.customer.biz.base.router.CallInterceptor.class, proxy(com.zw.customer.biz.base.router.CallInterceptor::new), null, null, 0, 0, false), data);
+        data.put("@@$$/save/text", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/save/text",
+                com.zw.customer.biz.base.router.feature.SaveText.class, proxy(com.zw.customer.biz.base.router.feature.SaveText::new), null, null, 0, 0, false));
         // end of part login-web-share
         // part legacy
         // end of part legacy

@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
 import com.zw.customer.biz.base.R;
 
-import routing.RouteResult;
-import routing.RouterHandler;
 
 import app.util.ToastHelper;
 
@@ -23,18 +23,18 @@ import app.util.ToastHelper;
  * Description 通话服务
  */
 @Router(path = "/call/<id>")
-public class CallInterceptor implements RouterHandler {
+public class CallInterceptor implements IRouterHandler {
 
     /**
      * Opens the dialer with the <id> path value as the number. ACTION_DIAL only fills in the
      * number, so no call permission is needed. An empty id does nothing.
      */
     @Override
-    public void handle(@NonNull c_2 request, @NonNull RouteResult chain) {
-        String id = request.e("id");
+    public void handle(@NonNull Request request, @NonNull Result chain) {
+        String id = request.getString("id");
         if (!TextUtils.isEmpty(id)) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + id));
-            Context context = request.n();
+            Context context = request.getContext();
             // A start failure, such as no app handling the intent, is logged and shown as a toast
             // instead of crashing.
             try {
