@@ -50,9 +50,10 @@ public class ActivityStack {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
-    public void finishByName(Class<?> activityClass) {
+    /** Finishes every open activity whose class has this simple name. */
+    public void finishByName(String simpleName) {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (activity.getClass() == activityClass) {
+            if (activity.getClass().getSimpleName().equals(simpleName)) {
                 activity.finish();
             }
         }

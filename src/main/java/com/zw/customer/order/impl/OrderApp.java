@@ -48,7 +48,7 @@ import java.util.List;
 
 import network.ResponseCallback;
 
-import okhttp3.f_2;
+import okhttp3.Interceptor;
 
 import util.JsonUtils;
 
@@ -126,7 +126,7 @@ public class OrderApp implements ModuleInitializer {
         // This single builder is reused by every getMetaData call, which overwrites its location
         // and market fields each time.
         PaymentAppMetaData.Builder builder = new PaymentAppMetaData.Builder();
-        builder.setAppId("ordering").setAppName("Customer").setAppVersion(AppUtils.getVersionName());
+        builder.setAppId2("ordering").setAppName2("Customer").setAppVersion2(AppUtils.getVersionName());
         PaymentConfig businessId = config.setBusinessId("zwan");
         businessId.setController(new PaymentController() {
                     @Override
@@ -158,7 +158,7 @@ public class OrderApp implements ModuleInitializer {
                 })
                 .setAuthCallback(new PaymentHost() {
                     @Override
-                    public List<f_2> getInterceptors() {
+                    public List<Interceptor> getInterceptors() {
                         return new ArrayList<>();
                     }
 
@@ -196,15 +196,15 @@ public class OrderApp implements ModuleInitializer {
                         // Metadata is read on every call, so the SDK gets the current city and
                         // coordinates, not the values from init time.
                         BizMetadata bizMetadata = BizMetadataManager.getInstance().getMetadata();
-                        builder.setAppMarket(bizMetadata.appMarket)
-                                .setCity(bizMetadata.city)
-                                .setCountry(bizMetadata.country)
-                                .setDeviceLat(bizMetadata.deviceLat)
-                                .setDeviceLng(bizMetadata.deviceLng)
-                                .setLat(bizMetadata.lat)
-                                .setLng(bizMetadata.lng)
-                                .setPushToken(bizMetadata.pushToken)
-                                .setLanguage(bizMetadata.language);
+                        builder.setAppMarket2(bizMetadata.appMarket)
+                                .setCity2(bizMetadata.city)
+                                .setCountry2(bizMetadata.country)
+                                .setDeviceLat2(bizMetadata.deviceLat)
+                                .setDeviceLng2(bizMetadata.deviceLng)
+                                .setLat2(bizMetadata.lat)
+                                .setLng2(bizMetadata.lng)
+                                .setPushToken2(bizMetadata.pushToken)
+                                .setLanguage2(bizMetadata.language);
                         return builder.build();
                     }
 

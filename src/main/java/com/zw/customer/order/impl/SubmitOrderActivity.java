@@ -62,7 +62,7 @@ import order.map.MapMarkerBitmaps;
 import app.biz.BizMetadataManager;
 import router.RouteNavigator;
 import payment.sdk.PaymentSdk;
-import paycallback.PaymentCallback;
+import payment.callback.PaymentCallback;
 import app.stack.ActivityStack;
 import ui.click.WebViewBridge;
 import submit.SubmitOrderHelper;
@@ -927,7 +927,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
     // The cart is cleared and the goods detail screen closed only when an order id came back.
     if (!TextUtils.isEmpty(result.orderId)) {
       mCart.clear();
-      ActivityStack.getInstance().finishByName(GoodsServices.getDetailClass2());
+      ActivityStack.getInstance().finishByName(GoodsServices.getDetailClass());
     }
     // An order that is already paid, or has no trade order id, skips payment. Otherwise the
     // payment outcome is not inspected, and the SDK's IllegalArgumentException leads to the same
