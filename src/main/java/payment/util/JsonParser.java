@@ -29,7 +29,7 @@ public class JsonParser {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T fromJson(String json, Type type) {
+    public static <T> T fromJson(Object json, Type type) {
         return (T) parse(json, type);
     }
 

@@ -21,7 +21,7 @@ import payment.sdk.PaymentSdk;
 import me.jessyan.autosize.internal.CancelAdapt;
 
 import payment.web.PaymentSdkCallbackInterceptor;
-import payment.web.ZwanCallbackInterceptor;
+import payment.web.DefaultCallbackInterceptor;
 
 /**
  * Payment web page that registers interceptors for back, close, phone links and payment callbacks,
@@ -77,7 +77,7 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
 
         // getActivity() is dereferenced and cast here. This must run while attached, and the host
         // must be an AppCompatActivity.
-        addUrlInterceptor(new ZwanCallbackInterceptor(getActivity().getApplication().getPackageName(), (AppCompatActivity) getActivity()));
+        addUrlInterceptor(new DefaultCallbackInterceptor(getActivity().getApplication().getPackageName(), (AppCompatActivity) getActivity()));
 
         addUrlInterceptor(new PaymentSdkCallbackInterceptor(getActivity().getApplication().getPackageName(), (AppCompatActivity) getActivity()));
     }

@@ -26,13 +26,13 @@ import java.io.Serializable;
 @AutoService(BindHandler.class)
 public class CreditCard extends BaseCardBindHandler<CreditCard.Params> {
     /**
-     * startAddCard launches with this code, and onActivityResult handles only results carrying it.
+     * onBindResult launches with this code, and onActivityResult handles only results carrying it.
      */
     public int requestCode = 7001;
 
     @Override
     @NonNull
-    public PaymentProviderConstants$PaymentMethodProvider getMethodProvider() {
+    public PaymentProviderConstants$PaymentMethodProvider getPaymentMethodProvider() {
         return PaymentProviderConstants$PaymentMethodProvider.CreditCard;
     }
 
@@ -61,7 +61,7 @@ public class CreditCard extends BaseCardBindHandler<CreditCard.Params> {
     }
 
     @Override
-    public void startAddCard(CreditCard.Params params) {
+    public void onBindResult(CreditCard.Params params) {
         final Intent intent = new Intent();
         intent.setClass(getActivity(), PaymentAddCreditCardActivity.class);
         intent.putExtra("key_country_code", getCountryId());

@@ -27,7 +27,7 @@ public final class UnionvcCard extends BasePayHandler<UnionvcCard.Param> {
     }
 
     @Override
-    public void startPay(Param param) {
+    public void handlePayload(Param param) {
         if (param.isSucceed) {
             postState(PaymentState.Success());
         } else {
