@@ -14,6 +14,8 @@ public class InterceptorLoader extends MetaLoader {
     @Override
     public void load(Map data) {
         // part start-base
+        data.put(com.zw.customer.biz.base.router.RouterPathInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR)
+                .assembleInterceptor(com.zw.customer.biz.base.router.RouterPathInterceptor.class, null, 999, true, 2));
         // end of part start-base
         // part main-profile-settings
         data.put(com.zw.customer.main.impl.router.MainPathInterceptor.class, RouterMeta.build(RouterMeta.INTERCEPTOR).assembleInterceptor(

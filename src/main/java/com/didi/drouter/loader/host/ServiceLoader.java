@@ -26,6 +26,8 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.biz.address.impl.AddressApplication.class, null, "", null, 1, 2), data);
         put(service.TrackService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
                 com.zw.customer.biz.track.impl.service.TrackServerImpl.class, null, "", null, 1, 0), data);
+        put(com.didi.drouter.router.IRouterResult.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.biz.base.router.RouterResult.class, null, "", null, 0, 0), data);
         // end of part start-base
         // part main-profile-settings
         put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(

@@ -3,11 +3,13 @@ package com.zw.customer.biz.base.router;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.util.regex.Pattern;
+
 import androidx.annotation.NonNull;
 
 import com.didi.drouter.annotation.Interceptor;
-import com.didi.drouter.router.a_2;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterInterceptor;
+import com.didi.drouter.router.Request;
 
 /**
  * Full Name com.zw.customer.biz.base.router.RouterPathInterceptor
@@ -15,26 +17,26 @@ import com.didi.drouter.router.c_2;
  * Description 预处理URI 转换跳转 URI
  */
 @Interceptor(cache = 2, global = true, name = "RouterPathInterceptor", priority = 999)
-public class RouterPathInterceptor implements a_2 {
+public class RouterPathInterceptor implements IRouterInterceptor {
     /**
      * Global interceptor with priority 999. Only links with the exampleapp scheme are split. Every
-     * branch ends with o().a().
+     * branch ends with getInterceptor().onContinue().
      */
     @Override
-    public void handle(@NonNull c_2 request) {
-        if (TextUtils.equals(request.q().getScheme(), "exampleapp")) {
-            Uri uri = request.q();
-            // split reads the host as a regular expression. strings[1] is the piece after the
-            // first match, not necessarily the path.
-            String[] strings = uri.toString().split(uri.getHost());
+    public void handle(@NonNull Request request) {
+        if (TextUtils.equals(request.getUri().getScheme(), "exampleapp")) {
+            Uri uri = request.getUri();
+            // The link without its scheme and host is the path to open:
+            // exampleapp://app/settings/dev opens /settings/dev.
+            String[] strings = uri.toString().split(Pattern.quote(uri.getScheme() + "://" + uri.getHost()));
             if (strings.length > 1) {
-                request.r(strings[1])
-                        .o().a();
+                request.setRedirect(strings[1])
+                        .getInterceptor().onContinue();
             } else {
-                request.o().a();
+                request.getInterceptor().onContinue();
             }
         } else {
-            request.o().a();
+            request.getInterceptor().onContinue();
         }
 
     }
