@@ -44,10 +44,6 @@ public class RouterLoader extends MetaLoader {
         // part start-base
         data.put("@@$$/settings/dev", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings/dev",
                 "com.zw.customer.DemoActivity", null, null, null, 0, 0, false));
-        // a path with a placeholder is a regex route: put(...) files it under the regex routes
-        put("@@$$/call/<id>", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/call/<id>",
-                com.zw.customer.biz.base.router.CallInterceptor.class,
-                proxy(com.zw.customer.biz.base.router.CallInterceptor::new), null, null, 0, 0, false), data);
         // end of part start-base
         // part main-profile-settings
         data.put("@@$$/main", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/main",
