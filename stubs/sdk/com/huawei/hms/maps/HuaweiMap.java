@@ -19,6 +19,7 @@ public class HuaweiMap {
     int mapType = MAP_TYPE_NORMAL;
     com.huawei.hms.maps.model.MapStyleOptions style;
     final int[] padding = new int[4];
+    final UiSettings uiSettings = new UiSettings();
     LatLng target = new LatLng(0, 0);
     float zoom = 2;
     final List<Marker> markers = new ArrayList<>();
@@ -47,6 +48,10 @@ public class HuaweiMap {
 
     public void removeMarker(Marker marker) {
         markers.remove(marker);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
     }
 
     public boolean setMapStyle(com.huawei.hms.maps.model.MapStyleOptions style) {

@@ -1,0 +1,10 @@
+/* Stand-in for the Huawei map SDK (not served by the registries): the map's control switches. */
+package com.huawei.hms.maps;
+
+public class UiSettings {
+    boolean mapToolbarEnabled = true;
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+}
