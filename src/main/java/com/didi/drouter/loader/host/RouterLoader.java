@@ -132,6 +132,8 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.review.impl.ui.ReviewActivity", null, null, null, 0, 0, false));
         data.put("@@$$/comment/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/comment/detail",
                 "com.zw.customer.review.impl.ui.ReviewDetailActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/comment/list", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/comment/list",
+                com.zw.customer.review.impl.ui.ReviewListFragment.class, proxy(com.zw.customer.review.impl.ui.ReviewListFragment::new), null, null, 0, 0, false));
         // end of part review
         // part login-web-share
         data.put("@@$$/user/login", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/user/login",

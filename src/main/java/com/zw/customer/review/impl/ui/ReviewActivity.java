@@ -40,8 +40,8 @@ import com.zw.customer.review.impl.vm.ReviewVM;
 
 import selector.MediaSelector;
 
-import adapter.ItemChildClickListener;
-import adapter.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import compression.CompressStateListener;
 import compression.FileRenamer;
@@ -223,13 +223,13 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     });
     addImageAdapter = new ReviewAddImageAdapter();
     editImageAdapter = new ReviewEditImageAdapter();
-    addImageAdapter.setOnItemClickListener(new ItemClickListener() {
+    addImageAdapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
       public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         onChooseImage();
       }
     });
-    editImageAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+    editImageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
       @Override
       public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The add adapter is empty only when 6 images were shown. After removing one, the add tile
@@ -468,11 +468,11 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     mainStyle.o0(ContextCompat.getColor(getContext(), R.color.ps_color_53575e));
     mainStyle.n0(getString(R.string.ps_send));
     mainStyle.Y(R.drawable.ps_preview_gallery_bg);
-    mainStyle.Z(DensityUtils.dp2px(getContext(), 52f));
+    mainStyle.Z(DensityUtils.dp2px(52f));
     mainStyle.h0(getString(R.string.ps_select));
     mainStyle.j0(14);
     mainStyle.i0(ContextCompat.getColor(getContext(), R.color.ps_color_white));
-    mainStyle.e0(DensityUtils.dp2px(getContext(), 6f));
+    mainStyle.e0(DensityUtils.dp2px(6f));
     mainStyle.l0(R.drawable.ps_select_complete_bg);
     mainStyle.q0(getString(R.string.ps_send_num));
     mainStyle.r0(ContextCompat.getColor(getContext(), R.color.ps_color_white));

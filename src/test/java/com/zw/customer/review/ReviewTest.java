@@ -1,0 +1,150 @@
+package com.zw.customer.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.session.AccountSession;
+
+import app.login.LoginModule;
+import app.login.LoginService;
+
+import call.ApiCall;
+
+import com.didi.drouter.api.DRouter;
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.login.impl.model.LoginResult;
+import com.zw.customer.login.impl.net.body.LoginBody;
+import com.zw.customer.login.impl.net.body.SmsBody;
+import com.zw.customer.review.api.bean.ReviewMerchant;
+import com.zw.customer.review.impl.R;
+
+import network.ResponseCallback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import per.wsj.library.AndRatingBar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Writing, reading and listing reviews through their routes as a signed-in user, against the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        server = Screens.startServer();
+        // what the splash screen does once the app has started
+        AppStatusManager.getInstance().setStatus(0);
+        signIn("123456789");
+    }
+
+    @Test
+    public void reviewWithAPhotoIsStoredByTheServer() throws Exception {
+        // the picture chooser stand-in takes the newest image of the app's Pictures folder
+        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "dish.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        DRouter.build("/comment").putExtra("merchant", new ReviewMerchant("Nasi Lemak House", "")).putExtra("orderId", "o1").start(app);
+        Screens.idle();
+        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        ((AndRatingBar) screen.findViewById(R.id.zw_review_star)).setRating(4);
+        ((EditText) screen.findViewById(R.id.zw_review_content)).setText("Rich sambal, fast delivery");
+        RecyclerView images = screen.findViewById(R.id.zw_review_img_list);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.idle();
+        screen.findViewById(R.id.zw_review_commit).performClick();
+        Screens.follow(screen);
+        JsonObject review = server.state.find("reviews", "orderId", "o1");
+        assertEquals(4, review.get("score").getAsDouble(), 0.001);
+        assertEquals("Rich sambal, fast delivery", review.get("commentContent").getAsString());
+        assertEquals(1, review.getAsJsonArray("imgs").size());
+        assertEquals(110, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void ownReviewShowsWithTheShopsReply() throws Exception {
+        JsonObject review = server.state.find("reviews", "orderId", "o9");
+        review.addProperty("orderId", "o1");
+        review.addProperty("customerId", "c1");
+        DRouter.build("/comment/detail").putExtra("orderId", "o1").start(app);
+        Screens.idle();
+        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sambal sedap"));
+        assertTrue(texts.toString(), texts.contains("Terima kasih!"));
+    }
+
+    @Test
+    public void shopsReviewsAreListedUnderTheirAverage() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment[] list = new Fragment[1];
+        DRouter.build("/comment/list").putExtra("merchantId", "s1").start(host, result -> list[0] = result.getFragment());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list[0]).commitNow();
+        View screen = host.getWindow().getDecorView();
+        for (int i = 0; i < 20 && !Screens.texts(screen).contains("Sambal sedap"); i++) {
+            Screens.idle();
+        }
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("4.0"));
+        assertTrue(texts.toString(), texts.contains("Sambal sedap"));
+    }
+
+    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
+    private void signIn(String phone) {
+        LoginService api = LoginModule.getInstance().getLoginApi();
+        run(api.sendSms(new SmsBody("60", phone)));
+        LoginBody body = new LoginBody();
+        body.phoneNumber = phone;
+        body.smsCode = server.state.smsCode(phone);
+        LoginResult result = (LoginResult) run(api.login(body));
+        AccountSession.getInstance().setAuthor(result);
+        AccountSession.getInstance().setUser(result);
+    }
+
+    private static <T> Object run(ApiCall<T> call) {
+        Object[] out = new Object[1];
+        call.execute(new ResponseCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                out[0] = data;
+            }
+
+            @Override
+            public void onError(Throwable cause) {
+                out[0] = cause;
+            }
+        });
+        return out[0];
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the picture selector library (its app-facing types are not served by Maven Central in this form), written from ReviewActivity's calls: a chooser without a screen of its own: it takes the newest images
+// in the app's Pictures folder (getExternalFilesDir(DIRECTORY_PICTURES)), up to the maximum, copies
+// each through the sandbox engine and compresses them through the compress engine, then answers
+// the paths as LocalMedia; with no image there it answers onCancel. The crop engine is kept for a
+// crop step this chooser does not offer.
+package selector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import album.AlbumEngine;
+import engine.CompressHandler;
+import engine.FilePathHandler;
+import picker.OnCropStartListener;
+import picker.OnResultCallback;
+import style.PayCallbackHolder;
+
+public final class MediaSelector {
+    private final Activity activity;
+    private int mimeType;
+    private int maxSelectNum = 1;
+    private CompressHandler compressEngine;
+    private FilePathHandler sandboxFileEngine;
+    private OnCropStartListener cropEngine;
+    private PayCallbackHolder selectorStyle;
+    private AlbumEngine imageEngine;
+
+    private MediaSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static MediaSelector of(Activity activity) {
+        return new MediaSelector(activity);
+    }
+
+    public MediaSelector setMimeType(int mimeType) {
+        this.mimeType = mimeType;
+        return this;
+    }
+
+    public MediaSelector setMaxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
+        return this;
+    }
+
+    public MediaSelector setCompressEngine(CompressHandler compressEngine) {
+        this.compressEngine = compressEngine;
+        return this;
+    }
+
+    public MediaSelector setSelectorStyle(PayCallbackHolder selectorStyle) {
+        this.selectorStyle = selectorStyle;
+        return this;
+    }
+
+    public MediaSelector setImageEngine(AlbumEngine imageEngine) {
+        this.imageEngine = imageEngine;
+        return this;
+    }
+
+    public MediaSelector setSandboxFileEngine(FilePathHandler sandboxFileEngine) {
+        this.sandboxFileEngine = sandboxFileEngine;
+        return this;
+    }
+
+    public MediaSelector setCropEngine(OnCropStartListener cropEngine) {
+        this.cropEngine = cropEngine;
+        return this;
+    }
+
+    public void forResult(OnResultCallback<LocalMedia> callback) {
+        Context context = activity;
+        File[] files = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles(MediaSelector::isImage);
+        if (files == null || files.length == 0 || maxSelectNum <= 0) {
+            callback.onCancel();
+            return;
+        }
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        Map<String, String> paths = new LinkedHashMap<>();
+        for (int i = 0; i < files.length && i < maxSelectNum; i++) {
+            paths.put(files[i].getAbsolutePath(), files[i].getAbsolutePath());
+        }
+        if (sandboxFileEngine != null) {
+            for (String source : new ArrayList<>(paths.keySet())) {
+                sandboxFileEngine.getFilePath(context, new File(source).getName(), source,
+                        (src, copy) -> paths.put(source, copy == null ? source : copy));
+            }
+        }
+        if (compressEngine != null) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            Map<String, String> byCopy = new LinkedHashMap<>();
+            for (Map.Entry<String, String> entry : paths.entrySet()) {
+                uris.add(Uri.fromFile(new File(entry.getValue())));
+                byCopy.put(entry.getValue(), entry.getKey());
+            }
+            compressEngine.compress(context, uris, (src, compressed) -> {
+                String source = byCopy.get(src);
+                if (source != null && compressed != null) {
+                    paths.put(source, compressed);
+                }
+            });
+        }
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String path : paths.values()) {
+            result.add(new LocalMedia(path));
+        }
+        callback.onResult(result);
+    }
+
+    private static boolean isImage(File file) {
+        String name = file.getName().toLowerCase();
+        List<String> kinds = Arrays.asList(".jpg", ".jpeg", ".png", ".webp");
+        return file.isFile() && kinds.stream().anyMatch(name::endsWith);
+    }
+}
