@@ -19,6 +19,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import com.caltavan.internet.handler.ResponseThrowable;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.common.http.bean.BizDefaultResponse;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.biz.track.api.bean.payment.PaymentErrorEvent;
 import com.zw.customer.login.impl.model.LoginResult;
@@ -58,6 +59,8 @@ public class AppCallersTest {
     @Test
     public void globalConfigControlAppliesTheCityConfigAndReportsAClosedCity() throws Exception {
         GlobalConfigControl control = GlobalConfigControl.getInstance();
+        // another test may have cleared the address (logout); the app restores one before loading
+        control.selectedAddress = new CustomerReceiveAddress();
         control.getStateLiveData().setValue(null);
         control.fetchLocationByCityId("kl");
         GlobalConfigControl.ViewState state = awaitState(control);
