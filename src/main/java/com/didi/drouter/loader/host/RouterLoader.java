@@ -86,6 +86,8 @@ public class RouterLoader extends MetaLoader {
                 com.zw.customer.dataview.widget.SuperDataView.class, viewProxy.apply(com.zw.customer.dataview.widget.SuperDataView::new), null, null, 0, 0, false));
         // end of part main-profile-settings
         // part shop
+        data.put("@@$$/merchant/list", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/list",
+                "com.zw.customer.shop.impl.ui.ShopListActivity", null, null, null, 0, 0, false));
         // end of part shop
         // part order
         data.put("@@$$/order/cart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/cart",

@@ -1,6 +1,7 @@
 package com.zw.component.design.api.widget;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
@@ -18,5 +19,12 @@ public class ZwCardView extends CardView {
 
     public ZwCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setStrokeColor(int color) {
+        GradientDrawable stroke = new GradientDrawable();
+        stroke.setCornerRadius(getRadius());
+        stroke.setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
+        setForeground(stroke);
     }
 }

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zw.customer.shop.api.bean.MenuItem;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import provider.ShopItemProvider;
 /**
  * Menu list in which header rows use view type 1 and item rows use view type 0.
  */
-public class ShopDetailItemAdapter extends BaseProviderMultiAdapter<MenuItem> implements i {
+public class ShopDetailItemAdapter extends BaseProviderMultiAdapter<MenuItem> implements LoadMoreModule {
 
     public ShopHeaderProvider headerProvider ;
     public ShopDetailItemAdapter(String storeId) {
@@ -34,9 +34,9 @@ public class ShopDetailItemAdapter extends BaseProviderMultiAdapter<MenuItem> im
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?,?> adapter) {
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?,?> adapter) {
         // Creates a new f_2 around the given adapter on every call.
-        return new f_2(adapter);
+        return new BaseLoadMoreModule(adapter);
     }
 
 

@@ -22,6 +22,6 @@ public class ShopInfoPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
         ImageView imageView = baseViewHolder.getView(R.id.zw_shop_info_item_photo);
         // The URL passes through ZwImgResizeUtils.a before loading. No placeholder is set, unlike
         // the item photo list.
-        ImageLoader.with(getContext()).load(ZwImgResizeUtils.a(s)).into(imageView);
+        ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(s)).into(imageView);
     }
 }

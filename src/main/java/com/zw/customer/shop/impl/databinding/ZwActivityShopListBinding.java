@@ -27,39 +27,39 @@ public final class ZwActivityShopListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout content;
+  public final FrameLayout listContainer;
 
   @NonNull
-  public final ZwButton searchButton;
+  public final ZwButton searchHint;
 
   @NonNull
   public final FrameLayout searchLayout;
 
   @NonNull
-  public final StickScrollLayout searchStick;
+  public final StickScrollLayout scrollLayout;
 
   @NonNull
   public final BizStatelayout stateLayout;
 
   @NonNull
-  public final ZwImageView toolbarBack;
+  public final ZwImageView back;
 
   @NonNull
-  public final ZwTextView toolbarTitle;
+  public final ZwTextView title;
 
   public ZwActivityShopListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout content, @NonNull ZwButton searchButton,
-      @NonNull FrameLayout searchLayout, @NonNull StickScrollLayout searchStick,
+      @NonNull FrameLayout listContainer, @NonNull ZwButton searchHint,
+      @NonNull FrameLayout searchLayout, @NonNull StickScrollLayout scrollLayout,
       @NonNull BizStatelayout stateLayout, @NonNull ConstraintLayout toolbar,
-      @NonNull ZwImageView toolbarBack, @NonNull ZwTextView toolbarTitle) {
+      @NonNull ZwImageView back, @NonNull ZwTextView title) {
     this.rootView = rootView;
-    this.content = content;
-    this.searchButton = searchButton;
+    this.listContainer = listContainer;
+    this.searchHint = searchHint;
     this.searchLayout = searchLayout;
-    this.searchStick = searchStick;
+    this.scrollLayout = scrollLayout;
     this.stateLayout = stateLayout;
-    this.toolbarBack = toolbarBack;
-    this.toolbarTitle = toolbarTitle;
+    this.back = back;
+    this.title = title;
   }
 
   @Override
@@ -99,14 +99,14 @@ public final class ZwActivityShopListBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.zw_shop_list_content;
-      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
+      if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_list_search;
-      ZwButton searchButton = ViewBindings.findChildViewById(rootView, id);
-      if (searchButton == null) {
+      ZwButton searchHint = ViewBindings.findChildViewById(rootView, id);
+      if (searchHint == null) {
         break missingId;
       }
 
@@ -117,8 +117,8 @@ public final class ZwActivityShopListBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_list_search_stick;
-      StickScrollLayout searchStick = ViewBindings.findChildViewById(rootView, id);
-      if (searchStick == null) {
+      StickScrollLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
+      if (scrollLayout == null) {
         break missingId;
       }
 
@@ -135,19 +135,19 @@ public final class ZwActivityShopListBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_list_toolbar_back;
-      ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBack == null) {
+      ZwImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_list_toolbar_title;
-      ZwTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarTitle == null) {
+      ZwTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
-      return new ZwActivityShopListBinding((ConstraintLayout) rootView, content, searchButton,
-          searchLayout, searchStick, stateLayout, toolbar, toolbarBack, toolbarTitle);
+      return new ZwActivityShopListBinding((ConstraintLayout) rootView, listContainer, searchHint,
+          searchLayout, scrollLayout, stateLayout, toolbar, back, title);
     }
     // Reports the missing view by resource name, for example package:id/entry, through a
     // NullPointerException.

@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.zw.customer.biz.base.BizBaseActivity;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.api.bean.ShopInfo;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.adapter.ShopInfoPhotoAdapter;

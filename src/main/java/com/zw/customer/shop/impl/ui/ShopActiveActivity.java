@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.didi.drouter.annotation.Router;
 import com.zw.customer.biz.base.BizBaseActivity;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.api.bean.active.ShopActivityInfo;
 import com.zw.customer.shop.impl.adapter.ShopActiveOffAdapter;
 import com.zw.customer.shop.impl.databinding.ZwActivityShopActiveBinding;

@@ -221,7 +221,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 }
             }
         });
-        searchAdapter.getLoadMoreModule().z(new f_2() {
+        searchAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
             @Override
             public void a() {
                 // Load-more passes only the stored page key, with no query text.
@@ -468,7 +468,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     private String searchNext;
 
     private void searchLoadMoreFail(String message) {
-        searchAdapter.getLoadMoreModule().v();
+        searchAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void onSearchResult(SearchGoodsResult searchGoodsResult) {
@@ -480,9 +480,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             searchAdapter.addData(searchGoodsResult.items);
         }
         if (TextUtils.isEmpty(searchGoodsResult.nextKey)) {
-            searchAdapter.getLoadMoreModule().s();
+            searchAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            searchAdapter.getLoadMoreModule().r();
+            searchAdapter.getLoadMoreModule().loadMoreComplete();
         }
         searchNext = searchGoodsResult.nextKey;
         mViewBinding.searchToolbarEdit.clearFocus();
@@ -709,7 +709,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         } else {
             mViewBinding.infoSeeDetailInfo.setVisibility(View.GONE);
         }
-        ImageLoader.with(this).load(ZwImgResizeUtils.resize(this.shopDetail.merchantInfo.showImage, 1200)).placeholder(R.drawable.zw_design_place_holder_375x120).into(mViewBinding.headerImage);
+        ImageLoader.with(this).load(ZwImgResizeUtils.resizeUrl(this.shopDetail.merchantInfo.showImage, 1200)).placeholder(R.drawable.zw_design_place_holder_375x120).into(mViewBinding.headerImage);
     }
 
     private void onMenuResult(@NonNull ShopMenus menus) {
@@ -920,7 +920,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             // Re-applies the cached activity data for the newly selected method.
             onActivesResult(activityV2);
         }
-        ImageLoader.with(this).load(ZwImgResizeUtils.resize(shopDetail.merchantInfo.showImage, 1200)).placeholder(R.drawable.zw_design_place_holder_375x120).into(mViewBinding.headerImage);
+        ImageLoader.with(this).load(ZwImgResizeUtils.resizeUrl(shopDetail.merchantInfo.showImage, 1200)).placeholder(R.drawable.zw_design_place_holder_375x120).into(mViewBinding.headerImage);
     }
 
     private void bindPickup(ShopDetail.DeliveryMethod method) {

@@ -18,7 +18,7 @@ import com.zw.customer.shop.impl.vm.ShopListVM;
 
 import ui.click.WebViewBridge;
 
-import util.DensityUtils;
+import util.DisplayUtils;
 
 import args.ArgsUtils;
 import router.RouteNavigator;
@@ -45,7 +45,7 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
     @Override
     public void initData() {
         listVM = new ViewModelProvider(this).get(ShopListVM.class);
-        listVM.getHttpRequestState().observe(this, this::setHttpRequestState);
+        listVM.getRequestState().observe(this, this::setHttpRequestState);
         listVM.getToastMessage().observe(this, this::showToast);
         listVM.getHeaderAlpha().observe(this, this::animSearch);
         listVM.getPlaceholder().observe(this, s -> mViewBinding.searchHint.setText(s));
@@ -63,18 +63,18 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
     public void initView() {
         // Retry and reload behave the same: the state layout is reset, then refreshing is set to
         // true after 500 ms.
-        getStateLayout().setOnRetryListener(() -> {
+        mViewBinding.stateLayout.setErrorAction(v -> {
             getStateLayout().callHandler(null);
             mViewBinding.getRoot().postDelayed(() -> listVM.getRefreshing().setValue(true), 500);
         });
-        getStateLayout().setOnReloadListener(() -> {
+        mViewBinding.stateLayout.setEmptyAction(v -> {
             getStateLayout().callHandler(null);
             mViewBinding.getRoot().postDelayed(() -> listVM.getRefreshing().setValue(true), 500);
         });
         // Converted once here, because animSearch runs on every scroll progress update and every
         // header alpha change.
-        dp12 = DensityUtils.dpToPx(this, 12);
-        dp32 = DensityUtils.dpToPx(this, 32);
+        dp12 = DisplayUtils.dpToPx(this, 12);
+        dp32 = DisplayUtils.dpToPx(this, 32);
         mViewBinding.scrollLayout.setOffSetView(mViewBinding.searchLayout);
         mViewBinding.scrollLayout.setScrollChangeListener(new ValueListener() {
             @Override
@@ -104,7 +104,7 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
         if (v == mViewBinding.back) {
             onBackPressed();
         } else if (v == mViewBinding.searchHint) {
-            PageTracker.track(ArgsUtils.fromBundle(getIntent().getExtras()));
+            PageTracker.track(ArgsUtils.toMap(getIntent().getExtras()));
             RouteNavigator.build("/merchant/search")
                     .putExtra("searchSource", "food")
                     .start(this);

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zw.customer.biz.base.BizBaseFragment;
 import com.zw.customer.biz.base.http.CommonBizHttpRequestState;
 import com.zw.customer.biz.base.widget.recycleview.CenterLayoutManager;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.biz.base.widget.recycleview.ZwDividerItemDecoration;
 import com.zw.customer.dataview.widget.DataViewContainer;
 import com.zw.customer.global.cart.GlobalCartVM;
@@ -38,7 +38,7 @@ import com.zw.customer.shop.impl.widget.ShopListCatePopup;
 
 import f4.d_2;
 
-import ui.click.StateLayout;
+import ui.click.WebViewBridge;
 
 
 import java.util.ArrayList;
@@ -47,13 +47,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
-import tg.g;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import util.DensityUtils;
 
@@ -62,7 +62,7 @@ import tracker.ExposureTracker;
 
 import app.util.EventBus;
 
-import zc.ArgsUtils;
+import args.ArgsUtils;
 
 import listener.ValueListener;
 
@@ -118,7 +118,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
     public void gotoTop() {
         super.gotoTop();
         if (mBinding != null) {
-            mBinding.stickLayout.scrollToTop();
+            mBinding.stickLayout.resetScroll();
             mBinding.contentList.scrollToPosition(0);
         }
     }
@@ -169,7 +169,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 设置content为state view
      */
     @Override
-    public StateLayout getStateLayout() {
+    public WebViewBridge getStateLayout() {
         return mBinding.getRoot();
     }
 
@@ -202,13 +202,13 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         // 刷新列表
         viewModel.getRefreshing().observe(this.getViewLifecycleOwner(), this::onRefreshNeeded);
         // 页面状态
-        viewModel.getRequestState3().observe(this.getViewLifecycleOwner(), this::onRequestState);
+        viewModel.getListRequestState().observe(this.getViewLifecycleOwner(), this::onRequestState);
         // 加载更多失败
         viewModel.getErrorMessage().observe(this.getViewLifecycleOwner(), this::onLoadMoreEnd);
         // First load. reloadData sets refreshing, so onListLoaded also builds the filter bar.
         reloadData();
         // 购物车数据更新
-        EventBus.getInstance().toObservable(EventBus.BusEvent.class).A(new g<EventBus.BusEvent>() {
+        EventBus.getInstance().toObservable(EventBus.BusEvent.class).subscribe(new Consumer<EventBus.BusEvent>() {
             @Override
             public void accept(EventBus.BusEvent busEvent) throws Throwable {
                 if (cartMode) {
@@ -258,7 +258,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         filterAdapter.setOnItemClickListener(new d_2() {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                mBinding.stickLayout.stickToTop(); // 列表顶部吸附
+                mBinding.stickLayout.scrollToMaxY(); // 列表顶部吸附
                 ShopListImageCate cate = filterAdapter.getItem(position);
                 if (cate.type == 0) { // 列表数据排序类型
                     if (Objects.equals(sortCate, cate)) { // 没有变化 不做处理
@@ -307,7 +307,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         mBinding.filterList.setAdapter(filterAdapter);
         mBinding.filterList.addItemDecoration(new SpaceDecoration(8, 3));
         itemAdapter = new ShopListItemAdapter();
-        itemAdapter.getLoadMoreModule().y(true);
+        itemAdapter.getLoadMoreModule().setAutoLoadMore(true);
         final ZwDividerItemDecoration itemDecoration = new ZwDividerItemDecoration(getContext(), RecyclerView.VERTICAL);
         itemDecoration.setStartInset(105);
         mBinding.contentList.addItemDecoration(itemDecoration);
@@ -334,7 +334,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                 }
             }
         });
-        itemAdapter.getLoadMoreModule().z(() -> { // 加载更多
+        itemAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> { // 加载更多
             // Set before the request so onListLoaded appends instead of replacing. The page key
             // comes from the last loaded ShopList.
             loadingMore = true;
@@ -343,9 +343,9 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         // 下拉刷新
         mBinding.refreshLayout.setOnRefreshListener(this::onPullRefresh);
         // 加载失败重试
-        mBinding.stateLayout.setOnErrorRetryListener(this::onRetryLoad);
+        mBinding.stateLayout.setErrorAction(v -> onRetryLoad());
         // 加载空重试
-        mBinding.stateLayout.setOnEmptyRetryListener(this::onEmptyRetry);
+        mBinding.stateLayout.setEmptyAction(v -> onEmptyRetry());
         // 点击分类时 不出现变化动画
         if (mBinding.filterList.getItemAnimator() != null) {
             mBinding.filterList.getItemAnimator().setChangeDuration(0);
@@ -367,7 +367,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         });
         // 曝光事件处理
         try {
-            ExposureTracker.with(getActivity()).setOnExposeListener(this::trackExposure).attachTo(mBinding.contentList);
+            ExposureTracker.with(getActivity()).setOnExposureListener(this::trackExposure).attachTo(mBinding.contentList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -412,7 +412,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 重试
      */
     private void onRetryLoad() {
-        mBinding.stateLayout.showLoading("");
+        mBinding.stateLayout.showToast("");
         // Shows loading first, then requests 500 ms later.
         mBinding.stateLayout.postDelayed(() -> viewModel.loadShopList(), 500);
     }
@@ -428,14 +428,14 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 空重试
      */
     private void onEmptyRetry() {
-        mBinding.stateLayout.showLoading("");
+        mBinding.stateLayout.showToast("");
         mBinding.stateLayout.postDelayed(this::retryRequest, 500);
     }
 
     /**
      * 顶部刷新
      */
-    private void onPullRefresh(f_2 l) {
+    private void onPullRefresh(RefreshLayout l) {
         reloadData();
     }
 
@@ -471,19 +471,19 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         // 1 loading, 2 failed, 3 empty, 4 error, 5 content. Other codes are ignored.
         switch (httpState.state) {
             case 1:
-                mBinding.stateLayout.showLoading(httpState.msg);
+                mBinding.stateLayout.showToast(httpState.msg);
                 break;
             case 2:
-                mBinding.stateLayout.showFailed(httpState.msg);
+                mBinding.stateLayout.loadUrl(httpState.msg);
                 break;
             case 3:
-                mBinding.stateLayout.showEmpty(httpState.msg);
+                mBinding.stateLayout.evaluateScript(httpState.msg);
                 break;
             case 4:
-                mBinding.stateLayout.showError(httpState.msg);
+                mBinding.stateLayout.loadUrl(httpState.msg);
                 break;
             case 5:
-                mBinding.stateLayout.showContent();
+                mBinding.stateLayout.finishPage();
                 break;
             default:
                 break;
@@ -530,7 +530,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      */
     public final void onLoadMoreEnd(String errMsg) {
         // Any error message ends load-more. The text itself is not shown.
-        itemAdapter.getLoadMoreModule().v();
+        itemAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -573,7 +573,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
             }
             // Only an empty list shows the empty state; null data does not.
             if (list.data != null && list.data.isEmpty()) {
-                mBinding.stateLayout.showEmpty("");
+                mBinding.stateLayout.evaluateScript("");
             }
         }
         // A null or empty nextKey means no further pages.
@@ -600,9 +600,9 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
             mBinding.refreshLayout.finishRefresh();
         }
         if (hasMore) {
-            itemAdapter.getLoadMoreModule().r();
+            itemAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            itemAdapter.getLoadMoreModule().s();
+            itemAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -696,6 +696,6 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 展示业务品类弹窗
      */
     public final void showCatePopup(int index) {
-        new ShopListCatePopup.Builder(getContext(), viewModel).setCateInfo(cateInfo).build().O();
+        new ShopListCatePopup.Builder(getContext(), viewModel).setCateInfo(cateInfo).build().showPopup();
     }
 }

@@ -72,12 +72,12 @@ public class ShopListFragmentWithState extends ShopListFragment {
         super.initView();
         // Retry here calls reloadData, which is loadHome with extraParams, after a 500 ms loading
         // delay.
-        getStateLayout().setOnErrorRetryListener(() -> {
-            getStateLayout().showLoading(null);
+        mBinding.getRoot().setErrorAction(v -> {
+            getStateLayout().showToast(null);
             mBinding.getRoot().postDelayed(ShopListFragmentWithState.this::reloadData, 500);
         });
-        getStateLayout().setOnEmptyRetryListener(() -> {
-            getStateLayout().showLoading(null);
+        mBinding.getRoot().setEmptyAction(v -> {
+            getStateLayout().showToast(null);
             mBinding.getRoot().postDelayed(ShopListFragmentWithState.this::reloadData, 500);
         });
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zw.customer.biz.base.widget.recycleview.CenterLayoutManager;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.biz.base.widget.recycleview.TopLayoutManager;
 import com.zw.customer.shop.api.bean.MenuItem;
 import com.zw.customer.shop.api.bean.MenuSection;

@@ -21,9 +21,9 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import f4.d_2;
 
-import util.DensityUtils;
+import util.DisplayUtils;
 
-import ff.c_2;
+import image.ImageLoader;
 
 import m7.a_2;
 
@@ -61,7 +61,7 @@ public class ShopListCatePopup extends BottomPopupView {
         title.setText(builder.cateInfo.title);
         listView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Two columns with 8dp horizontal and vertical gaps, matching the grid span above.
-        listView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(builder.context, 8), DensityUtils.dp2px(builder.context, 8)));
+        listView.addItemDecoration(new GridSpaceItemDecoration(2, DisplayUtils.dp2px(builder.context, 8), DisplayUtils.dp2px(builder.context, 8)));
         CateAdapter cateAdapter = new CateAdapter();
         cateAdapter.setNewInstance(builder.cateInfo.cateItems);
         listView.setAdapter(cateAdapter);
@@ -78,7 +78,7 @@ public class ShopListCatePopup extends BottomPopupView {
                 }
                 cateAdapter.notifyItemChanged(position);
                 // The choice is published through the view model before the popup closes.
-                builder.viewModel.getSelectedCate().setValue(sel);
+                builder.viewModel.getShopImageCate().setValue(sel);
                 ShopListCatePopup.this.n();
             }
         });
@@ -139,7 +139,7 @@ public class ShopListCatePopup extends BottomPopupView {
         public void convert(@NonNull BaseViewHolder holder, ShopListImageCate item) {
             holder.setText(R.id.zw_shop_list_cate_item_name, item.name);
             ImageView icon = holder.getView(R.id.zw_shop_list_cate_item_img);
-            c_2.c(getContext()).L(ZwImgResizeUtils.a(item.image)).H(icon);
+            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.image)).into(icon);
             holder.itemView.setSelected(item.isSel);
             if (item.isSel) {
                 // The index follows the last selected item bound. It stays -1 until one is bound.

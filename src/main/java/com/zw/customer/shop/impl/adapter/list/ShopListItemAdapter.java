@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.component.design.api.widget.ZwCardView;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.label.TagView;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.widget.LabelListView;
@@ -22,8 +22,8 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import image.ImageLoader;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import recycler.RecyclerViewBinder;
 
@@ -36,15 +36,15 @@ import app.util.ColorUtils;
  * click behaviour.
  */
 public class ShopListItemAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHolder>
-        implements i {
+        implements LoadMoreModule {
 
     public ShopListItemAdapter() {
         super(R.layout.zw_item_shop_list);
     }
 
     @Override
-    public @NonNull f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public @NonNull BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class ShopListItemAdapter extends BaseQuickAdapter<ShopListItem, BaseView
         if(TextUtils.isEmpty(item.logo)){
             imageView.setImageDrawable(null);
         }else {
-            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resize(item.logo))
+            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.logo))
                     .into(imageView);
         }
         imageView = helper.getView(R.id.zw_shop_item_img_logo_box);
         if(TextUtils.isEmpty(item.merchantLogoBoxUrl)){
             imageView.setImageDrawable(null);
         }else {
-            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resize(item.merchantLogoBoxUrl))
+            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.merchantLogoBoxUrl))
                     .into(imageView);
         }
         RecyclerView actList = helper.getView(R.id.zw_shop_item_act_list);

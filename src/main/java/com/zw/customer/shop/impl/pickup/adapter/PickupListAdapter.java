@@ -19,14 +19,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.component.design.api.widget.ZwCardView;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.label.TagView;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.impl.adapter.list.ShopListItemActAdapter;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.widget.LabelListView;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import image.ImageLoader;
 
@@ -39,7 +39,7 @@ import router.RouteNavigator;
 /**
  * Pickup shop list with one selected row, tracked through selectedItem and each item's isSel flag.
  */
-public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHolder> implements i {
+public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHolder> implements LoadMoreModule {
 
     public PickupListAdapter() {
         super(R.layout.zw_item_pickup_list);
@@ -217,8 +217,8 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new f_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 }

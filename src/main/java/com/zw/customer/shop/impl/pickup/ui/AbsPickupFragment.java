@@ -63,7 +63,7 @@ import tracker.BizTracker;
 
 import tracker.ExposureTracker;
 
-import pagetrack.PageTracker;
+import tracker.PageTracker;
 
 import args.ArgsUtils;
 
@@ -515,7 +515,7 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
                 }
             });
         } else if (v == mBinding.searchButton || v == mBinding.searchEntry || v == mBinding.keywordText) {
-            PageTracker.track(ArgsUtils.parse(getArguments()));
+            PageTracker.track(ArgsUtils.toMap(getArguments()));
             RouteNavigator.build("/merchant/search")
                     .putExtra("keywords", v == mBinding.keywordText ? queryBody.s : "")
                     .putExtra("searchSource", "pickup")

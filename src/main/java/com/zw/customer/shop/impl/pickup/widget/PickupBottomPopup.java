@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.bean.ShopListImageCate;
 import com.zw.customer.shop.impl.pickup.vm.PickupVM;

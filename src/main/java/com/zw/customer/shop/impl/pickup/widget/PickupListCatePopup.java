@@ -22,7 +22,7 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 import f4.d_2;
 
 import app.util.h;
-import ff.c_2;
+import image.ImageLoader;
 
 /**
  * Two-column grid of category cards, each with a name and an image. A tap stores the item in the
@@ -133,9 +133,9 @@ public class PickupListCatePopup extends BottomPopupView {
             ImageView icon = baseViewHolder.getView(R.id.zw_shop_list_cate_item_img);
             // The image is requested on every bind, so a recycled card does not keep the previous
             // item's picture.
-            c_2.c(getContext())
-                    .L(ZwImgResizeUtils.getResizeUrl(item.image))
-                    .H(icon);
+            ImageLoader.with(getContext())
+                    .load(ZwImgResizeUtils.resizeUrl(item.image))
+                    .into(icon);
             baseViewHolder.itemView.setSelected(item.isSel);
             if (item.isSel) {
                 // Same bind-time recording: only rows that have been bound can set

@@ -16,11 +16,11 @@ import com.zw.customer.shop.impl.search.bean.SearchResultGoods;
 import com.zw.customer.shop.impl.widget.LabelListView;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import ff.c_2;
+import image.ImageLoader;
 
-import h4.f_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import h4.i;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.g;
 
@@ -29,7 +29,7 @@ import app.util.g;
  * passed in.
  */
 public class SearchResultGoodsAdapter extends BaseQuickAdapter<SearchResultGoods, BaseViewHolder>
-    implements i {
+    implements LoadMoreModule {
 
     public SearchResultGoodsAdapter() {
         super(R.layout.zw_item_search_goods_list);
@@ -37,8 +37,8 @@ public class SearchResultGoodsAdapter extends BaseQuickAdapter<SearchResultGoods
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class SearchResultGoodsAdapter extends BaseQuickAdapter<SearchResultGoods
             // Clearing the drawable keeps a recycled row from showing the previous item's image.
             logoView.setImageDrawable(null);
         } else {
-            c_2.c(getContext())
-                    .L(ZwImgResizeUtils.getResizeUrl(s.image))
-                    .K(R.drawable.zw_design_place_holder_80x80)
-                    .H(logoView);
+            ImageLoader.with(getContext())
+                    .load(ZwImgResizeUtils.resizeUrl(s.image))
+                    .placeholder(R.drawable.zw_design_place_holder_80x80)
+                    .into(logoView);
 
         }
 

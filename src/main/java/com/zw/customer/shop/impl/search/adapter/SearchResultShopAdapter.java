@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.component.design.api.widget.ZwCardView;
 import com.zw.component.design.api.widget.ZwTextView;
 import com.zw.customer.biz.base.widget.label.TagView;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.adapter.list.ShopListItemActAdapter;
 import com.zw.customer.shop.impl.bean.ShopListItem;
@@ -22,10 +22,10 @@ import com.zw.customer.shop.impl.search.bean.SearchResultMerchant;
 import com.zw.customer.shop.impl.widget.LabelListView;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import ff.c_2;
+import image.ImageLoader;
 
-import h4.f_2;
-import h4.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.util.ColorUtils;
 
@@ -37,7 +37,7 @@ import click.ViewClickHelper;
  * Binds each search-result merchant into the shared shop list row layout. Every view that one row
  * may change is set again on each bind, because holders are recycled.
  */
-public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMerchant, BaseViewHolder> implements i {
+public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMerchant, BaseViewHolder> implements LoadMoreModule {
 
     public OnPositionClickListener listener;
 
@@ -47,8 +47,8 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
         if (TextUtils.isEmpty(searchResultMerchant.logo)) {
             logo.setImageDrawable(null);
         } else {
-            c_2.c(getContext()).L(ZwImgResizeUtils.resizeUrl(searchResultMerchant.logo)).H(logo);
+            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(searchResultMerchant.logo)).into(logo);
         }
         ImageView logobox = holder.getView(R.id.zw_shop_item_img_logo_box);
         // This is cleared the same way as the logo when the URL is empty.
         if (TextUtils.isEmpty(searchResultMerchant.merchantLogoBoxUrl)) {
             logobox.setImageDrawable(null);
         } else {
-            c_2.c(getContext()).L(ZwImgResizeUtils.resizeUrl(searchResultMerchant.merchantLogoBoxUrl)).H(logobox);
+            ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(searchResultMerchant.merchantLogoBoxUrl)).into(logobox);
         }
 
         //活动icon

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zw.customer.biz.base.BizBaseFragment;
-import com.zw.customer.biz.base.widget.recycleview.SpaceDecoration;
+import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.biz.base.widget.recycleview.ZwDividerItemDecoration;
 import com.zw.customer.biz.base.widget.statelayout.BizStatePage;
 import com.zw.customer.shop.impl.databinding.ZwFragmentSearchResultBinding;
@@ -152,9 +152,9 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
             getStateLayout().loadUrl(s);
         } else {
             if (TextUtils.equals(searchType, "goods")) {
-                goodsAdapter.getLoadMoreModule().v();
+                goodsAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                shopAdapter.getLoadMoreModule().v();
+                shopAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
@@ -188,11 +188,11 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     isLoadingMore = false;
                     goodsAdapter.addData(searchResult.goodsData);
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
-                        goodsAdapter.getLoadMoreModule().s();
+                        goodsAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         // An empty next key leaves nextKey unchanged and calls s() instead.
                         nextKey = searchResult.nextKey;
-                        goodsAdapter.getLoadMoreModule().r();
+                        goodsAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
                     goodsAdapter.setNewInstance(searchResult.goodsData);
@@ -201,7 +201,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                         getStateLayout().finishPage();
                     }
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
-                        goodsAdapter.getLoadMoreModule().s();
+                        goodsAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         nextKey = searchResult.nextKey;
                     }
@@ -209,7 +209,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
             } else {
                 if (isLoadingMore) {
                     isLoadingMore = false;
-                    goodsAdapter.getLoadMoreModule().s();
+                    goodsAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     // Two empty first-page results in a row end here, so the retry below runs at
                     // most once per empty streak.
@@ -230,10 +230,10 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     isLoadingMore = false;
                     shopAdapter.addData(searchResult.merchantData);
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
-                        shopAdapter.getLoadMoreModule().s();
+                        shopAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         nextKey = searchResult.nextKey;
-                        shopAdapter.getLoadMoreModule().r();
+                        shopAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
                     shopAdapter.setNewInstance(searchResult.merchantData);
@@ -242,7 +242,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                         getStateLayout().finishPage();
                     }
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
-                        shopAdapter.getLoadMoreModule().s();
+                        shopAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         nextKey = searchResult.nextKey;
                     }
@@ -250,7 +250,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
             } else {
                 if (isLoadingMore) {
                     isLoadingMore = false;
-                    shopAdapter.getLoadMoreModule().s();
+                    shopAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (isShowingEmpty) {
                         isShowingEmpty = false;
@@ -320,13 +320,13 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                 e.printStackTrace();
             }
         }
-        goodsAdapter.getLoadMoreModule().z(new f_2() {
+        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
             @Override
             public void a() {
                 loadNextPage();
             }
         });
-        shopAdapter.getLoadMoreModule().z(new f_2() {
+        shopAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
             @Override
             public void a() {
                 loadNextPage();
