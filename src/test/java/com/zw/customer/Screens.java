@@ -20,6 +20,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.session.AccountSession;
+import app.login.LoginModule;
+import app.login.LoginService;
+import call.ApiCall;
+import com.zw.customer.login.impl.model.LoginResult;
+import com.zw.customer.login.impl.net.body.LoginBody;
+import com.zw.customer.login.impl.net.body.SmsBody;
+import network.ResponseCallback;
 import stubserver.StubServer;
 
 /**
@@ -42,6 +50,35 @@ public final class Screens {
         Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
                 .resolveContentProvider(app.getPackageName() + ".urlchange", PackageManager.GET_META_DATA));
         return server;
+    }
+
+    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
+    public static void signIn(StubServer server, String phone) {
+        LoginService api = LoginModule.getInstance().getLoginApi();
+        run(api.sendSms(new SmsBody("60", phone)));
+        LoginBody body = new LoginBody();
+        body.phoneNumber = phone;
+        body.smsCode = server.state.smsCode(phone);
+        LoginResult result = (LoginResult) run(api.login(body));
+        AccountSession.getInstance().setAuthor(result);
+        AccountSession.getInstance().setUser(result);
+    }
+
+    /** Runs a request on this thread; its answer, or the failure. */
+    public static <T> Object run(ApiCall<T> call) {
+        Object[] out = new Object[1];
+        call.execute(new ResponseCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                out[0] = data;
+            }
+
+            @Override
+            public void onError(Throwable cause) {
+                out[0] = cause;
+            }
+        });
+        return out[0];
     }
 
     /**
