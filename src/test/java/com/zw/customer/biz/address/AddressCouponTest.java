@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.address.impl.R;
+import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.base.AppStatusManager;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -156,6 +159,48 @@ public class AddressCouponTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Address", shadowOf(screen).getResultIntent().getStringExtra("LocationType"));
         assertEquals("Jalan Ampang 12", ((CustomerReceiveAddress) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).address);
+    }
+
+    @Test
+    public void placeFoundBySearchIsHandedBack() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the Google and the Huawei map screens
+        for (String route : new String[]{"/address/search", "/address/search/hms"}) {
+            Activity screen = open(route);
+            ((EditText) screen.findViewById(R.id.zw_address_input_text)).setText("KLCC");
+            Screens.idle();
+            Screens.follow(screen);
+            RecyclerView list = screen.findViewById(R.id.rv_search_address_list);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            screen.findViewById(R.id.zw_address_confirm).performClick();
+            Screens.idle();
+            assertEquals(route, Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            assertEquals(route, "p1", ((ZwAddress) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).geoAddressId);
+        }
+    }
+
+    @Test
+    public void newAddressWithASearchedStreetIsSavedByTheServer() throws Exception {
+        Activity create = open("/address/create");
+        create.findViewById(R.id.zw_address_detail_street).performClick();
+        Screens.idle();
+        ShadowActivity.IntentForResult search = shadowOf(create).getNextStartedActivityForResult();
+        Activity searchScreen = Screens.follow(Screens.open(search.intent));
+        ((EditText) searchScreen.findViewById(R.id.zw_address_input_text)).setText("KLCC");
+        Screens.follow(searchScreen);
+        ((RecyclerView) searchScreen.findViewById(R.id.rv_search_address_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        searchScreen.findViewById(R.id.zw_address_confirm).performClick();
+        shadowOf(create).receiveResult(search.intent, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
+        Screens.follow(create);
+        ((EditText) create.findViewById(R.id.zw_address_detail_door)).setText("12-1");
+        ((EditText) create.findViewById(R.id.zw_address_detail_contact)).setText("Aminah");
+        create.findViewById(R.id.zw_address_detail_gender_ms).performClick();
+        ((EditText) create.findViewById(R.id.zw_address_detail_phone)).setText("123456789");
+        create.findViewById(R.id.zw_address_detail_save).performClick();
+        Screens.follow(create);
+        assertTrue(create.isFinishing());
+        assertEquals(2, server.state.rows("addresses").size());
+        assertEquals("12-1", server.state.rows("addresses").get(1).get("houseNumber").getAsString());
     }
 
     /** Clicks the shown view whose text is the given one. */
