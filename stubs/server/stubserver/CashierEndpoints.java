@@ -264,8 +264,11 @@ final class CashierEndpoints implements StubServer.Endpoints {
         String walletBizNo = Json.str(payment, "walletBizNo");
         JsonObject wallet = wallet(user);
         int due = due(trade);
-        String status = "SUCCESS";
+        int fromWallet = 0;
+        boolean channelUsed = false;
+        boolean declined = false;
         String lastBizNo = null;
+        // The wallet part comes first (as the app sends it); a channel then pays what is left.
         for (JsonElement element : parts) {
             JsonObject part = element.getAsJsonObject();
             String bizNo = Json.str(part, "bizNo");
@@ -278,24 +281,26 @@ final class CashierEndpoints implements StubServer.Endpoints {
                 if (amount > Json.num(wallet, "balance") || amount > due) {
                     throw StubError.bad("AmountMismatch", "支付金额不正确");
                 }
-                wallet.addProperty("balance", Json.num(wallet, "balance") - amount);
-                trade.addProperty("paid", Json.num(trade, "paid") + amount);
-                trade.remove("clientSecret");
-                due -= amount;
+                fromWallet = amount;
             } else {
-                JsonObject method = channel(payment, bizNo);
-                if (amount != due + fee(method, due)) {
+                int rest = due - fromWallet;
+                if (amount != rest + fee(channel(payment, bizNo), rest)) {
                     throw StubError.bad("AmountMismatch", "支付金额不正确");
                 }
-                if (approveChannels) {
-                    trade.addProperty("paid", Json.num(trade, "paid") + due);
-                    due = 0;
-                } else {
-                    status = "FAIL";
-                }
+                channelUsed = true;
+                declined = !approveChannels;
             }
         }
-        trade.addProperty("status", due == 0 ? "SUCCESS" : status.equals("FAIL") ? "FAIL" : "INIT");
+        if (declined) {
+            // nothing is taken when the channel declines
+            trade.addProperty("status", "FAIL");
+        } else {
+            int paidNow = channelUsed ? due : fromWallet;
+            wallet.addProperty("balance", Json.num(wallet, "balance") - fromWallet);
+            trade.addProperty("paid", Json.num(trade, "paid") + paidNow);
+            trade.remove("clientSecret");
+            trade.addProperty("status", paidNow == due ? "SUCCESS" : "INIT");
+        }
         JsonObject out = new JsonObject();
         out.addProperty("txnNo", Json.str(trade, "txnNo"));
         out.addProperty("bizNo", lastBizNo);

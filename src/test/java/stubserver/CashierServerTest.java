@@ -54,7 +54,7 @@ public class CashierServerTest {
     }
 
     @Test
-    public void cashierPaysFromTheWalletAfterThePasswordAndDeclinesTheCardRest() throws Exception {
+    public void aDeclinedChannelTakesNothingFromTheWallet() throws Exception {
         String token = login("123456789");
         JsonObject methods = call("GET", "/trade/v1/cashier/sessions?txnNo=t3", token, null, null);
         assertEquals(2000, methods.getAsJsonObject("wallet").get("payAmount").getAsInt());
@@ -67,7 +67,7 @@ public class CashierServerTest {
         JsonObject paid = call("POST", "/trade/v1/cashier/sessions/pay", token, null, "{\"txnNo\":\"t3\",\"clientSecret\":\"" + secret
                 + "\",\"paymentMethods\":[{\"bizNo\":\"WALLET\",\"payAmount\":2000},{\"bizNo\":\"FPX\",\"payAmount\":580}]}");
         assertEquals("FAIL", paid.get("status").getAsString());
-        assertEquals("RM20.00", call("GET", "/trade/v1/cashier/sessions/status?txnNo=t3", token, null, null).get("paidAmountTxt").getAsString());
+        assertEquals("RM0.00", call("GET", "/trade/v1/cashier/sessions/status?txnNo=t3", token, null, null).get("paidAmountTxt").getAsString());
         call("GET", "/trade/v1/cashier/sessions?txnNo=t404", token, null, null);
         assertEquals(404, status);
         assertFalse(call("GET", "/trade/v1/cashier/sessions/is-pwd-lock", token, null, null).get("locked").getAsBoolean());
