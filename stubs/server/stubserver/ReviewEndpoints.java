@@ -67,6 +67,11 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         JsonObject out = Json.pick(review, "orderId", "score", "commentContent", "commentTime", "replyContent",
                 "replyTime", "isDeleted", "isUpdate", "rejectContent");
         out.add("imgs", links(r, Json.arr(review, "imgs")));
+        // the detail screen reads these two as what the user may do: delete and edit the review,
+        // both while it is not deleted
+        boolean open = !Json.bool(review, "isDeleted");
+        out.addProperty("isDeleted", open);
+        out.addProperty("isUpdate", open);
         JsonObject shop = r.state.require("shops", "merchantId", Json.str(review, "merchantId"));
         JsonObject merchant = Json.pick(shop, "merchantId", "name");
         merchant.addProperty("logo", r.link(Json.str(shop, "logo")));

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import per.wsj.library.AndRatingBar;
 
@@ -94,15 +95,40 @@ public class ReviewTest {
 
     @Test
     public void ownReviewShowsWithTheShopsReply() throws Exception {
+        Activity screen = openOwnReview();
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sambal sedap"));
+        assertTrue(texts.toString(), texts.contains("Terima kasih!"));
+    }
+
+    @Test
+    public void ownReviewIsEditedAndThenDeleted() throws Exception {
+        Activity screen = openOwnReview();
+        screen.findViewById(R.id.zw_review_action_edit).performClick();
+        Screens.idle();
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        Activity editor = Screens.follow(Screens.open(edit.intent));
+        ((EditText) editor.findViewById(R.id.zw_review_content)).setText("Sambal sedap, nasi wangi");
+        editor.findViewById(R.id.zw_review_commit).performClick();
+        Screens.follow(editor);
+        assertEquals("Sambal sedap, nasi wangi", server.state.find("reviews", "orderId", "o1").get("commentContent").getAsString());
+
+        screen.findViewById(R.id.zw_review_action_del).performClick();
+        Screens.idle();
+        screen.getWindow().getDecorView().findViewById(com.zw.component.design.kit.R.id.zw_confirm_confirm).performClick();
+        Screens.follow(screen);
+        assertTrue(server.state.find("reviews", "orderId", "o1").get("isDeleted").getAsBoolean());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The seeded review, made the signed-in user's review of order o1, opened by its route. */
+    private Activity openOwnReview() throws Exception {
         JsonObject review = server.state.find("reviews", "orderId", "o9");
         review.addProperty("orderId", "o1");
         review.addProperty("customerId", "c1");
         DRouter.build("/comment/detail").putExtra("orderId", "o1").start(app);
         Screens.idle();
-        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
-        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Sambal sedap"));
-        assertTrue(texts.toString(), texts.contains("Terima kasih!"));
+        return Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
     }
 
     @Test
