@@ -268,6 +268,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         boolean channelUsed = false;
         boolean declined = false;
         String lastBizNo = null;
+        JsonObject channel = null;
         // The wallet part comes first (as the app sends it); a channel then pays what is left.
         for (JsonElement element : parts) {
             JsonObject part = element.getAsJsonObject();
@@ -284,7 +285,8 @@ final class CashierEndpoints implements StubServer.Endpoints {
                 fromWallet = amount;
             } else {
                 int rest = due - fromWallet;
-                if (amount != rest + fee(channel(payment, bizNo), rest)) {
+                channel = channel(payment, bizNo);
+                if (amount != rest + fee(channel, rest)) {
                     throw StubError.bad("AmountMismatch", "支付金额不正确");
                 }
                 channelUsed = true;
@@ -304,9 +306,10 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("txnNo", Json.str(trade, "txnNo"));
         out.addProperty("bizNo", lastBizNo);
-        out.addProperty("pmcCode", lastBizNo);
+        // a channel names its provider (pmcCode) and hands over what the app's provider SDK needs
+        out.addProperty("pmcCode", channel != null && channel.has("pmcCode") ? Json.str(channel, "pmcCode") : lastBizNo);
         out.addProperty("status", Json.str(trade, "status"));
-        out.add("payData", new JsonObject());
+        out.add("payData", channel != null && channel.has("payData") ? Json.obj(channel, "payData") : new JsonObject());
         return out;
     }
 
@@ -405,7 +408,14 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("provider", provider);
         out.addProperty("bindType", r.query("bindType"));
-        out.add("providerData", new JsonObject());
+        JsonObject data = new JsonObject();
+        if ("ADYEN".equals(provider)) {
+            // Adyen's client-side encryption key: "exponentHex|modulusHex" of the server's key pair
+            java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey) keys().getPublic();
+            data.addProperty("publicKey", key.getPublicExponent().toString(16) + "|" + key.getModulus().toString(16));
+            data.addProperty("configId", 1);
+        }
+        out.add("providerData", data);
         return out;
     }
 

@@ -102,6 +102,8 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.order.impl.ui.SubmitOrderDriverFeeActivity", null, null, null, 0, 0, false));
         data.put("@@$$/order/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/detail",
                 "com.zw.customer.order.impl.ui.AbsOrderDetailActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/order/payment", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/order/payment",
+                com.zw.customer.order.impl.PaymentHandler.class, proxy(com.zw.customer.order.impl.PaymentHandler::new), null, null, 0, 0, false));
         // end of part order
         // part address-coupon
         data.put("@@$$/address/list", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/list",

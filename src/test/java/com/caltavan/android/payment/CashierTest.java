@@ -1,0 +1,112 @@
+package com.caltavan.android.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
+import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.login.impl.model.AuthorData;
+import com.zw.customer.order.impl.OrderApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import account.session.AccountSession;
+import router.RouteNavigator;
+import stubserver.StubServer;
+import util.JsonUtils;
+
+/**
+ * The cashier as an order opens it (/order/payment, trade t3 of RM25.80): paid from the wallet
+ * balance after its password, or declined by a provider's SDK stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashierTest {
+    private Application app;
+    private StubServer server;
+    private JsonObject trade;
+    private JsonObject wallet;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = Screens.startServer();
+        AccountSession.getInstance().setAuthor(JsonUtils.fromJson(server.state.issueSession("c1").toString(), AuthorData.class));
+        new OrderApp().initModule(app);
+        trade = server.state.require("trades", "txnNo", "t3");
+        trade.addProperty("createTime", System.currentTimeMillis() / 1000);
+        wallet = server.state.require("users", "customerId", "c1").getAsJsonObject("wallet");
+    }
+
+    private PaymentSelPayActivity openCashier() throws Exception {
+        RouteNavigator.build("/order/payment?tradeOrderId=t3").start(app);
+        return (PaymentSelPayActivity) Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+
+    @Test
+    public void balancePaysTheOrderAndTheResultShows() throws Exception {
+        wallet.addProperty("balance", 5000);
+        PaymentSelPayActivity cashier = openCashier();
+        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).contains("RM25.80"));
+
+        cashier.mViewBinding.listWalletLayout.performClick();
+        waitFor(() -> cashier.walletPwdDialog != null);
+        cashier.walletPwdDialog.pwdEditText.setText("135790");
+        waitFor(() -> cashier.walletSelected);
+        cashier.mViewBinding.payConfirm.performClick();
+        Activity result = Screens.follow(cashier);
+
+        assertTrue(result instanceof PaymentPaySuccessActivity);
+        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("RM25.80"));
+        assertEquals("SUCCESS", trade.get("status").getAsString());
+        assertEquals(5000 - 2580, wallet.get("balance").getAsInt());
+    }
+
+    @Test
+    public void aWrongWalletPasswordIsRefusedWithTheTriesLeft() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        cashier.mViewBinding.listWalletLayout.performClick();
+        waitFor(() -> cashier.walletPwdDialog != null);
+        cashier.walletPwdDialog.pwdEditText.setText("000000");
+        waitFor(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
+
+        assertEquals("还可以输入4次", cashier.walletPwdDialog.messageView.getText().toString());
+        assertTrue(!cashier.walletSelected);
+        assertEquals(1, wallet.get("pwdFailures").getAsInt());
+    }
+
+    @Test
+    public void aProviderPaymentIsDeclined() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        RecyclerView list = cashier.mViewBinding.payContent;
+        list.scrollToPosition(1);
+        Screens.idle();
+        assertEquals("[支付宝]", Screens.texts(list.getChildAt(0)).toString());
+        list.getChildAt(0).performClick();
+        cashier.mViewBinding.payConfirm.performClick();
+        Activity pay = Screens.follow(cashier);
+        Screens.idle();
+
+        assertTrue(pay.isFinishing());
+        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).contains("Payment declined"));
+        assertEquals("FAIL", trade.get("status").getAsString());
+        assertEquals(1, server.state.rows("payErrors").size());
+    }
+}
