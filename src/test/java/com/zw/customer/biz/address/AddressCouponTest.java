@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import account.session.AccountSession;
 
 import app.login.LoginModule;
@@ -118,11 +120,15 @@ public class AddressCouponTest {
     }
 
     @Test
-    public void couponListShowsTheUsersSystemCouponsWithTheirCount() throws Exception {
+    public void couponListShowsTheUsersSystemAndShopCoupons() throws Exception {
         Activity screen = open("/coupon/list");
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("新人券"));
         assertTrue(texts.toString(), texts.contains(screen.getString(com.zw.customer.biz.coupon.impl.R.string.coupon_manage_system_coupon) + "(1)"));
+        ((TabLayout) screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_tab)).getTabAt(1).select();
+        Screens.follow(screen);
+        texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("满20减5"));
     }
 
     @Test
