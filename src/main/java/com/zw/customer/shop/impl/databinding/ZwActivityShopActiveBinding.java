@@ -27,24 +27,24 @@ public final class ZwActivityShopActiveBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView zwShopActiveList;
+  public final RecyclerView activeList;
 
   @NonNull
-  public final BizStatelayout zwShopActiveState;
+  public final BizStatelayout stateLayout;
 
   @NonNull
-  public final ZwImageView zwShopActiveToolbarBack;
+  public final ZwImageView toolbarBack;
 
   public ZwActivityShopActiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout zwShopActiveCoupon,
-      @NonNull ZwTextView zwShopActiveCouponTitle, @NonNull RecyclerView zwShopActiveList,
-      @NonNull LinearLayoutCompat zwShopActiveOff, @NonNull BizStatelayout zwShopActiveState,
-      @NonNull FrameLayout zwShopActiveToolbar, @NonNull ZwImageView zwShopActiveToolbarBack,
+      @NonNull ZwTextView zwShopActiveCouponTitle, @NonNull RecyclerView activeList,
+      @NonNull LinearLayoutCompat zwShopActiveOff, @NonNull BizStatelayout stateLayout,
+      @NonNull FrameLayout zwShopActiveToolbar, @NonNull ZwImageView toolbarBack,
       @NonNull ZwTextView zwShopActiveToolbarTitle) {
     this.rootView = rootView;
-    this.zwShopActiveList = zwShopActiveList;
-    this.zwShopActiveState = zwShopActiveState;
-    this.zwShopActiveToolbarBack = zwShopActiveToolbarBack;
+    this.activeList = activeList;
+    this.stateLayout = stateLayout;
+    this.toolbarBack = toolbarBack;
   }
 
   @Override
@@ -91,8 +91,8 @@ public final class ZwActivityShopActiveBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_active_list;
-      RecyclerView zwShopActiveList = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopActiveList == null) {
+      RecyclerView activeList = ViewBindings.findChildViewById(rootView, id);
+      if (activeList == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class ZwActivityShopActiveBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_active_state;
-      BizStatelayout zwShopActiveState = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopActiveState == null) {
+      BizStatelayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class ZwActivityShopActiveBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_active_toolbar_back;
-      ZwImageView zwShopActiveToolbarBack = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopActiveToolbarBack == null) {
+      ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class ZwActivityShopActiveBinding implements ViewBinding {
       // The layout root must be a ConstraintLayout, or this cast throws ClassCastException rather
       // than the missing-view error.
       return new ZwActivityShopActiveBinding((ConstraintLayout) rootView, zwShopActiveCoupon,
-          zwShopActiveCouponTitle, zwShopActiveList, zwShopActiveOff, zwShopActiveState,
-          zwShopActiveToolbar, zwShopActiveToolbarBack, zwShopActiveToolbarTitle);
+          zwShopActiveCouponTitle, activeList, zwShopActiveOff, stateLayout,
+          zwShopActiveToolbar, toolbarBack, zwShopActiveToolbarTitle);
     }
     // id still holds the id of the view that was not found, and its resource name goes into the
     // exception text.

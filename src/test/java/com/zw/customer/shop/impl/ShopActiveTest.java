@@ -1,0 +1,43 @@
+package com.zw.customer.shop.impl;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import net.obtedex.DomainManager;
+
+import router.RouteNavigator;
+import stubserver.StubServer;
+
+/**
+ * /merchant/active lists the promotions the stand-in server has for the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopActiveTest {
+
+    @Test
+    public void shopPromotionsAreListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer.startFor(app).reset();
+        DomainManager.init(app);
+        // What SplashActivity does when the app starts normally.
+        AppStatusManager.getInstance().setStatus(0);
+        RouteNavigator.build("/merchant/active").putExtra("merchantId", "s1").start(app);
+        Activity active = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        List<String> texts = Screens.texts(active.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("满减"));
+        assertTrue(texts.toString(), texts.contains("满RM30.00减RM5.00"));
+    }
+}
