@@ -237,7 +237,7 @@ public class SearchAddressVM extends BaseAddressVM {
         if(searchDisposable!=null && !searchDisposable.isDisposed()){
             searchDisposable.dispose();
         }
-        addressApi.search(countryCode,keyword).execute(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
+        addressApi.search(countryCode,keyword).subscribe(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
 
             @Override
             public void onFailure(Throwable throwable) {
@@ -262,7 +262,7 @@ public class SearchAddressVM extends BaseAddressVM {
     public void searchByText(String coordinateLocation,String location) {
         // All three flags follow remoteLookup: 1 when it is on, 0 when it is off.
         addressApi.queryByLocation(coordinateLocation, remoteLookup?1:0, remoteLookup?1:0, remoteLookup?1:0)
-            .execute(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
+            .subscribe(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
                 @Override
                 public void onFailure(Throwable throwable) {
                     addressError.setValue(throwable.getLocalizedMessage());
@@ -311,7 +311,7 @@ public class SearchAddressVM extends BaseAddressVM {
         request.country = address.getCountryName();
 
         addressApi.queryByAddress(request)
-            .execute(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
+            .subscribe(new ResponseCallback<BaseResponse<List<ZwAddress>>>(){
 
                 @Override
                 public void onFailure(Throwable throwable) {
