@@ -46,6 +46,10 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.DemoActivity", null, null, null, 0, 0, false));
         // end of part start-base
         // part main-profile-settings
+        data.put("@@$$/main/tab/home", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/home",
+                com.zw.customer.main.impl.ui.fragment.HomeFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.HomeFragment::new), null, null, 0, 0, false));
+        data.put("@@$$/main/tab/market", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/market",
+                com.zw.customer.main.impl.ui.fragment.MarketFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.MarketFragment::new), null, null, 0, 0, false));
         data.put("@@$$/main", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/main",
                 "com.zw.customer.main.impl.ui.MainActivity", null, null, null, 0, 0, false));
         data.put("@@$$/settings", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings",

@@ -125,8 +125,8 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
         final Bundle args = getArguments();
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(mBinding.listContainer.getId(), listFragment = ShopListFragmentWithState.newInstance(args, title -> {
-                    PageTracker.lastTitle = title;
+                .replace(mBinding.listContainer.getId(), listFragment = ShopListFragmentWithState.createWithCallback(args, title -> {
+                    PageTracker.place = title;
                     mBinding.searchText.setText(title);
                 }))
                 .commitAllowingStateLoss();
@@ -175,7 +175,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
         } else if (v == mBinding.searchText) {
             // The source is recorded before leaving. "home" as searchSource marks this tab as the
             // caller.
-            PageTracker.record(ArgsUtils.parseSource(getArguments()));
+            PageTracker.track(ArgsUtils.toMap(getArguments()));
             RouteNavigator.build("/merchant/search")
                     .putExtra("searchSource", "home")
                     .putExtra("searchPlace", mBinding.searchText.getText())

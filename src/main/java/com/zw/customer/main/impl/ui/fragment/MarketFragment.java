@@ -57,14 +57,14 @@ public class MarketFragment extends BizBaseFragment<ZwFragmentMainMarketBinding>
                 .beginTransaction()
                 .replace(
                     mBinding.listContainer.getId(),
-                    listFragment = ShopListFragmentWithState.newInstance(args, title -> mBinding.searchText.setText(title)))
+                    listFragment = ShopListFragmentWithState.createWithCallback(args, title -> mBinding.searchText.setText(title)))
                 .commitAllowingStateLoss();
     }
 
     @Override
     public void onClick(View view) {
         if (view == mBinding.searchText) {
-            PageTracker.record(ArgsUtils.parseSource(getArguments()));
+            PageTracker.track(ArgsUtils.toMap(getArguments()));
             RouteNavigator.build("/merchant/search")
                     .putExtra("searchSource", "supermarket")
                     .putExtra("searchPlace", mBinding.searchText.getText())
