@@ -110,6 +110,8 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.order.impl.ui.AbsOrderDetailActivity", null, null, null, 0, 0, false));
         data.put("@@$$/order/payment", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/order/payment",
                 com.zw.customer.order.impl.PaymentHandler.class, proxy(com.zw.customer.order.impl.PaymentHandler::new), null, null, 0, 0, false));
+        data.put("@@$$/main/tab/order", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/order",
+                com.zw.customer.order.impl.ui.OrderListFragment.class, proxy(com.zw.customer.order.impl.ui.OrderListFragment::new), null, null, 0, 0, false));
         // end of part order
         // part address-coupon
         data.put("@@$$/address/list", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/address/list",

@@ -46,6 +46,8 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.shop.impl.ShopApp.class, null, "", null, 1, 2), data);
         // end of part shop
         // part order
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.order.impl.OrderApp.class, null, "", null, 1, 2), data);
         put(order.cart.CartService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
                 com.zw.customer.order.impl.cart.OrderManager.class, null, "", null, 1, 2), data);
         put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
