@@ -50,8 +50,6 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.order.impl.OrderApp.class, null, "", null, 1, 2), data);
         put(order.cart.CartService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
                 com.zw.customer.order.impl.cart.OrderManager.class, null, "", null, 1, 2), data);
-        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
-                com.zw.customer.order.impl.OrderApp.class, null, "", null, 1, 2), data);
         // end of part order
         // part address-coupon
         put(couponservice.CouponServer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
