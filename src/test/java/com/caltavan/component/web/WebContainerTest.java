@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,20 +16,25 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavan.component.web.bridge.BridgeWebView;
-import com.caltavan.component.web.model.WebParam;
 import com.caltavan.components.share.ui.ZWShareDialog;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.login.impl.ui.LoginActivity;
+import com.zw.customer.web.impl.ZwWebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import account.session.AccountSession;
+import router.RouteNavigator;
+
 /**
- * The web container as the app configures it at start (WebApp): it loads its page, and the page's
- * bridge calls are answered (API check, auth info, bars, window), and its share menu works.
+ * The web container (/web/redirect, as an http link is routed) with the settings the app gives it
+ * at start (WebApp): it loads its page, the page's bridge calls are answered (API check, auth info,
+ * bars, window), and its share menu works.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -38,10 +44,15 @@ public class WebContainerTest {
 
     @Before
     public void setUp() throws Exception {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        web = ZwWebFragment.newInstance(WebParam.Builder.newIns(PAGE).create());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, web).commitNow();
+        Application app = RuntimeEnvironment.getApplication();
+        // the app's start (SplashActivity) marks it running
+        AppStatusManager.getInstance().setStatus(0);
+        AccountSession.getInstance().clear();
+        // an http link is routed to /web/redirect (RouterWebInterceptor), the web activity
+        RouteNavigator.build(PAGE).start(app);
+        host = (FragmentActivity) Screens.open(shadowOf(app).getNextStartedActivity());
         Screens.idle();
+        web = (ZwWebFragment) host.getSupportFragmentManager().getFragments().get(0);
     }
 
     /** What the page's callback receives for one bridge call, made as the page makes it. */
@@ -54,18 +65,25 @@ public class WebContainerTest {
 
     @Test
     public void pageLoadsAndItsBridgeCallsAreAnswered() throws Exception {
+        assertEquals(ZwWebActivity.class, host.getClass());
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().startsWith(PAGE));
 
         String check = call("checkJsApi", "{\"jsApiList\":[\"getAuthInfo\",\"noSuchApi\"]}");
         assertTrue(check, check.contains("\\\"getAuthInfo\\\":true") && check.contains("\\\"noSuchApi\\\":false"));
-        // a signed-out user gets a fail answer for the auth info of a white-listed page
-        assertTrue(call("getAuthInfo", "{}").contains("\\\"status\\\":\\\"fail\\\""));
+        // a white-listed page asking a signed-out user's auth info sends the user to login
+        call("getAuthInfo", "{}");
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(call("unknownCall", "{}").contains("no handler"));
 
         call("hideMenuBar", "{}");
         assertEquals(View.GONE, web.binding.menuBar.getVisibility());
         call("showMenuBar", "{}");
         assertEquals(View.VISIBLE, web.binding.menuBar.getVisibility());
+
+        // a payment without its trade order is refused; tel: links go to the dialer
+        assertTrue(call("requestPayment", "{}").contains("\\\"status\\\":\\\"fail\\\""));
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web.webView, "tel:60123456"));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(host).getNextStartedActivity().getAction());
 
         call("closeWindow", "{}");
         assertTrue(host.isFinishing());

@@ -154,6 +154,10 @@ public class RouterLoader extends MetaLoader {
                 com.zw.customer.biz.base.router.CallInterceptor.class, proxy(com.zw.customer.biz.base.router.CallInterceptor::new), null, null, 0, 0, false), data);
         data.put("@@$$/save/text", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/save/text",
                 com.zw.customer.biz.base.router.feature.SaveText.class, proxy(com.zw.customer.biz.base.router.feature.SaveText::new), null, null, 0, 0, false));
+        data.put("@@$$/web/redirect", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/web/redirect",
+                "com.zw.customer.web.impl.ZwWebActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/web/redirect/fragment", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/web/redirect/fragment",
+                com.zw.customer.web.impl.ZwWebContainFragment.class, proxy(com.zw.customer.web.impl.ZwWebContainFragment::new), null, null, 0, 0, false));
         // end of part login-web-share
         // part legacy
         // end of part legacy
