@@ -13,18 +13,18 @@ import transcode.PictureDrawableTranscoder;
 
 import java.io.InputStream;
 
-import r3.d_2;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-import w2.b_2;
+import com.bumptech.glide.Glide;
 
 @GlideModule
-public class SvgModule extends d_2 {
+public class SvgModule extends LibraryGlideModule {
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull b_2 glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
 
         // Pairs InputStream to SVG with SvgDecoder, and SVG to PictureDrawable with
         // PictureDrawableTranscoder.
-        registry.t(SVG.class, PictureDrawable.class, new PictureDrawableTranscoder()).c(InputStream.class, SVG.class, new SvgDecoder());
+        registry.register(SVG.class, PictureDrawable.class, new PictureDrawableTranscoder()).append(InputStream.class, SVG.class, new SvgDecoder());
     }
 }

@@ -16,7 +16,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import net.link.UriRewriter;
 
-import route.RouteNavigator;
+import router.RouteNavigator;
 
 import app.stack.ActivityStack;
 
@@ -41,7 +41,7 @@ public class DynamicActivity extends AppCompatActivity {
                     // With a live activity stack the link is routed in place; otherwise the app
                     // relaunches through the splash action with the link in the "data" extra. The
                     // intent's own data is used when no dynamic link came back.
-                    RouteNavigator.build(UriRewriter.rewriteAppLink(deepLink == null ? getIntent().getData() : deepLink)).navigate(DynamicActivity.this);
+                    RouteNavigator.build(UriRewriter.rewriteAppLink(deepLink == null ? getIntent().getData() : deepLink)).start(DynamicActivity.this);
                 } else {
                     Intent intent = new Intent("com.ixtavan.waimain.action.Splash");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
