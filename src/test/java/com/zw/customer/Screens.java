@@ -47,6 +47,8 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         StubServer server = StubServer.startFor(app);
         server.reset();
+        // the reset drops the server's sessions; the app's session (a singleton that outlives a test) goes too
+        AccountSession.getInstance().clear();
         Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
                 .resolveContentProvider(app.getPackageName() + ".urlchange", PackageManager.GET_META_DATA));
         return server;
