@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
 import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
+import com.caltavan.android.payment.dropin.view.PaymentWebActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.login.impl.model.AuthorData;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import account.session.AccountSession;
 import router.RouteNavigator;
@@ -47,6 +51,7 @@ public class CashierTest {
         trade = server.state.require("trades", "txnNo", "t3");
         trade.addProperty("createTime", System.currentTimeMillis() / 1000);
         wallet = server.state.require("users", "customerId", "c1").getAsJsonObject("wallet");
+        FirebaseAnalytics.getInstance(app).loggedEvents.clear();
     }
 
     private PaymentSelPayActivity openCashier() throws Exception {
@@ -77,6 +82,8 @@ public class CashierTest {
         assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("RM25.80"));
         assertEquals("SUCCESS", trade.get("status").getAsString());
         assertEquals(5000 - 2580, wallet.get("balance").getAsInt());
+        assertEquals(Arrays.asList("payment_enter", "payment_pay_click", "payment_pay_result", "payment_exit"),
+                FirebaseAnalytics.getInstance(app).loggedEvents);
     }
 
     @Test
@@ -92,14 +99,49 @@ public class CashierTest {
         assertEquals(1, wallet.get("pwdFailures").getAsInt());
     }
 
+    private static android.view.View methodRow(RecyclerView list, String name) throws Exception {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Screens.texts(list.getChildAt(i)).contains(name)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void aWebPaymentOpensTheProvidersCheckoutPage() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        methodRow(cashier.mViewBinding.payContent, "GrabPay").performClick();
+        cashier.mViewBinding.payConfirm.performClick();
+        Activity web = Screens.follow(cashier);
+
+        assertTrue(web instanceof PaymentWebActivity);
+        assertTrue(webView(web.getWindow().getDecorView()).getUrl().startsWith("https://checkout.grab.example/pay?"));
+    }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aProviderPaymentIsDeclined() throws Exception {
         PaymentSelPayActivity cashier = openCashier();
-        RecyclerView list = cashier.mViewBinding.payContent;
-        list.scrollToPosition(1);
-        Screens.idle();
-        assertEquals("[支付宝]", Screens.texts(list.getChildAt(0)).toString());
-        list.getChildAt(0).performClick();
+        methodRow(cashier.mViewBinding.payContent, "支付宝").performClick();
         cashier.mViewBinding.payConfirm.performClick();
         Activity pay = Screens.follow(cashier);
         Screens.idle();
