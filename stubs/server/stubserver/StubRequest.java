@@ -98,26 +98,20 @@ public class StubRequest {
         return JsonParser.parseString(meta).getAsJsonObject();
     }
 
-    /** The signed-in user: a token this server issued is required. */
+    /** The signed-in user: a token this server issued, and still valid, is required. */
     public JsonObject user() {
-        JsonObject user = optionalUser();
+        String token = header("Authorization");
+        JsonObject user = token == null || token.isEmpty() ? null : state.userForToken(token);
         if (user == null) {
-            throw StubError.unauthorized();
+            throw token != null && state.isExpired(token) ? new StubError(401, "TokenExpired", "登录已过期") : StubError.unauthorized();
         }
         return user;
     }
 
-    /** The signed-in user, or null when no token is sent; a token this server did not issue is refused. */
+    /** The signed-in user where a visitor is answered too: null without a valid token. */
     public JsonObject optionalUser() {
         String token = header("Authorization");
-        if (token == null || token.isEmpty()) {
-            return null;
-        }
-        JsonObject user = state.userForToken(token);
-        if (user == null) {
-            throw state.isExpired(token) ? new StubError(401, "TokenExpired", "登录已过期") : StubError.unauthorized();
-        }
-        return user;
+        return token == null || token.isEmpty() ? null : state.userForToken(token);
     }
 
     /** A path stored in the seed ("/img/x.png") as an address on this server. */
