@@ -239,6 +239,20 @@ public class ShareHelper {
         return true;
     }
 
+    /**
+     * Shares to WeChat; false when WeChat is not there to take it.
+     */
+    public static boolean shareToWechat(Context context, WechatShare share) {
+        return ShareSender.sendWxMessage(context, share);
+    }
+
+    /**
+     * Shares through the system share sheet.
+     */
+    public static boolean shareToSystem(Context context, share2.ShareContent content) {
+        return share2.ShareHelper.share(context, content);
+    }
+
     public static void navigateUrl(String url, @NonNull IUrlRouter.IUrlRouterListener callback) {
         dispatchRoute(url, callback);
     }

@@ -158,6 +158,8 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.web.impl.ZwWebActivity", null, null, null, 0, 0, false));
         data.put("@@$$/web/redirect/fragment", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/web/redirect/fragment",
                 com.zw.customer.web.impl.ZwWebContainFragment.class, proxy(com.zw.customer.web.impl.ZwWebContainFragment::new), null, null, 0, 0, false));
+        data.put("@@$$/share/text", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/share/text",
+                com.zw.customer.biz.base.router.feature.ShareText.class, proxy(com.zw.customer.biz.base.router.feature.ShareText::new), null, null, 0, 0, false));
         // end of part login-web-share
         // part legacy
         // end of part legacy

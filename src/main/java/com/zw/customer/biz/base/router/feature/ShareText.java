@@ -10,35 +10,36 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
+import com.didi.drouter.router.RouterHelper;
 import com.zw.customer.biz.base.R;
 import com.zw.customer.biz.base.widget.statelayout.BizLoadingView;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import routing.RouteResult;
-import routing.RouterHandler;
 
 import app.config4.AppConfig2;
 import glide.GlideApp;
 import share.ShareHelper;
 import share2.ShareContent;
-import target.LoadTarget;
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import wechat.WechatShare;
 
 /**
  * Full Name com.zw.customer.biz.base.router.feature.ShareText
  */
 @Router(path = "/share/text")
-public class ShareText implements RouterHandler {
+public class ShareText implements IRouterHandler {
     @Override
-    public void handle(@NonNull final c_2 request, @NonNull RouteResult chain) {
-        String url = request.q().getQueryParameter("url");
-        String title = request.q().getQueryParameter("title");
-        String text = request.q().getQueryParameter("text");
-        String channel = request.q().getQueryParameter("channel");
-        String mode = request.q().getQueryParameter("mode");
-        String image = request.q().getQueryParameter("image");
+    public void handle(@NonNull final Request request, @NonNull Result chain) {
+        String url = request.getUri().getQueryParameter("url");
+        String title = request.getUri().getQueryParameter("title");
+        String text = request.getUri().getQueryParameter("text");
+        String channel = request.getUri().getQueryParameter("channel");
+        String mode = request.getUri().getQueryParameter("mode");
+        String image = request.getUri().getQueryParameter("image");
         // The WechatShare path needs both channel=1 and a non-empty app id. Otherwise title, text
         // and url go to the system share as text.
         if (TextUtils.equals(channel, "1") && !TextUtils.isEmpty(AppConfig2.getInstance().getAppId())) {
@@ -60,18 +61,18 @@ public class ShareText implements RouterHandler {
                 builder.setDescription(text);
             }
             if (TextUtils.isEmpty(image)) {
-                ShareHelper.shareToWechat(request.n(), builder.build());
+                ShareHelper.shareToWechat(request.getContext(), builder.build());
             } else {
                 // The load uses the application context and the launcher logo as placeholder. The
                 // loading view is dismissed in both callbacks.
-                BizLoadingView.show(request.n());
-                ((com.bumptech.glide.a_2) GlideApp.with(AppContextHolder.getContext()).asBitmap().load(image)
-                        .placeholder(R.drawable.ic_launcher_logo)).x0(new LoadTarget<Bitmap>() {
+                BizLoadingView.show(request.getContext());
+                ((com.bumptech.glide.RequestBuilder<Bitmap>) GlideApp.with(AppContextHolder.getContext()).asBitmap().load(image)
+                        .placeholder(R.drawable.ic_launcher_logo)).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BizLoadingView.dismiss();
                         builder.setBitmap(resource);
-                        ShareHelper.shareToWechat(request.n(), builder.build());
+                        ShareHelper.shareToWechat(request.getContext(), builder.build());
                     }
 
                     // A failed image load still shares, using the launcher logo bitmap instead.
@@ -80,7 +81,7 @@ public class ShareText implements RouterHandler {
                         super.onLoadFailed(errorDrawable);
                         BizLoadingView.dismiss();
                         builder.setBitmap(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.ic_launcher_logo));
-                        ShareHelper.shareToWechat(request.n(), builder.build());
+                        ShareHelper.shareToWechat(request.getContext(), builder.build());
                     }
 
                     @Override
@@ -93,10 +94,10 @@ public class ShareText implements RouterHandler {
         } else {
             final ShareContent.ShareContentBuilder builder = new ShareContent.ShareContentBuilder()
                     .setSubject(title).setTitle(text).setContent(url).setType("text");
-            ShareHelper.shareToSystem(request.n(), builder.build());
+            ShareHelper.shareToSystem(request.getContext(), builder.build());
         }
         // Runs for every branch, before any image load has finished.
-        request.o().a();
+        RouterHelper.release(request);
     }
 
     private Bitmap getBitmapFromDrawable(@NonNull Drawable drawable) {

@@ -63,7 +63,15 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void saveTextRouteCopiesTheText() throws Exception {
+    public void shareAndSaveTextRoutes() throws Exception {
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        RouteNavigator.build("/share/text?title=Invite&text=" + Uri.encode("Join me") + "&url=" + Uri.encode("https://h5.example/invite")).start(page);
+        Screens.idle();
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Invite\nJoin me\nhttps://h5.example/invite", share.getStringExtra(Intent.EXTRA_TEXT));
+
         RouteNavigator.build("/save/text?url=" + Uri.encode("https://h5.example/invite")).start(app);
         Screens.idle();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
