@@ -49,7 +49,8 @@ public final class StubServer {
             new AddressEndpoints(),
             new CouponEndpoints(),
             new ShopEndpoints(),
-            new OrderEndpoints()
+            new OrderEndpoints(),
+            new LegacyEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */
