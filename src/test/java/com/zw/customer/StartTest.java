@@ -1,29 +1,52 @@
 package com.zw.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 
 import com.zw.customer.main.impl.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app starts from its manifest: the splash screen asks for location, settles the session and
- * the launch ad, then opens the main screen.
+ * the launch ad, then opens the main screen. Both screens are closed at the end, so nothing of
+ * them stays registered with the app's shared state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void startsAtSplashAndReachesMain() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity showing = Screens.launchApp();
-        assertEquals(MainActivity.class, showing.getClass());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.startServer();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            Screens.idle();
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        Screens.idle();
+        main.pause().stop().destroy();
+        splash.pause().stop().destroy();
     }
 }
