@@ -33,14 +33,13 @@ public class AppCallersTest {
         GlobalConfigControl control = GlobalConfigControl.getInstance();
         // another test may have cleared the address (logout); the app restores one before loading
         control.selectedAddress = new CustomerReceiveAddress();
-        control.getStateLiveData().setValue(null);
+        GlobalConfigControl.ViewState before = control.getStateLiveData().getValue();
         control.fetchLocationByCityId("kl");
-        GlobalConfigControl.ViewState state = awaitState(control);
+        GlobalConfigControl.ViewState state = awaitState(control, before);
         assertEquals(GlobalConfigControl.STATE.SUCCESS, state.state);
         assertEquals("Kuala Lumpur", state.cityConfig.cityInfo.name);
-        control.getStateLiveData().setValue(null);
         control.fetchLocationByCityId("pg");
-        state = awaitState(control);
+        state = awaitState(control, state);
         assertEquals(GlobalConfigControl.STATE.NOT_SUPPORT, state.state);
         assertEquals("当前位置暂未开通服务", state.message);
     }
@@ -63,8 +62,9 @@ public class AppCallersTest {
         }
     }
 
-    private static GlobalConfigControl.ViewState awaitState(GlobalConfigControl control) throws InterruptedException {
-        await(() -> control.getStateLiveData().getValue() != null);
+    /** The next state the control posts (each post is a new ViewState). */
+    private static GlobalConfigControl.ViewState awaitState(GlobalConfigControl control, GlobalConfigControl.ViewState before) throws InterruptedException {
+        await(() -> control.getStateLiveData().getValue() != before);
         return control.getStateLiveData().getValue();
     }
 }
