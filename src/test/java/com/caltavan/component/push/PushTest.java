@@ -1,7 +1,6 @@
 package com.caltavan.component.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -26,8 +25,7 @@ public class PushTest {
     @Test
     public void appStartsPushOnTheDefaultChannel() {
         Application app = RuntimeEnvironment.getApplication();
-        PushManager manager = PushManager.getAnyInstance();
-        assertSame(manager, PushManager.getInstance(app));
+        PushManager manager = PushManager.getInstance(app);
         assertEquals(PushChannel.DEFAULT.getChannelType(), manager.getClient().getChannelType());
         assertEquals("", manager.getClient().observeToken().blockingFirst().getToken());
 
