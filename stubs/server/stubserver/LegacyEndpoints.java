@@ -12,6 +12,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer.Routes routes) {
         routes.post("/client/member/about/index", LegacyEndpoints::about);
+        routes.post("/client/member/hongbao/exchange", LegacyEndpoints::exchangeHongbao);
     }
 
     /** The about-us page's HTML, from the pages table. */
@@ -26,6 +27,27 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         out.addProperty("error", "0");
         out.addProperty("message", "");
         out.addProperty("data", Json.str(page, "html"));
+        return out;
+    }
+
+    /** Exchanges a red envelope code ("sn") once: it becomes a red envelope in the hongbao table. */
+    static JsonObject exchangeHongbao(StubRequest r) {
+        String sn = Json.str(r.json(), "sn");
+        JsonObject code = r.state.find("hongbaoCodes", "sn", sn);
+        JsonObject out = new JsonObject();
+        if (code == null || code.get("used").getAsBoolean()) {
+            out.addProperty("error", "1");
+            out.addProperty("message", "Code " + sn + " is not valid");
+            return out;
+        }
+        code.addProperty("used", true);
+        JsonObject hongbao = new JsonObject();
+        hongbao.addProperty("hongbao_id", r.state.newId("hb"));
+        hongbao.addProperty("amount", Json.str(code, "amount"));
+        hongbao.addProperty("sn", sn);
+        r.state.rows("hongbao").add(hongbao);
+        out.addProperty("error", "0");
+        out.addProperty("message", "Red envelope of " + Json.str(code, "amount") + " received");
         return out;
     }
 }

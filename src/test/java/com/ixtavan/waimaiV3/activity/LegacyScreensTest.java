@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixtavan.waimaiV3.R;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The older version's screens, each opened by its explicit intent, showing what the server
@@ -31,5 +33,20 @@ public class LegacyScreensTest {
         assertEquals("About us", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Food delivery to your door since 2015.",
                 ((TextView) about.findViewById(R.id.tv_aboutus)).getText().toString().trim());
+    }
+
+    @Test
+    public void redEnvelopeCodeIsExchangedOnce() throws Exception {
+        Screens.startServer();
+        Activity exchange = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RedEnvelopeExchangeActivity.class));
+        ((EditText) exchange.findViewById(R.id.et_cardWord)).setText(" WELCOME5 ");
+        exchange.findViewById(R.id.btn_exchange).performClick();
+        Screens.idle();
+        Screens.idle();
+        assertEquals("Red envelope of 5.00 received", ShadowToast.getTextOfLatestToast());
+        exchange.findViewById(R.id.btn_exchange).performClick();
+        Screens.idle();
+        Screens.idle();
+        assertEquals("Code WELCOME5 is not valid", ShadowToast.getTextOfLatestToast());
     }
 }
