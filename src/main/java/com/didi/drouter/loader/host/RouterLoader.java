@@ -94,6 +94,8 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.shop.impl.ui.ShopListActivity", null, null, null, 0, 0, false));
         data.put("@@$$/merchant/active", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/active",
                 "com.zw.customer.shop.impl.ui.ShopActiveActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/merchant/search", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/search",
+                "com.zw.customer.shop.impl.search.ui.SearchActivity", null, null, null, 0, 0, false));
         // end of part shop
         // part order
         data.put("@@$$/order/cart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/cart",

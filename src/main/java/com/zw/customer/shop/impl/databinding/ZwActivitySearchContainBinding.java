@@ -21,12 +21,12 @@ public final class ZwActivitySearchContainBinding implements ViewBinding {
   public final FitWindowFrame rootView;
 
   @NonNull
-  public final FrameLayout zwSearchContainer;
+  public final FrameLayout searchContainer;
 
   public ZwActivitySearchContainBinding(@NonNull FitWindowFrame rootView,
-      @NonNull FrameLayout zwSearchContainer) {
+      @NonNull FrameLayout searchContainer) {
     this.rootView = rootView;
-    this.zwSearchContainer = zwSearchContainer;
+    this.searchContainer = searchContainer;
   }
 
   @Override
@@ -59,13 +59,13 @@ public final class ZwActivitySearchContainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zw_search_container;
-      FrameLayout zwSearchContainer = ViewBindings.findChildViewById(rootView, id);
-      if (zwSearchContainer == null) {
+      FrameLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchContainer == null) {
         break missingId;
       }
 
       // The layout root must be a FitWindowFrame, or this cast throws ClassCastException.
-      return new ZwActivitySearchContainBinding((FitWindowFrame) rootView, zwSearchContainer);
+      return new ZwActivitySearchContainBinding((FitWindowFrame) rootView, searchContainer);
     }
     // id still holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

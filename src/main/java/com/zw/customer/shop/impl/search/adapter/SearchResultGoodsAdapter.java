@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import app.util.g;
+import app.util.ColorUtils;
 
 /**
  * Goods search result card. The a override returns a new f_2 built from whichever adapter is
@@ -92,15 +92,15 @@ public class SearchResultGoodsAdapter extends BaseQuickAdapter<SearchResultGoods
             if (s.reservation != null) {
                 //预约信息
                 bookView.setVisibility(View.VISIBLE);
-                bookView.setStrokeColor(g.b(s.reservation.getBorderColor()));
+                bookView.setStrokeColor(ColorUtils.parseColor(s.reservation.getBorderColor()));
                 ZwTextView titleView = baseViewHolder.getView(R.id.zw_search_goods_booking_name);
                 titleView.setText(s.reservation.title);
-                titleView.setTextColor(g.b(s.reservation.titleColor));
-                titleView.setBackgroundColor(g.b(s.reservation.bgColor));
+                titleView.setTextColor(ColorUtils.parseColor(s.reservation.titleColor));
+                titleView.setBackgroundColor(ColorUtils.parseColor(s.reservation.bgColor));
                 ZwTextView timeView = baseViewHolder.getView(R.id.zw_search_goods_booking_time);
                 timeView.setText(s.reservation.timeText);
-                timeView.setTextColor(g.b(s.reservation.timeColor));
-                timeView.setBackgroundColor(g.b(s.reservation.timeBgColor));
+                timeView.setTextColor(ColorUtils.parseColor(s.reservation.timeColor));
+                timeView.setBackgroundColor(ColorUtils.parseColor(s.reservation.timeBgColor));
             }
         }
     }

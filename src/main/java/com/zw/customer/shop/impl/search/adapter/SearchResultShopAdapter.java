@@ -31,7 +31,7 @@ import app.util.ColorUtils;
 
 import router.RouteNavigator;
 
-import click.ViewClickHelper;
+import recycler.RecyclerViewBinder;
 
 /**
  * Binds each search-result merchant into the shared shop list row layout. Every view that one row
@@ -128,7 +128,7 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
         } else {
             actItemRV.setVisibility(View.VISIBLE);
             // A tap on the activity list's area is forwarded to the row so it opens the shop.
-            ViewClickHelper.bindClick(actItemRV, v -> holder.itemView.performClick());
+            RecyclerViewBinder.setOnClickListener(actItemRV, v -> holder.itemView.performClick());
             // The decoration and adapter are created once per holder. Adding the decoration on
             // every bind would stack the spacing again on each recycle.
             if (actItemRV.getAdapter() == null) {

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.search.bean.SearchBoxItem;
 
-import uj.a_2;
-import uj.f_2;
+import org.ahocorasick.trie.Emit;
+import org.ahocorasick.trie.Trie;
 
 import app.util.ColorUtils;
 
@@ -64,14 +64,14 @@ public class SearchSmartAdapter extends BaseQuickAdapter<SearchBoxItem, BaseView
         // Any failure while matching or colouring falls back to the plain title.
         try {
             SpannableStringBuilder spannableString = new SpannableStringBuilder(box.searchTitle);
-            for (a_2 match : f_2.c()
-                    .c().a(box.searchIndexInfo.searchIndexWord)
-                    .b().d(box.searchTitle)) {
+            for (Emit match : Trie.builder()
+                    .ignoreCase().addKeywords(box.searchIndexInfo.searchIndexWord)
+                    .build().parseText(box.searchTitle)) {
                 // The match end is used as inclusive, and setSpan's end is exclusive, hence the
                 // +1. For example, a match from 2 to 4 colours chars [2, 5).
                 spannableString.setSpan(new ForegroundColorSpan(
                                 ColorUtils.parseColor(box.searchIndexInfo.searchIndexColor)),
-                        match.getStart(), match.e() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        match.getStart(), match.getEnd() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(spannableString);
         } catch (Exception ignored) {

@@ -28,7 +28,7 @@ import com.zw.customer.shop.impl.vm.SearchSingleVM;
 import com.zw.customer.shop.impl.vm.SearchVM;
 
 import f4.d_2;
-import f4.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import ui.click.WebViewBridge;
 
@@ -320,15 +320,15 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                 e.printStackTrace();
             }
         }
-        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
+        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
-        shopAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
+        shopAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });
