@@ -129,7 +129,16 @@ final class OrderEndpoints implements StubServer.Endpoints {
         remarks.add("少辣");
         remarks.add("不要葱");
         out.add("orderRemarkData", remarks);
-        out.add("callingCodeList", new JsonArray());
+        JsonArray callingCodes = new JsonArray();
+        JsonObject malaysia = new JsonObject();
+        malaysia.addProperty("countryId", "MY");
+        malaysia.addProperty("code", "MY");
+        malaysia.addProperty("geoCountryAbbr", "MY");
+        malaysia.addProperty("name", "Malaysia");
+        malaysia.addProperty("callingCode", "60");
+        malaysia.addProperty("selected", true);
+        callingCodes.add(malaysia);
+        out.add("callingCodeList", callingCodes);
         JsonObject user = r.optionalUser();
         if (user != null) {
             out.addProperty("customerPhoneNumber", Json.str(user, "phoneNumber"));
@@ -173,7 +182,13 @@ final class OrderEndpoints implements StubServer.Endpoints {
             JsonObject info = new JsonObject();
             info.addProperty("name", Json.str(goods, "name"));
             info.addProperty("count", Json.num(choice, "count"));
-            info.addProperty("price", Money.text(r.state, price));
+            info.addProperty("showPrice", Money.text(r.state, price));
+            info.addProperty("showOriginalPrice", "");
+            JsonArray desc = new JsonArray();
+            for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+                desc.add(Json.str(findOption(goods, Json.str(o.getAsJsonObject(), "optionId")), "name"));
+            }
+            info.add("desc", desc);
             item.add("itemInfo", info);
             calc.items.add(item);
         }
@@ -438,7 +453,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             JsonObject item = new JsonObject();
             item.addProperty("name", Json.str(info, "name"));
             item.addProperty("count", Json.num(info, "count"));
-            item.addProperty("feeText", Json.str(info, "price"));
+            item.addProperty("feeText", Json.str(info, "showPrice"));
             menu.add(item);
         }
         JsonObject menuItems = new JsonObject();
