@@ -1,0 +1,120 @@
+package com.zw.customer.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.didi.drouter.api.DRouter;
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.login.impl.model.LoginResult;
+import com.zw.customer.login.impl.net.body.LoginBody;
+import com.zw.customer.login.impl.net.body.SmsBody;
+import com.zw.customer.order.api.cart.bean.CartSelItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import account.session.AccountSession;
+import app.login.LoginModule;
+import app.login.LoginService;
+import call.ApiCall;
+import network.ResponseCallback;
+import order.cart.CartProvider;
+import stubserver.StubServer;
+
+/**
+ * Checkout (/order/submit) places an order from the cart; it shows in the order tab
+ * (/main/tab/order), whose row opens its detail (/order/detail), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFlowTest {
+
+    @Test
+    public void orderPlacedFromCartShowsInTheListAndOpensItsDetail() throws Exception {
+        StubServer server = Screens.startServer();
+        signIn(server, "123456789");
+        CustomerReceiveAddress address = new CustomerReceiveAddress();
+        address.userAddressId = "a1";
+        address.address = "Jalan Ampang 12";
+        GlobalConfigControl.getInstance().selectedAddress = address;
+        CartProvider.getShopCart("s1").addItem(new CartSelItem(GlobalCartTest.goods("g1", "Nasi Lemak Ayam"), 2));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DRouter.build("/order/submit").putExtra("merchantId", "s1").start(host);
+        Screens.idle();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.zw.customer.order.impl.SubmitOrderActivity", started.getComponent().getClassName());
+        Activity checkout = Screens.open(started);
+        // 2 x RM12.90 and the shop's RM3.00 delivery fee, computed by the server
+        List<String> texts = GlobalCartTest.textsWhenShown(checkout, "RM28.80");
+        assertTrue(texts.toString(), texts.contains("RM28.80"));
+
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        for (int i = 0; i < 30 && server.state.rows("orders").size() == 3; i++) {
+            Screens.idle();
+        }
+        JsonObject order = server.state.rows("orders").get(0);
+        assertEquals("Unpaid", order.get("status").getAsString());
+        assertEquals(2880, order.get("total").getAsInt());
+        assertEquals(0, CartProvider.getShopCart("s1").getCount());
+
+        Fragment[] tab = new Fragment[1];
+        DRouter.build("/main/tab/order").start(host, result -> tab[0] = result.getFragment());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab[0]).commitNow();
+        View list = host.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !Screens.texts(list).contains("待支付"); i++) {
+            Screens.idle();
+        }
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Nasi Lemak House"));
+
+        RecyclerView orders = list.findViewById(R.id.zw_order_list);
+        orders.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.idle();
+        Intent detailIntent = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.zw.customer.order.impl.ui.AbsOrderDetailActivity", detailIntent.getComponent().getClassName());
+        assertEquals(order.get("orderId").getAsString(), detailIntent.getStringExtra("orderId"));
+    }
+
+    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
+    static void signIn(StubServer server, String phone) {
+        LoginService api = LoginModule.getInstance().getLoginApi();
+        run(api.sendSms(new SmsBody("60", phone)));
+        LoginBody body = new LoginBody();
+        body.phoneNumber = phone;
+        body.smsCode = server.state.smsCode(phone);
+        LoginResult result = (LoginResult) run(api.login(body));
+        AccountSession.getInstance().setAuthor(result);
+        AccountSession.getInstance().setUser(result);
+    }
+
+    static <T> Object run(ApiCall<T> call) {
+        Object[] out = new Object[1];
+        call.execute(new ResponseCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                out[0] = data;
+            }
+
+            @Override
+            public void onError(Throwable cause) {
+                out[0] = cause;
+            }
+        });
+        return out[0];
+    }
+}
