@@ -15,24 +15,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.session.AccountSession;
-
-import app.login.LoginModule;
-import app.login.LoginService;
-
-import call.ApiCall;
-
 import com.didi.drouter.api.DRouter;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
-import com.zw.customer.login.impl.model.LoginResult;
-import com.zw.customer.login.impl.net.body.LoginBody;
-import com.zw.customer.login.impl.net.body.SmsBody;
 import com.zw.customer.review.api.bean.ReviewMerchant;
 import com.zw.customer.review.impl.R;
-
-import network.ResponseCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +54,7 @@ public class ReviewTest {
         server = Screens.startServer();
         // what the splash screen does once the app has started
         AppStatusManager.getInstance().setStatus(0);
-        signIn("123456789");
+        Screens.signIn(server, "123456789");
     }
 
     @Test
@@ -144,33 +132,5 @@ public class ReviewTest {
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("4.0"));
         assertTrue(texts.toString(), texts.contains("Sambal sedap"));
-    }
-
-    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
-    private void signIn(String phone) {
-        LoginService api = LoginModule.getInstance().getLoginApi();
-        run(api.sendSms(new SmsBody("60", phone)));
-        LoginBody body = new LoginBody();
-        body.phoneNumber = phone;
-        body.smsCode = server.state.smsCode(phone);
-        LoginResult result = (LoginResult) run(api.login(body));
-        AccountSession.getInstance().setAuthor(result);
-        AccountSession.getInstance().setUser(result);
-    }
-
-    private static <T> Object run(ApiCall<T> call) {
-        Object[] out = new Object[1];
-        call.execute(new ResponseCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onError(Throwable cause) {
-                out[0] = cause;
-            }
-        });
-        return out[0];
     }
 }

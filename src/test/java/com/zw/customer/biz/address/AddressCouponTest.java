@@ -20,13 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import account.session.AccountSession;
-
-import app.login.LoginModule;
-import app.login.LoginService;
-
-import call.ApiCall;
-
 import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
@@ -35,11 +28,6 @@ import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.base.AppStatusManager;
-import com.zw.customer.login.impl.model.LoginResult;
-import com.zw.customer.login.impl.net.body.LoginBody;
-import com.zw.customer.login.impl.net.body.SmsBody;
-
-import network.ResponseCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +55,7 @@ public class AddressCouponTest {
         server = Screens.startServer();
         // what the splash screen does once the app has started
         AppStatusManager.getInstance().setStatus(0);
-        signIn("123456789");
+        Screens.signIn(server, "123456789");
     }
 
     @Test
@@ -241,33 +229,5 @@ public class AddressCouponTest {
         Screens.idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Screens.follow(Screens.open(intent));
-    }
-
-    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
-    private void signIn(String phone) {
-        LoginService api = LoginModule.getInstance().getLoginApi();
-        run(api.sendSms(new SmsBody("60", phone)));
-        LoginBody body = new LoginBody();
-        body.phoneNumber = phone;
-        body.smsCode = server.state.smsCode(phone);
-        LoginResult result = (LoginResult) run(api.login(body));
-        AccountSession.getInstance().setAuthor(result);
-        AccountSession.getInstance().setUser(result);
-    }
-
-    private static <T> Object run(ApiCall<T> call) {
-        Object[] out = new Object[1];
-        call.execute(new ResponseCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onError(Throwable cause) {
-                out[0] = cause;
-            }
-        });
-        return out[0];
     }
 }
