@@ -49,7 +49,7 @@ public class OrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrderDe
         if (!TextUtils.isEmpty(orderId)) {
             String url = uri.toString();
             // Request headers are built for the URL's path as a GET with an empty body.
-            ZwBizWebFragment fragment = ZwBizWebFragment.newInstance(WebParam.Builder.newIns(url).setHeader(HeaderUtils.buildHeader(HeaderUtils.parseHost(url), "GET", "")).setUA("ZWCustomer/" + AppUtils.getVersionName()).create());
+            ZwBizWebFragment fragment = ZwBizWebFragment.newInstance2(WebParam.Builder.newIns(url).setHeader(HeaderUtils.buildHeader(HeaderUtils.parseHost(url), "GET", "")).setUA("ZWCustomer/" + AppUtils.getVersionName()).create());
             backPress = fragment;
             // Allows state loss so the commit does not throw if state was already saved.
             getSupportFragmentManager().beginTransaction().replace(mViewBinding.container.getId(), fragment).commitAllowingStateLoss();
