@@ -36,7 +36,9 @@ public class LogoutTest {
         View logout = settings.findViewById(R.id.zw_setting_logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
-        Screens.idle();
+        for (int i = 0; i < 100 && AccountProvider.isLoggedIn(); i++) {
+            Screens.idle(); // the logout request answers on a background thread
+        }
         assertFalse(AccountProvider.isLoggedIn());
     }
 }
