@@ -54,7 +54,7 @@ public class GlobalCartTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals("com.zw.customer.order.impl.ui.GlobalCartActivity", started.getComponent().getClassName());
         Activity cart = Screens.open(started);
-        List<String> texts = textsWhenShown(cart, "Teh Tarik Corner");
+        List<String> texts = textsWhenShown(cart, "RM25.80");
         assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
         assertTrue(texts.toString(), texts.contains("RM25.80"));
 

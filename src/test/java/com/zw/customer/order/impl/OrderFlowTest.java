@@ -71,6 +71,9 @@ public class OrderFlowTest {
         JsonObject order = server.state.rows("orders").get(0);
         assertEquals("Unpaid", order.get("status").getAsString());
         assertEquals(2880, order.get("total").getAsInt());
+        for (int i = 0; i < 50 && CartProvider.getShopCart("s1").getCount() > 0; i++) {
+            Screens.idle(); // the cart is emptied when the answer reaches the main thread
+        }
         assertEquals(0, CartProvider.getShopCart("s1").getCount());
 
         Fragment[] tab = new Fragment[1];
