@@ -1,6 +1,11 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Stand-in server (stubs/server): the paths of the older screens (com.ixtavan), posted by
@@ -13,6 +18,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     public void register(StubServer.Routes routes) {
         routes.post("/client/member/about/index", LegacyEndpoints::about);
         routes.post("/client/member/hongbao/exchange", LegacyEndpoints::exchangeHongbao);
+        // the member's account screens (legacy half A)
+        routes.post("/client/member/jifen/log", LegacyEndpoints::jifenLog);
     }
 
     /** The about-us page's HTML, from the pages table. */
@@ -49,5 +56,54 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         out.addProperty("error", "0");
         out.addProperty("message", "Red envelope of " + Json.str(code, "amount") + " received");
         return out;
+    }
+
+    // ---- the member's account screens (legacy half A). HttpUtils sends no session: these answer
+    // for the one legacy member of the legacyMember table.
+
+    static final int PAGE_SIZE = 10;
+
+    static JsonObject member(StubRequest r) {
+        return r.state.rows("legacyMember").get(0);
+    }
+
+    static JsonObject ok(JsonObject data) {
+        JsonObject out = new JsonObject();
+        out.addProperty("error", "0");
+        out.addProperty("message", "");
+        out.add("data", data);
+        return out;
+    }
+
+    static JsonObject fail(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("error", "1");
+        out.addProperty("message", message);
+        return out;
+    }
+
+    /** Page "page" (from 1, PAGE_SIZE rows) of a table's rows, newest (last added) first. */
+    static JsonArray page(StubRequest r, String table) {
+        String asked = Json.str(r.json(), "page");
+        int page = asked == null ? 1 : Integer.parseInt(asked);
+        List<JsonObject> rows = new ArrayList<>(r.state.rows(table));
+        Collections.reverse(rows);
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < rows.size() && i < page * PAGE_SIZE; i++) {
+            items.add(rows.get(i));
+        }
+        return items;
+    }
+
+    /** The member's points (the sum of the points log) and a page of the log. */
+    static JsonObject jifenLog(StubRequest r) {
+        int jifen = 0;
+        for (JsonObject row : r.state.rows("jifenLog")) {
+            jifen += Json.num(row, "number");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("jifen", String.valueOf(jifen));
+        data.add("items", page(r, "jifenLog"));
+        return ok(data);
     }
 }

@@ -1,0 +1,46 @@
+package com.ixtavan.common.utils;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Helpers of the legacy screens: server times (Unix seconds, as text) shown as dates, double-click
+ * guard, image loading.
+ */
+public class Utils {
+    private static long lastClickTime;
+
+    /** A time in Unix seconds shown in the given pattern ("yyyy-MM-dd HH:mm" when none is given). */
+    public static String convertDate(String seconds, String format) {
+        if (TextUtils.isEmpty(seconds)) {
+            return "";
+        }
+        String pattern = TextUtils.isEmpty(format) ? "yyyy-MM-dd HH:mm" : format;
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(Long.parseLong(seconds.trim()) * 1000L));
+    }
+
+    /** A time in Unix seconds shown with its seconds. */
+    public static String stampToDate(String seconds) {
+        return convertDate(seconds, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** True when the last click was less than half a second ago; the click is then ignored. */
+    public static boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    public static void LoadStrPicture(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+}
