@@ -44,6 +44,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.just.agentweb.AgentWeb;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
@@ -98,6 +100,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import media.MimeTypes;
+import picker.OnResultCallback;
+import selector.MediaSelector;
 import util.DensityUtils;
 
 public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProvider, IWebInit, JsGetDeviceLocation.IDeviceLocationProvider, ShareHost, IImageProvider, JsGetAuthInfo.ILoginProvider, JsGetSignInfo.ISignProvider, IContactProvider {
@@ -820,12 +825,24 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
 
     @Override
     public boolean showImagePreview(List<String> urls, int current) {
+        new XPopup.Builder(requireContext()).asImageViewer(null, current, new ArrayList<>(urls), null, new app.image2.ImageLoader()).show();
         return true;
     }
 
     @Override
     public void pickImages(String key, boolean saveToAlbum, int maxSelectNum, boolean compress, IImageProvider.OnPickImageListener listener) {
+        MediaSelector.of(requireActivity()).setMimeType(MimeTypes.ofImage()).setMaxSelectNum(maxSelectNum)
+                .forResult(new OnResultCallback<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> medias) {
+                        listener.onPickImages(medias.stream().map(LocalMedia::d).collect(Collectors.toList()));
+                    }
 
+                    @Override
+                    public void onCancel() {
+                        listener.onPickImages(null);
+                    }
+                });
     }
 
     @Override

@@ -162,6 +162,10 @@ public class RouterLoader extends MetaLoader {
                 com.zw.customer.web.impl.ZwWebContainFragment.class, proxy(com.zw.customer.web.impl.ZwWebContainFragment::new), null, null, 0, 0, false));
         data.put("@@$$/share/text", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/share/text",
                 com.zw.customer.biz.base.router.feature.ShareText.class, proxy(com.zw.customer.biz.base.router.feature.ShareText::new), null, null, 0, 0, false));
+        data.put("@@$$/share/image", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/share/image",
+                com.zw.customer.biz.base.router.feature.ShareImage.class, proxy(com.zw.customer.biz.base.router.feature.ShareImage::new), null, null, 0, 0, false));
+        data.put("@@$$/save/image", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/save/image",
+                com.zw.customer.biz.base.router.feature.SaveImage.class, proxy(com.zw.customer.biz.base.router.feature.SaveImage::new), null, null, 0, 0, false));
         // end of part login-web-share
         // part legacy
         // end of part legacy

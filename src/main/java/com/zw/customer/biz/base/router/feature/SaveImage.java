@@ -5,17 +5,16 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
 import com.lxj.xpopup.util.XPermission;
 import com.zw.customer.biz.base.R;
 
 import album.AlbumImageLoader;
 import album.AlbumSaver;
 import app.image.ImageRequest;
-import imageloader.ImageLoader;
-
-import routing.RouteResult;
-import routing.RouterHandler;
+import image.ImageLoader;
 
 import app.util.ToastHelper;
 
@@ -24,24 +23,24 @@ import app.util.ToastHelper;
  */
 
 @Router(path = "/save/image")
-public class SaveImage implements RouterHandler {
+public class SaveImage implements IRouterHandler {
 
     /**
      * The image is loaded before the permission step, so an unreachable image shows the error
      * toast and no prompt appears. AlbumSaver receives the image string, not the loaded bitmap.
      */
     @Override
-    public void handle(@NonNull final c_2 request, @NonNull RouteResult chain) {
-        final String image = request.q().getQueryParameter("image");
-        ImageLoader.with(request.n()).load(image).into(new ImageRequest.BitmapCallback() {
+    public void handle(@NonNull final Request request, @NonNull Result chain) {
+        final String image = request.getUri().getQueryParameter("image");
+        ImageLoader.with(request.getContext()).load(image).into(new ImageRequest.BitmapCallback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 // Saving runs only in callback a(). Callback b() is empty, so that outcome gives
                 // no feedback.
-                XPermission.m(request.n(), "STORAGE").l(new XPermission.d_2() {
+                XPermission.m(request.getContext(), "STORAGE").l(new XPermission.d_2() {
                     @Override
                     public void a() {
-                        AlbumSaver.save(request.n(), new AlbumImageLoader(), image);
+                        AlbumSaver.save(request.getContext(), new AlbumImageLoader(), image);
                     }
 
                     @Override

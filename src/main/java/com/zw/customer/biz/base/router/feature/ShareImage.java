@@ -11,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
+import com.didi.drouter.router.RouterHelper;
 import com.zw.customer.biz.base.R;
 import com.zw.customer.biz.base.widget.statelayout.BizLoadingView;
-import com.caltavan.component.utils.utils.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,12 +25,9 @@ import java.io.IOException;
 
 import app.config4.AppConfig2;
 import app.image.ImageRequest;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import share.ShareHelper;
 import share2.ShareContent;
-
-import routing.RouteResult;
-import routing.RouterHandler;
 
 import wechat.WechatShare;
 
@@ -37,14 +37,14 @@ import app.util.ToastHelper;
  * Full Name com.zw.customer.biz.base.router.feature.ShareImage
  */
 @Router(path = "/share/image")
-public class ShareImage implements RouterHandler {
+public class ShareImage implements IRouterHandler {
     @Override
-    public void handle(@NonNull final c_2 request, @NonNull RouteResult chain) {
-        String title = request.q().getQueryParameter("title");
-        String text = request.q().getQueryParameter("text");
-        String channel = request.q().getQueryParameter("channel");
-        String mode = request.q().getQueryParameter("mode");
-        String image = request.q().getQueryParameter("image");
+    public void handle(@NonNull final Request request, @NonNull Result chain) {
+        String title = request.getUri().getQueryParameter("title");
+        String text = request.getUri().getQueryParameter("text");
+        String channel = request.getUri().getQueryParameter("channel");
+        String mode = request.getUri().getQueryParameter("mode");
+        String image = request.getUri().getQueryParameter("image");
         // channel=1 shares through WechatShare, with scene 1 when mode=2 and 0 otherwise. Any
         // other channel goes through the system share with a bitmap written to a file.
         if (TextUtils.equals(channel, "1")) {
@@ -57,17 +57,17 @@ public class ShareImage implements RouterHandler {
             // the download and is dismissed on both outcomes.
             if (TextUtils.isEmpty(image)) {
                 builder.setType("text");
-                ShareHelper.shareToWechat(request.n(), builder.build());
+                ShareHelper.shareToWechat(request.getContext(), builder.build());
             } else {
                 builder.setType("image");
-                BizLoadingView.show(request.n());
-                ImageLoader.with(request.n()).load(image).into(new ImageRequest.BitmapCallback() {
+                BizLoadingView.show(request.getContext());
+                ImageLoader.with(request.getContext()).load(image).into(new ImageRequest.BitmapCallback() {
 
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         BizLoadingView.dismiss();
                         builder.setBitmap(bitmap);
-                        ShareHelper.shareToWechat(request.n(), builder.build());
+                        ShareHelper.shareToWechat(request.getContext(), builder.build());
                     }
 
                     @Override
@@ -83,12 +83,12 @@ public class ShareImage implements RouterHandler {
             ImageLoader.with(AppContextHolder.getContext()).load(image).into(new ImageRequest.BitmapCallback() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    Uri sendPhoto = shareBitmap(request.n(), bitmap);
+                    Uri sendPhoto = shareBitmap(request.getContext(), bitmap);
                     if (sendPhoto == null) {
                         ToastHelper.showToastRes(R.string.zw_c_base_string_option_error);
                     } else {
                         shareBuilder.setUri(sendPhoto);
-                        ShareHelper.shareToSystem(request.n(), shareBuilder.build());
+                        ShareHelper.shareToSystem(request.getContext(), shareBuilder.build());
                     }
                 }
 
@@ -98,9 +98,9 @@ public class ShareImage implements RouterHandler {
                 }
             });
 
-            // Only the system-share branch calls o().a(), and it does so right after starting the
+            // Only the system-share branch releases the request, and it does so right after starting the
             // image load, before that load completes.
-            request.o().a();
+            RouterHelper.release(request);
         }
 
     }
@@ -144,7 +144,7 @@ public class ShareImage implements RouterHandler {
         Uri sendPhoto = null;
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                String path = context.getExternalFilesDir(null) + "/" + "shareData" + "/" + System.currentTimeMillis() + ".png";
+                String path = getNewPhotoPath();
                 saveImageToGallery(context, bitmap, path);
                 sendPhoto = getFileProvider(context, new File(path));
             } else {

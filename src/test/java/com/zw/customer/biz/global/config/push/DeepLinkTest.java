@@ -9,9 +9,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
+import com.zw.customer.DemoActivity;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.global.config.DynamicActivity;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 
 import org.junit.Before;
@@ -20,6 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import account.session.AccountSession;
 import net.obtedex.DomainManager;
@@ -27,8 +38,9 @@ import router.RouteNavigator;
 import stubserver.StubServer;
 
 /**
- * A link the app is opened with (notification or deep link) goes to the route it names while a
- * screen of the app is alive; the feature routes it can name dial a number and save a text.
+ * A link the app is opened with (notification, deep or dynamic link) goes to the route it names while
+ * a screen of the app is alive; the feature routes it can name dial a number, share and save a text
+ * or an image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -76,5 +88,43 @@ public class DeepLinkTest {
         Screens.idle();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://h5.example/invite", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void dynamicLinkOpensTheRouteItNames() throws Exception {
+        Intent link = new Intent(app, DynamicActivity.class).setData(Uri.parse("exampleapp://app/settings/dev"));
+        DynamicActivity dynamic = Robolectric.buildActivity(DynamicActivity.class, link).setup().get();
+        Screens.idle();
+        assertEquals(DemoActivity.class.getName(), shadowOf(dynamic).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(dynamic.isFinishing());
+    }
+
+    @Test
+    public void shareAndSaveImageRoutes() throws Exception {
+        File image = new File(app.getFilesDir(), "invite.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        RouteNavigator.build("/share/image?title=Invite&image=" + Uri.encode(image.getPath())).start(page);
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            Screens.idle();
+            chooser = shadowOf(page).getNextStartedActivity();
+        }
+        Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".shareprovider", shared.getAuthority());
+        assertTrue(new File(app.getExternalFilesDir("shareData"), shared.getLastPathSegment()).length() > 0);
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the album entry the saver inserts is the media store's next one; what is written to it is kept
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
+        RouteNavigator.build("/save/image?image=" + Uri.encode(image.getPath())).start(page);
+        for (int i = 0; i < 50 && !"Saved to album".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.idle();
+        }
+        assertEquals("Saved to album", ShadowToast.getTextOfLatestToast());
+        assertEquals(image.length(), album.size());
     }
 }

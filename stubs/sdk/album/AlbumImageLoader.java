@@ -1,0 +1,21 @@
+// Stand-in for the image-file loader of XPopup's save-to-album helper (XPopup is not served by Maven
+// Central), written from SaveImage's call: it fetches the image (url or path) through Glide's disk
+// cache and answers the cached file, or null when it cannot be had. Runs off the main thread.
+package album;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+public class AlbumImageLoader {
+
+    public File getImageFile(Context context, Object uri) {
+        try {
+            return Glide.with(context.getApplicationContext()).downloadOnly().load(uri).submit().get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
