@@ -1,6 +1,7 @@
 /* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
 package com.huawei.hms.maps;
 
+import com.huawei.hms.maps.model.CameraPosition;
 import android.view.View;
 
 import com.huawei.hms.maps.model.LatLng;
@@ -48,6 +49,14 @@ public class HuaweiMap {
 
     public void removeMarker(Marker marker) {
         markers.remove(marker);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return new CameraPosition(target, zoom);
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        uiSettings.myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {

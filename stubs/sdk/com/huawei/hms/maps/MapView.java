@@ -34,4 +34,26 @@ public class MapView extends FrameLayout {
             });
         }
     }
+
+    // The lifecycle calls the screens forward: a map without tiles has nothing to start or keep.
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
 }

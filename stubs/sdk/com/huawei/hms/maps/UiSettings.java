@@ -3,8 +3,14 @@ package com.huawei.hms.maps;
 
 public class UiSettings {
     boolean mapToolbarEnabled = true;
+    boolean myLocationEnabled;
+    boolean myLocationButtonEnabled;
 
     public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
     }
 }

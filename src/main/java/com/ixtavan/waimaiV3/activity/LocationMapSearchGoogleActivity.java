@@ -39,6 +39,8 @@ import com.huawei.hms.site.api.model.TextSearchResponse;
 
 import java.util.List;
 
+import com.zw.customer.main.impl.ui.MainActivity;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -131,10 +133,10 @@ public class LocationMapSearchGoogleActivity extends SwipeBaseActivity {
                  // activity finishes right after.
                  EventBus.getDefault().post(new GoogleMapboxAddressEvent(datas.getName(),datas.getFormatAddress(),datas.getLocation().getLat(),datas.getLocation().getLng()));
                  //--跳转主页
-                Intent mapIntent = new Intent(LocationMapSearchGoogleActivity.this, WaiMaiMainActivity.class);
-                // The "GO_HOME" value under WaiMaiMainActivity.TYPE is what the main screen
+                Intent mapIntent = new Intent(LocationMapSearchGoogleActivity.this, MainActivity.class);
+                // The "GO_HOME" value under "TYPE" is what the main screen
                 // receives with this intent.
-                mapIntent.putExtra(WaiMaiMainActivity.TYPE, "GO_HOME");
+                mapIntent.putExtra("TYPE", "GO_HOME");
                 startActivity(mapIntent);
                 finish();
 

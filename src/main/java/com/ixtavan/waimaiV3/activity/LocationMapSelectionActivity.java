@@ -36,6 +36,8 @@ import com.huawei.hms.site.api.model.Site;
 
 import java.util.List;
 
+import com.zw.customer.main.impl.ui.MainActivity;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -128,14 +130,14 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
         maplocationAdapter = new MaplocationAdapter(this);
         rvMaplocation.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvMaplocation.addItemDecoration(divider);
-        // Both tap paths post the chosen address on the EventBus, open WaiMaiMainActivity with
-        // TYPE "GO_HOME", then finish this screen.
+        // Both tap paths post the chosen address on the EventBus, open the main screen (MainActivity) with
+        // "TYPE" "GO_HOME", then finish this screen.
         maplocationAdapter.setOnItemListener(new MaplocationAdapter.OnItemListener() {
             @Override
             public void onClick(View view, int position, Site site) {
                 EventBus.getDefault().post(new GoogleMapboxAddressEvent(site.getName(), site.getFormatAddress(), site.getLocation().getLat(), site.getLocation().getLng()));
-                Intent intent = new Intent(LocationMapSelectionActivity.this, WaiMaiMainActivity.class);
-                intent.putExtra(WaiMaiMainActivity.TYPE, "GO_HOME");
+                Intent intent = new Intent(LocationMapSelectionActivity.this, MainActivity.class);
+                intent.putExtra("TYPE", "GO_HOME");
                 startActivity(intent);
                 finish();
             }
@@ -147,8 +149,8 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
                 // With no named place, the coordinate pair fills both name and address, e.g.
                 // "22.5,114.1" for each.
                 EventBus.getDefault().post(new GoogleMapboxAddressEvent(locationLat + "," + locationLng, locationLat + "," + locationLng, locationLat, locationLng));
-                Intent intent = new Intent(LocationMapSelectionActivity.this, WaiMaiMainActivity.class);
-                intent.putExtra(WaiMaiMainActivity.TYPE, "GO_HOME");
+                Intent intent = new Intent(LocationMapSelectionActivity.this, MainActivity.class);
+                intent.putExtra("TYPE", "GO_HOME");
                 startActivity(intent);
                 finish();
             }

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerViewNoBugLinearLayoutManager extends LinearLayoutManager {
 
+    public RecyclerViewNoBugLinearLayoutManager(Context context) {
+        super(context);
+    }
+
     public RecyclerViewNoBugLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
     }

@@ -1,0 +1,58 @@
+package com.ixtavan.waimaiV3.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixtavan.waimaiV3.R;
+import com.zw.customer.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The older version's errand, order, address and map screens, each opened by its explicit intent,
+ * showing what the server stand-in (or the device stand-ins) answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyOrderScreensTest {
+
+    @Test
+    public void mapSelectionCentresOnTheDevicesLocation() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(3.15);
+        fix.setLongitude(101.7);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        Activity map = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSelectionActivity.class));
+        for (int i = 0; i < 3; i++) {
+            Screens.idle();
+        }
+        assertEquals("3.15,101.7", ((TextView) map.findViewById(R.id.tv_latandlng)).getText().toString());
+        assertEquals(map.getString(R.string.unrecognized_nearby_address), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void placeSearchAsksTheSiteServiceForTheTypedText() throws Exception {
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSearchGoogleActivity.class));
+        ((EditText) search.findViewById(R.id.et_mapedit)).setText("Nowhere Street");
+        search.findViewById(R.id.iv_mapsearch).performClick();
+        for (int i = 0; i < 3; i++) {
+            Screens.idle();
+        }
+        assertEquals(search.getString(R.string.unableplace_reenter), ShadowToast.getTextOfLatestToast());
+    }
+}
