@@ -1,0 +1,109 @@
+package com.ixtavan.waimaiV3.model;
+
+import java.util.List;
+
+/**
+ * Answer of client/v3/paotui/order/items: one page of the member's errand orders, each with the
+ * buttons ("1" shown) its state allows.
+ */
+public class ErrandOrderListBean {
+    private String error;
+    private String message;
+    private DataBean data;
+
+    public String getError() {
+        return error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public static class ItemsBean {
+            private String order_id;
+            private String from;
+            private String msg;
+            private List<String> product;
+            private String m_addr;
+            private String s_addr;
+            private String pei_amount;
+            private BtnBean btn;
+
+            public String getOrder_id() {
+                return order_id;
+            }
+
+            public String getFrom() {
+                return from;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+
+            public List<String> getProduct() {
+                return product;
+            }
+
+            public String getM_addr() {
+                return m_addr;
+            }
+
+            public String getS_addr() {
+                return s_addr;
+            }
+
+            public String getPei_amount() {
+                return pei_amount;
+            }
+
+            public BtnBean getBtn() {
+                return btn;
+            }
+
+            public static class BtnBean {
+                private String cancel;
+                private String cui;
+                private String confirm;
+                private String comment;
+                private String again;
+                private String pay;
+
+                public String getCancel() {
+                    return cancel;
+                }
+
+                public String getCui() {
+                    return cui;
+                }
+
+                public String getConfirm() {
+                    return confirm;
+                }
+
+                public String getComment() {
+                    return comment;
+                }
+
+                public String getAgain() {
+                    return again;
+                }
+
+                public String getPay() {
+                    return pay;
+                }
+            }
+        }
+    }
+}
