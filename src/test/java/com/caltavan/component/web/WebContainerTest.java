@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavan.component.web.bridge.BridgeWebView;
 import com.caltavan.components.share.ui.ZWShareDialog;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.login.impl.ui.LoginActivity;
@@ -26,7 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import account.session.AccountSession;
 import router.RouteNavigator;
@@ -34,7 +44,7 @@ import router.RouteNavigator;
 /**
  * The web container (/web/redirect, as an http link is routed) with the settings the app gives it
  * at start (WebApp): it loads its page, the page's bridge calls are answered (API check, auth info,
- * bars, window), and its share menu works.
+ * bars, window; scanner, picture chooser and image viewer), and its share menu works.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -116,5 +126,34 @@ public class WebContainerTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(web.getUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(dialog.y());
+    }
+
+    @Test
+    public void scanChooseAndPreviewAnswerThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the bridge opens the scanner by its action; the code read there goes back to the page
+        call("scanQRCode", "{\"needContent\":true}");
+        Intent scan = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent scanner = new Intent(scan).setClassName(app, app.getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+        Activity scanPage = Robolectric.buildActivity(Class.forName(scanner.getComponent().getClassName()).asSubclass(Activity.class), scanner).setup().get();
+        ((EditText) scanPage.findViewById(android.R.id.input)).setText("ZW-TABLE-12");
+        scanPage.findViewById(android.R.id.button1).performClick();
+        shadowOf(host).receiveResult(scan, shadowOf(scanPage).getResultCode(), shadowOf(scanPage).getResultIntent());
+        Screens.idle();
+        assertTrue(shadowOf(web.webView).getLastEvaluatedJavascript().contains("ZW-TABLE-12"));
+
+        // the chooser answers the newest pictures; the viewer shows the one the page names
+        File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        for (String name : new String[]{"dish-1.png", "dish-2.png"}) {
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, name));
+        }
+        String chosen = call("chooseImage", "{\"count\":2}");
+        assertTrue(chosen, chosen.contains("dish-1.png") && chosen.contains("dish-2.png"));
+        String first = new File(pictures, "dish-1.png").getPath();
+        String second = new File(pictures, "dish-2.png").getPath();
+        assertTrue(call("previewImage", "{\"urls\":[\"" + first + "\",\"" + second + "\"],\"current\":\"" + second + "\"}").contains("success"));
+        ViewGroup content = host.findViewById(android.R.id.content);
+        ImageViewerPopupView viewer = (ImageViewerPopupView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(1, viewer.getPosition());
     }
 }
