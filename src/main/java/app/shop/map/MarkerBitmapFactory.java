@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.pickup.adapter.IconTypeAdapter;
-import com.zw.customer.shop.impl.pickup.widget.RotationLayout;
+import com.google.maps.android.ui.RotationLayout;
 
 /**
  * Renders shop map markers by inflating a layout, filling it and drawing it into a bitmap.

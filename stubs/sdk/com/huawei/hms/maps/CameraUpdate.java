@@ -1,11 +1,19 @@
-/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search, shop info and pickup screens. */
 package com.huawei.hms.maps;
 
 import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.LatLngBounds;
 
+/**
+ * A camera change: a new target (and zoom), bounds to fit with a padding, or a scroll in pixels.
+ */
 public final class CameraUpdate {
     final LatLng target;
     final Float zoom;
+    LatLngBounds bounds;
+    int padding;
+    float scrollX;
+    float scrollY;
 
     CameraUpdate(LatLng target, Float zoom) {
         this.target = target;

@@ -1,7 +1,8 @@
-/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search, shop info and pickup screens. */
 package com.huawei.hms.maps;
 
 import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
     public static CameraUpdate newLatLng(LatLng target) {
@@ -10,5 +11,19 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        CameraUpdate update = new CameraUpdate(null, null);
+        update.bounds = bounds;
+        update.padding = padding;
+        return update;
+    }
+
+    public static CameraUpdate scrollBy(float xPixel, float yPixel) {
+        CameraUpdate update = new CameraUpdate(null, null);
+        update.scrollX = xPixel;
+        update.scrollY = yPixel;
+        return update;
     }
 }

@@ -1,10 +1,11 @@
-/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search, shop info and pickup screens. */
 package com.huawei.hms.maps;
 
-import com.huawei.hms.maps.model.CameraPosition;
 import android.view.View;
 
+import com.huawei.hms.maps.model.CameraPosition;
 import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.LatLngBounds;
 import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
 
@@ -16,6 +17,7 @@ import java.util.List;
  */
 public class HuaweiMap {
     public static final int MAP_TYPE_NORMAL = 1;
+    static final float MAX_ZOOM = 20;
     final View view;
     int mapType = MAP_TYPE_NORMAL;
     com.huawei.hms.maps.model.MapStyleOptions style;
@@ -23,10 +25,16 @@ public class HuaweiMap {
     final UiSettings uiSettings = new UiSettings();
     LatLng target = new LatLng(0, 0);
     float zoom = 2;
+    float minZoom = 0;
+    boolean buildingsEnabled = true;
+    boolean indoorEnabled = true;
+    boolean trafficEnabled;
     final List<Marker> markers = new ArrayList<>();
     InfoWindowAdapter infoWindowAdapter;
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraIdleListener idleListener;
+    private OnMapClickListener mapClickListener;
+    private OnMarkerClickListener markerClickListener;
 
     HuaweiMap(View view) {
         this.view = view;
@@ -34,6 +42,8 @@ public class HuaweiMap {
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options.getPosition(), options.getTitle());
+        marker.setIcon(options.getIcon());
+        marker.setMarkerAnchor(options.getAnchorU(), options.getAnchorV());
         markers.add(marker);
         return marker;
     }
@@ -88,13 +98,74 @@ public class HuaweiMap {
         if (moveStartedListener != null) {
             moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         }
-        target = update.target;
-        if (update.zoom != null) {
-            zoom = update.zoom;
+        if (update.bounds != null) {
+            fit(update.bounds, update.padding);
+        } else if (update.target == null) {
+            android.graphics.Point centre = new android.graphics.Point(view.getWidth() / 2 + (int) update.scrollX,
+                    view.getHeight() / 2 + (int) update.scrollY);
+            target = getProjection().fromScreenLocation(centre);
+        } else {
+            target = update.target;
+            if (update.zoom != null) {
+                zoom = Math.max(minZoom, Math.min(MAX_ZOOM, update.zoom));
+            }
         }
         if (idleListener != null) {
             idleListener.onCameraIdle();
         }
+    }
+
+    /** No tiles to animate over: the camera goes straight to the end of the move. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /**
+     * Centres the bounds and takes the nearest zoom at which they fit the view less the padding on
+     * each side (on the Web Mercator plane: the world is 256 * 2^zoom pixels wide).
+     */
+    private void fit(LatLngBounds bounds, int padding) {
+        int width = view.getWidth() - 2 * padding;
+        int height = view.getHeight() - 2 * padding;
+        if (width <= 0 || height <= 0) {
+            throw new IllegalStateException("Map size can't be 0 or the padding is too large");
+        }
+        double spanX = (bounds.northeast.longitude - bounds.southwest.longitude) / 360;
+        double spanY = mercatorY(bounds.southwest.latitude) - mercatorY(bounds.northeast.latitude);
+        double fitX = spanX > 0 ? Math.log(width / (256 * spanX)) / Math.log(2) : MAX_ZOOM;
+        double fitY = spanY > 0 ? Math.log(height / (256 * spanY)) / Math.log(2) : MAX_ZOOM;
+        zoom = (float) Math.max(minZoom, Math.min(MAX_ZOOM, Math.min(fitX, fitY)));
+        target = bounds.getCenter();
+    }
+
+    private static double mercatorY(double latitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
+    }
+
+    public void setMinZoomPreference(float minZoom) {
+        this.minZoom = minZoom;
+        zoom = Math.max(zoom, minZoom);
+    }
+
+    public void setBuildingsEnabled(boolean enabled) {
+        buildingsEnabled = enabled;
+    }
+
+    public void setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.mapClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        this.markerClickListener = listener;
     }
 
     public Projection getProjection() {
@@ -119,6 +190,14 @@ public class HuaweiMap {
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
     public interface OnCameraIdleListener {

@@ -1,4 +1,4 @@
-/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search, shop info and pickup screens. */
 package com.huawei.hms.maps;
 
 import android.graphics.Point;

@@ -1,4 +1,4 @@
-/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search screen. */
+/* Stand-in for the Huawei map SDK (not served by the registries): a plain map state without tiles, for the address search, shop info and pickup screens. */
 package com.huawei.hms.maps;
 
 import android.os.Bundle;
@@ -18,6 +18,10 @@ import java.util.List;
 public class SupportMapFragment extends Fragment {
     private HuaweiMap map;
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
+
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -50,6 +50,8 @@ public class RouterLoader extends MetaLoader {
                 com.zw.customer.main.impl.ui.fragment.HomeFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.HomeFragment::new), null, null, 0, 0, false));
         data.put("@@$$/main/tab/market", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/market",
                 com.zw.customer.main.impl.ui.fragment.MarketFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.MarketFragment::new), null, null, 0, 0, false));
+        data.put("@@$$/main/tab/pickup", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/main/tab/pickup",
+                com.zw.customer.main.impl.ui.fragment.PickupFragment.class, proxy(com.zw.customer.main.impl.ui.fragment.PickupFragment::new), null, null, 0, 0, false));
         data.put("@@$$/main", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/main",
                 "com.zw.customer.main.impl.ui.MainActivity", null, null, null, 0, 0, false));
         data.put("@@$$/settings", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/settings",
@@ -96,6 +98,14 @@ public class RouterLoader extends MetaLoader {
                 "com.zw.customer.shop.impl.ui.ShopActiveActivity", null, null, null, 0, 0, false));
         data.put("@@$$/merchant/search", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/search",
                 "com.zw.customer.shop.impl.search.ui.SearchActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/merchant/pickup", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/pickup",
+                "com.zw.customer.shop.impl.pickup.PickupActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/merchant/info", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/info",
+                "com.zw.customer.shop.impl.ui.ShopReviewInfoActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/merchant/info/gms", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/merchant/info/gms",
+                com.zw.customer.shop.impl.ui.GMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.GMSShopInfoActivity::new), null, null, 0, 0, false));
+        data.put("@@$$/merchant/info/hms", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/merchant/info/hms",
+                com.zw.customer.shop.impl.ui.HMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.HMSShopInfoActivity::new), null, null, 0, 0, false));
         // end of part shop
         // part order
         data.put("@@$$/order/cart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/cart",

@@ -21,12 +21,12 @@ public final class ZwActivityPickupBinding implements ViewBinding {
   public final FitWindowFrame rootView;
 
   @NonNull
-  public final FrameLayout zwPickupFragment;
+  public final FrameLayout pickupFragment;
 
   public ZwActivityPickupBinding(@NonNull FitWindowFrame rootView,
-      @NonNull FrameLayout zwPickupFragment) {
+      @NonNull FrameLayout pickupFragment) {
     this.rootView = rootView;
-    this.zwPickupFragment = zwPickupFragment;
+    this.pickupFragment = pickupFragment;
   }
 
   @Override
@@ -59,13 +59,13 @@ public final class ZwActivityPickupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zw_pickup_fragment;
-      FrameLayout zwPickupFragment = ViewBindings.findChildViewById(rootView, id);
-      if (zwPickupFragment == null) {
+      FrameLayout pickupFragment = ViewBindings.findChildViewById(rootView, id);
+      if (pickupFragment == null) {
         break missingId;
       }
 
       // The layout root must be a FitWindowFrame, or this cast throws ClassCastException.
-      return new ZwActivityPickupBinding((FitWindowFrame) rootView, zwPickupFragment);
+      return new ZwActivityPickupBinding((FitWindowFrame) rootView, pickupFragment);
     }
     // id still holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

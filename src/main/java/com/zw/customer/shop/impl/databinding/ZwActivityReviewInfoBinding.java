@@ -24,21 +24,21 @@ public final class ZwActivityReviewInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ZwImageView zwShopInfoToolbarBack;
+  public final ZwImageView toolbarBack;
 
   @NonNull
-  public final ViewPager2 zwShopReviewInfoPage;
+  public final ViewPager2 reviewPager;
 
   @NonNull
-  public final TabLayout zwShopReviewInfoTab;
+  public final TabLayout reviewTabs;
 
   public ZwActivityReviewInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout zwShopInfoToolbar, @NonNull ZwImageView zwShopInfoToolbarBack,
-      @NonNull ViewPager2 zwShopReviewInfoPage, @NonNull TabLayout zwShopReviewInfoTab) {
+      @NonNull FrameLayout zwShopInfoToolbar, @NonNull ZwImageView toolbarBack,
+      @NonNull ViewPager2 reviewPager, @NonNull TabLayout reviewTabs) {
     this.rootView = rootView;
-    this.zwShopInfoToolbarBack = zwShopInfoToolbarBack;
-    this.zwShopReviewInfoPage = zwShopReviewInfoPage;
-    this.zwShopReviewInfoTab = zwShopReviewInfoTab;
+    this.toolbarBack = toolbarBack;
+    this.reviewPager = reviewPager;
+    this.reviewTabs = reviewTabs;
   }
 
   @Override
@@ -78,26 +78,26 @@ public final class ZwActivityReviewInfoBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_info_toolbar_back;
-      ZwImageView zwShopInfoToolbarBack = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopInfoToolbarBack == null) {
+      ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_review_info_page;
-      ViewPager2 zwShopReviewInfoPage = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopReviewInfoPage == null) {
+      ViewPager2 reviewPager = ViewBindings.findChildViewById(rootView, id);
+      if (reviewPager == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_review_info_tab;
-      TabLayout zwShopReviewInfoTab = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopReviewInfoTab == null) {
+      TabLayout reviewTabs = ViewBindings.findChildViewById(rootView, id);
+      if (reviewTabs == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ZwActivityReviewInfoBinding((ConstraintLayout) rootView, zwShopInfoToolbar,
-          zwShopInfoToolbarBack, zwShopReviewInfoPage, zwShopReviewInfoTab);
+          toolbarBack, reviewPager, reviewTabs);
     }
     // id holds the id of the view not found, turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

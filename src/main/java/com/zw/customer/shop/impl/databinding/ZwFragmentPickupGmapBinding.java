@@ -34,144 +34,144 @@ public final class ZwFragmentPickupGmapBinding implements ViewBinding {
   public final FitWindowFrame rootView;
 
   @NonNull
-  public final LinearLayoutCompat menu2Layout;
+  public final LinearLayoutCompat snapActionLayout;
 
   @NonNull
-  public final ZwImageView menu2List;
+  public final ZwImageView showListButton;
 
   @NonNull
-  public final ZwImageView menu2Location;
+  public final ZwImageView mapLocateButton;
 
   @NonNull
-  public final ZwImageView menuLocation;
+  public final ZwImageView locateButton;
 
   @NonNull
-  public final ZwImageView menuMap;
+  public final ZwImageView showMapButton;
 
   @NonNull
-  public final ZwButton topSearchCenter;
+  public final ZwButton searchAreaButton;
 
   @NonNull
-  public final FrameLayout pickupBottomSpace;
+  public final FrameLayout listContent;
 
   @NonNull
-  public final ZwImageView pickupClose;
+  public final ZwImageView backButton;
 
   @NonNull
-  public final FrameLayout pickupDrawerHeader;
+  public final FrameLayout listSheetHeader;
 
   @NonNull
-  public final ZwTextView pickupDrawerHeaderTitle;
+  public final ZwTextView expandListButton;
 
   @NonNull
-  public final ZwButton pickupDropCate;
+  public final ZwButton cateFilter;
 
   @NonNull
-  public final ZwButton pickupDropDistance;
+  public final ZwButton distanceFilter;
 
   @NonNull
-  public final ZwButton pickupDropSort;
+  public final ZwButton sortFilter;
 
   @NonNull
-  public final LinearLayoutCompat pickupEmptyLayout;
+  public final LinearLayoutCompat emptyView;
 
   @NonNull
-  public final ZwTextView pickupLocation;
+  public final ZwTextView addressText;
 
   @NonNull
-  public final GmsPickupMapViewV2 pickupMapLayout;
+  public final GmsPickupMapViewV2 gmsMapView;
 
   @NonNull
-  public final HmsPickupMapViewV2 pickupMapLayoutHw;
+  public final HmsPickupMapViewV2 hmsMapView;
 
   @NonNull
-  public final ZwButton pickupSearch;
+  public final ZwButton searchButton;
 
   @NonNull
-  public final AppCompatTextView pickupSearchContent;
+  public final AppCompatTextView keywordText;
 
   @NonNull
-  public final ZwTextView pickupSearchContentCancel;
+  public final ZwTextView clearKeywordButton;
 
   @NonNull
-  public final ZwImageView pickupSearchContentClose;
+  public final ZwImageView searchEntry;
 
   @NonNull
-  public final LinearLayoutCompat pickupSearchContentLayout;
+  public final LinearLayoutCompat keywordLayout;
 
   @NonNull
-  public final NestRecyclerView pickupShopList;
+  public final NestRecyclerView listRecycler;
 
   @NonNull
-  public final LinearLayoutCompat pickupShopListLayout;
+  public final LinearLayoutCompat listSheet;
 
   @NonNull
-  public final RecyclerView pickupShopListSnap;
+  public final RecyclerView snapRecycler;
 
   @NonNull
-  public final LinearLayoutCompat pickupShopSnapLayout;
+  public final LinearLayoutCompat snapSheet;
 
   @NonNull
-  public final CoordinatorLayout pickupSnapLayout;
+  public final CoordinatorLayout snapLayout;
 
   @NonNull
-  public final ZwImageView pickupStateClose;
+  public final ZwImageView stateBackButton;
 
   @NonNull
-  public final BizStatelayout pickupStateLayout;
+  public final BizStatelayout stateLayout;
 
   /**
    * Stores the given views without checking them. Only bind and inflate guarantee that every field
    * refers to a view from this layout.
    */
   public ZwFragmentPickupGmapBinding(@NonNull FitWindowFrame rootView,
-      @NonNull LinearLayoutCompat menu2Layout, @NonNull ZwImageView menu2List,
-      @NonNull ZwImageView menu2Location, @NonNull ZwImageView menuLocation,
-      @NonNull ZwImageView menuMap, @NonNull ZwCardView topMenu,
-      @NonNull ZwButton topSearchCenter, @NonNull FrameLayout pickupBottomSpace,
-      @NonNull ZwImageView pickupClose, @NonNull FrameLayout pickupDrawerHeader,
-      @NonNull ZwTextView pickupDrawerHeaderTitle, @NonNull ZwButton pickupDropCate,
-      @NonNull ZwButton pickupDropDistance, @NonNull LinearLayoutCompat pickupDropMenuLayout,
-      @NonNull ZwButton pickupDropSort, @NonNull LinearLayoutCompat pickupEmptyLayout,
+      @NonNull LinearLayoutCompat snapActionLayout, @NonNull ZwImageView showListButton,
+      @NonNull ZwImageView mapLocateButton, @NonNull ZwImageView locateButton,
+      @NonNull ZwImageView showMapButton, @NonNull ZwCardView topMenu,
+      @NonNull ZwButton searchAreaButton, @NonNull FrameLayout listContent,
+      @NonNull ZwImageView backButton, @NonNull FrameLayout listSheetHeader,
+      @NonNull ZwTextView expandListButton, @NonNull ZwButton cateFilter,
+      @NonNull ZwButton distanceFilter, @NonNull LinearLayoutCompat pickupDropMenuLayout,
+      @NonNull ZwButton sortFilter, @NonNull LinearLayoutCompat emptyView,
       @NonNull ZwTextView pickupEmptyMsg, @NonNull ZwTextView pickupEmptyTitle,
-      @NonNull CoordinatorLayout pickupListLayout, @NonNull ZwTextView pickupLocation,
-      @NonNull GmsPickupMapViewV2 pickupMapLayout, @NonNull HmsPickupMapViewV2 pickupMapLayoutHw,
-      @NonNull ZwButton pickupSearch, @NonNull AppCompatTextView pickupSearchContent,
-      @NonNull ZwTextView pickupSearchContentCancel, @NonNull ZwImageView pickupSearchContentClose,
-      @NonNull LinearLayoutCompat pickupSearchContentLayout, @NonNull NestRecyclerView pickupShopList,
-      @NonNull LinearLayoutCompat pickupShopListLayout, @NonNull RecyclerView pickupShopListSnap,
-      @NonNull LinearLayoutCompat pickupShopSnapLayout, @NonNull CoordinatorLayout pickupSnapLayout,
-      @NonNull ZwImageView pickupStateClose, @NonNull BizStatelayout pickupStateLayout) {
+      @NonNull CoordinatorLayout pickupListLayout, @NonNull ZwTextView addressText,
+      @NonNull GmsPickupMapViewV2 gmsMapView, @NonNull HmsPickupMapViewV2 hmsMapView,
+      @NonNull ZwButton searchButton, @NonNull AppCompatTextView keywordText,
+      @NonNull ZwTextView clearKeywordButton, @NonNull ZwImageView searchEntry,
+      @NonNull LinearLayoutCompat keywordLayout, @NonNull NestRecyclerView listRecycler,
+      @NonNull LinearLayoutCompat listSheet, @NonNull RecyclerView snapRecycler,
+      @NonNull LinearLayoutCompat snapSheet, @NonNull CoordinatorLayout snapLayout,
+      @NonNull ZwImageView stateBackButton, @NonNull BizStatelayout stateLayout) {
     this.rootView = rootView;
-    this.menu2Layout = menu2Layout;
-    this.menu2List = menu2List;
-    this.menu2Location = menu2Location;
-    this.menuLocation = menuLocation;
-    this.menuMap = menuMap;
-    this.topSearchCenter = topSearchCenter;
-    this.pickupBottomSpace = pickupBottomSpace;
-    this.pickupClose = pickupClose;
-    this.pickupDrawerHeader = pickupDrawerHeader;
-    this.pickupDrawerHeaderTitle = pickupDrawerHeaderTitle;
-    this.pickupDropCate = pickupDropCate;
-    this.pickupDropDistance = pickupDropDistance;
-    this.pickupDropSort = pickupDropSort;
-    this.pickupEmptyLayout = pickupEmptyLayout;
-    this.pickupLocation = pickupLocation;
-    this.pickupMapLayout = pickupMapLayout;
-    this.pickupMapLayoutHw = pickupMapLayoutHw;
-    this.pickupSearch = pickupSearch;
-    this.pickupSearchContent = pickupSearchContent;
-    this.pickupSearchContentCancel = pickupSearchContentCancel;
-    this.pickupSearchContentClose = pickupSearchContentClose;
-    this.pickupSearchContentLayout = pickupSearchContentLayout;
-    this.pickupShopList = pickupShopList;
-    this.pickupShopListLayout = pickupShopListLayout;
-    this.pickupShopListSnap = pickupShopListSnap;
-    this.pickupShopSnapLayout = pickupShopSnapLayout;
-    this.pickupSnapLayout = pickupSnapLayout;
-    this.pickupStateClose = pickupStateClose;
-    this.pickupStateLayout = pickupStateLayout;
+    this.snapActionLayout = snapActionLayout;
+    this.showListButton = showListButton;
+    this.mapLocateButton = mapLocateButton;
+    this.locateButton = locateButton;
+    this.showMapButton = showMapButton;
+    this.searchAreaButton = searchAreaButton;
+    this.listContent = listContent;
+    this.backButton = backButton;
+    this.listSheetHeader = listSheetHeader;
+    this.expandListButton = expandListButton;
+    this.cateFilter = cateFilter;
+    this.distanceFilter = distanceFilter;
+    this.sortFilter = sortFilter;
+    this.emptyView = emptyView;
+    this.addressText = addressText;
+    this.gmsMapView = gmsMapView;
+    this.hmsMapView = hmsMapView;
+    this.searchButton = searchButton;
+    this.keywordText = keywordText;
+    this.clearKeywordButton = clearKeywordButton;
+    this.searchEntry = searchEntry;
+    this.keywordLayout = keywordLayout;
+    this.listRecycler = listRecycler;
+    this.listSheet = listSheet;
+    this.snapRecycler = snapRecycler;
+    this.snapSheet = snapSheet;
+    this.snapLayout = snapLayout;
+    this.stateBackButton = stateBackButton;
+    this.stateLayout = stateLayout;
   }
 
   @Override
@@ -207,32 +207,32 @@ public final class ZwFragmentPickupGmapBinding implements ViewBinding {
     // sequence is reported.
     missingId: {
       id = R.id.zw_pick_menu2_layout;
-      LinearLayoutCompat menu2Layout = ViewBindings.findChildViewById(rootView, id);
-      if (menu2Layout == null) {
+      LinearLayoutCompat snapActionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (snapActionLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_pick_menu2_list;
-      ZwImageView menu2List = ViewBindings.findChildViewById(rootView, id);
-      if (menu2List == null) {
+      ZwImageView showListButton = ViewBindings.findChildViewById(rootView, id);
+      if (showListButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pick_menu2_location;
-      ZwImageView menu2Location = ViewBindings.findChildViewById(rootView, id);
-      if (menu2Location == null) {
+      ZwImageView mapLocateButton = ViewBindings.findChildViewById(rootView, id);
+      if (mapLocateButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pick_menu_location;
-      ZwImageView menuLocation = ViewBindings.findChildViewById(rootView, id);
-      if (menuLocation == null) {
+      ZwImageView locateButton = ViewBindings.findChildViewById(rootView, id);
+      if (locateButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pick_menu_map;
-      ZwImageView menuMap = ViewBindings.findChildViewById(rootView, id);
-      if (menuMap == null) {
+      ZwImageView showMapButton = ViewBindings.findChildViewById(rootView, id);
+      if (showMapButton == null) {
         break missingId;
       }
 
@@ -245,44 +245,44 @@ public final class ZwFragmentPickupGmapBinding implements ViewBinding {
       }
 
       id = R.id.zw_pick_top_search_center;
-      ZwButton topSearchCenter = ViewBindings.findChildViewById(rootView, id);
-      if (topSearchCenter == null) {
+      ZwButton searchAreaButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchAreaButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_bottom_space;
-      FrameLayout pickupBottomSpace = ViewBindings.findChildViewById(rootView, id);
-      if (pickupBottomSpace == null) {
+      FrameLayout listContent = ViewBindings.findChildViewById(rootView, id);
+      if (listContent == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_close;
-      ZwImageView pickupClose = ViewBindings.findChildViewById(rootView, id);
-      if (pickupClose == null) {
+      ZwImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_drawer_header;
-      FrameLayout pickupDrawerHeader = ViewBindings.findChildViewById(rootView, id);
-      if (pickupDrawerHeader == null) {
+      FrameLayout listSheetHeader = ViewBindings.findChildViewById(rootView, id);
+      if (listSheetHeader == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_drawer_header_title;
-      ZwTextView pickupDrawerHeaderTitle = ViewBindings.findChildViewById(rootView, id);
-      if (pickupDrawerHeaderTitle == null) {
+      ZwTextView expandListButton = ViewBindings.findChildViewById(rootView, id);
+      if (expandListButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_drop_cate;
-      ZwButton pickupDropCate = ViewBindings.findChildViewById(rootView, id);
-      if (pickupDropCate == null) {
+      ZwButton cateFilter = ViewBindings.findChildViewById(rootView, id);
+      if (cateFilter == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_drop_distance;
-      ZwButton pickupDropDistance = ViewBindings.findChildViewById(rootView, id);
-      if (pickupDropDistance == null) {
+      ZwButton distanceFilter = ViewBindings.findChildViewById(rootView, id);
+      if (distanceFilter == null) {
         break missingId;
       }
 
@@ -293,14 +293,14 @@ public final class ZwFragmentPickupGmapBinding implements ViewBinding {
       }
 
       id = R.id.zw_pickup_drop_sort;
-      ZwButton pickupDropSort = ViewBindings.findChildViewById(rootView, id);
-      if (pickupDropSort == null) {
+      ZwButton sortFilter = ViewBindings.findChildViewById(rootView, id);
+      if (sortFilter == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_empty_layout;
-      LinearLayoutCompat pickupEmptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupEmptyLayout == null) {
+      LinearLayoutCompat emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
@@ -323,107 +323,107 @@ public final class ZwFragmentPickupGmapBinding implements ViewBinding {
       }
 
       id = R.id.zw_pickup_location;
-      ZwTextView pickupLocation = ViewBindings.findChildViewById(rootView, id);
-      if (pickupLocation == null) {
+      ZwTextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_map_layout;
       // The Gms and Hms map views are both required. The layout must contain both ids for bind to
       // succeed, whichever one is shown at runtime.
-      GmsPickupMapViewV2 pickupMapLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupMapLayout == null) {
+      GmsPickupMapViewV2 gmsMapView = ViewBindings.findChildViewById(rootView, id);
+      if (gmsMapView == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_map_layout_hw;
-      HmsPickupMapViewV2 pickupMapLayoutHw = ViewBindings.findChildViewById(rootView, id);
-      if (pickupMapLayoutHw == null) {
+      HmsPickupMapViewV2 hmsMapView = ViewBindings.findChildViewById(rootView, id);
+      if (hmsMapView == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_search;
-      ZwButton pickupSearch = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSearch == null) {
+      ZwButton searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_search_content;
-      AppCompatTextView pickupSearchContent = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSearchContent == null) {
+      AppCompatTextView keywordText = ViewBindings.findChildViewById(rootView, id);
+      if (keywordText == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_search_content_cancel;
-      ZwTextView pickupSearchContentCancel = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSearchContentCancel == null) {
+      ZwTextView clearKeywordButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearKeywordButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_search_content_close;
-      ZwImageView pickupSearchContentClose = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSearchContentClose == null) {
+      ZwImageView searchEntry = ViewBindings.findChildViewById(rootView, id);
+      if (searchEntry == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_search_content_layout;
-      LinearLayoutCompat pickupSearchContentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSearchContentLayout == null) {
+      LinearLayoutCompat keywordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (keywordLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_shop_list;
-      NestRecyclerView pickupShopList = ViewBindings.findChildViewById(rootView, id);
-      if (pickupShopList == null) {
+      NestRecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (listRecycler == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_shop_list_layout;
-      LinearLayoutCompat pickupShopListLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupShopListLayout == null) {
+      LinearLayoutCompat listSheet = ViewBindings.findChildViewById(rootView, id);
+      if (listSheet == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_shop_list_snap;
-      RecyclerView pickupShopListSnap = ViewBindings.findChildViewById(rootView, id);
-      if (pickupShopListSnap == null) {
+      RecyclerView snapRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (snapRecycler == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_shop_snap_layout;
-      LinearLayoutCompat pickupShopSnapLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupShopSnapLayout == null) {
+      LinearLayoutCompat snapSheet = ViewBindings.findChildViewById(rootView, id);
+      if (snapSheet == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_snap_layout;
-      CoordinatorLayout pickupSnapLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupSnapLayout == null) {
+      CoordinatorLayout snapLayout = ViewBindings.findChildViewById(rootView, id);
+      if (snapLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_state_close;
-      ZwImageView pickupStateClose = ViewBindings.findChildViewById(rootView, id);
-      if (pickupStateClose == null) {
+      ZwImageView stateBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (stateBackButton == null) {
         break missingId;
       }
 
       id = R.id.zw_pickup_state_layout;
-      BizStatelayout pickupStateLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pickupStateLayout == null) {
+      BizStatelayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
         break missingId;
       }
 
       // rootView must itself be a FitWindowFrame. Any other root type fails here with
       // ClassCastException, and only after every child lookup has passed.
-      return new ZwFragmentPickupGmapBinding((FitWindowFrame) rootView, menu2Layout, menu2List,
-          menu2Location, menuLocation, menuMap, topMenu, topSearchCenter, pickupBottomSpace,
-          pickupClose, pickupDrawerHeader, pickupDrawerHeaderTitle, pickupDropCate, pickupDropDistance,
-          pickupDropMenuLayout, pickupDropSort, pickupEmptyLayout, pickupEmptyMsg, pickupEmptyTitle,
-          pickupListLayout, pickupLocation, pickupMapLayout, pickupMapLayoutHw, pickupSearch,
-          pickupSearchContent, pickupSearchContentCancel, pickupSearchContentClose,
-          pickupSearchContentLayout, pickupShopList, pickupShopListLayout, pickupShopListSnap,
-          pickupShopSnapLayout, pickupSnapLayout, pickupStateClose, pickupStateLayout);
+      return new ZwFragmentPickupGmapBinding((FitWindowFrame) rootView, snapActionLayout, showListButton,
+          mapLocateButton, locateButton, showMapButton, topMenu, searchAreaButton, listContent,
+          backButton, listSheetHeader, expandListButton, cateFilter, distanceFilter,
+          pickupDropMenuLayout, sortFilter, emptyView, pickupEmptyMsg, pickupEmptyTitle,
+          pickupListLayout, addressText, gmsMapView, hmsMapView, searchButton,
+          keywordText, clearKeywordButton, searchEntry,
+          keywordLayout, listRecycler, listSheet, snapRecycler,
+          snapSheet, snapLayout, stateBackButton, stateLayout);
     }
     // Turns the numeric id into its full resource name, in the form package:id/entry, so the
     // message names the view rather than a bare integer.

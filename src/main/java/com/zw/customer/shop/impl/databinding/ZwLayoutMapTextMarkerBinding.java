@@ -3,7 +3,7 @@ package com.zw.customer.shop.impl.databinding;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.zw.customer.shop.impl.pickup.widget.RotationLayout;
+import com.google.maps.android.ui.RotationLayout;
 
 /**
  * Holds only the RotationLayout root. rootView is not final, so getRoot returns its current value.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import api.ApiManager;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 import network.ResponseCallback;
 
@@ -109,8 +109,8 @@ public abstract class AbsShopInfoActivity extends BizBaseActivity<ZwActivityShop
         merchantId = getIntent().getStringExtra("merchantId");
 
         // Retry shows the loading state first, then reloads after 500 ms.
-        getStateLayout().setOnRetryListener(() -> {
-            getStateLayout().showLoading(null);
+        getStateLayout().postToWorker(() -> {
+            getStateLayout().showToast(null);
             mViewBinding.getRoot().postDelayed(this::initData, 500);
         });
         addClickViews(mViewBinding.numberDesc);

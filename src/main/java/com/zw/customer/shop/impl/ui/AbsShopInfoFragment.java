@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import api.ApiManager;
 
-import image.ImageLoader;
+import app.image2.ImageLoader;
 
 import network.ResponseCallback;
 
@@ -115,8 +115,8 @@ public abstract class AbsShopInfoFragment extends BizBaseFragment<ZwActivityShop
         shopId = getArguments().getString("merchantId");
 
         // Retry shows the loading state first, then reloads after 500 ms.
-        getStateLayout().setOnRetryListener(() -> {
-            getStateLayout().showLoading(null);
+        getStateLayout().postToWorker(() -> {
+            getStateLayout().showToast(null);
             mBinding.getRoot().postDelayed(this::initData, 500);
         });
         addClickViews(mBinding.numberDesc);

@@ -32,7 +32,7 @@ import image.ImageLoader;
 
 import java.util.List;
 
-import recyclerclick.RecyclerViewClickHelper;
+import recycler.RecyclerViewBinder;
 
 import router.RouteNavigator;
 
@@ -126,7 +126,7 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
         if (item.actItems != null && !item.actItems.isEmpty()) {
             actList.setVisibility(View.VISIBLE);
             // Clicks reported on the nested list are forwarded as a click on the whole row.
-            RecyclerViewClickHelper.setOnClickListener(actList, view -> holder.itemView.performClick());
+            RecyclerViewBinder.setOnClickListener(actList, view -> holder.itemView.performClick());
 
             if (actList.getAdapter() == null) {
                 actList.addItemDecoration(new SpaceDecoration(8, 3));

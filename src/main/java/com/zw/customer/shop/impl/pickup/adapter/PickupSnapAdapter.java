@@ -19,7 +19,7 @@ import com.zw.customer.shop.impl.widget.LabelListView;
 
 import util.DensityUtils;
 
-import recyclerclick.RecyclerViewClickHelper;
+import recycler.RecyclerViewBinder;
 
 import router.RouteNavigator;
 
@@ -46,7 +46,7 @@ public class PickupSnapAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
 
         RecyclerView actList = holder.getView(R.id.zw_shop_item_act_list);
         // Clicks reported on the grid are forwarded as a click on the card.
-        RecyclerViewClickHelper.setOnClickListener(actList, view -> holder.itemView.performClick());
+        RecyclerViewBinder.setOnClickListener(actList, view -> holder.itemView.performClick());
         // When pickupMarker is null, the grid is left untouched.
         if (item.pickupMarker != null) {
             // Layout manager, spacing and adapter are set once per holder. Three columns match the

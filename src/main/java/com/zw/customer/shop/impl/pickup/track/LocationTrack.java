@@ -1,9 +1,12 @@
 package com.zw.customer.shop.impl.pickup.track;
 
+import android.os.Bundle;
+
 import android.location.Location;
 import android.text.TextUtils;
 
 import com.zw.customer.biz.track.api.bean.IBizTracker;
+import com.zw.customer.biz.track.api.bean.TrackerUtils;
 
 public class LocationTrack implements IBizTracker {
 
@@ -43,5 +46,20 @@ public class LocationTrack implements IBizTracker {
     @Override
     public String getEventName() {
         return "change_location";
+    }
+
+    @Override
+    public Bundle getExtras() {
+        return TrackerUtils.extrasOf(this);
+    }
+
+    @Override
+    public String getCurrency() {
+        return TrackerUtils.currencyOf(this);
+    }
+
+    @Override
+    public double getPrice() {
+        return TrackerUtils.priceOf(this);
     }
 }

@@ -1,6 +1,9 @@
 package com.zw.customer.shop.impl.pickup.track;
 
+import android.os.Bundle;
+
 import com.zw.customer.biz.track.api.bean.IBizTracker;
+import com.zw.customer.biz.track.api.bean.TrackerUtils;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 
 /**
@@ -56,5 +59,20 @@ public class PickupShopExposure implements IBizTracker {
     @Override
     public String getEventName() {
         return "pickup_shop_exposure";
+    }
+
+    @Override
+    public Bundle getExtras() {
+        return TrackerUtils.extrasOf(this);
+    }
+
+    @Override
+    public String getCurrency() {
+        return TrackerUtils.currencyOf(this);
+    }
+
+    @Override
+    public double getPrice() {
+        return TrackerUtils.priceOf(this);
     }
 }

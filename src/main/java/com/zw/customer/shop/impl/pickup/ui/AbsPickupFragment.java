@@ -490,9 +490,9 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
             // Inside the pickup flow, a chosen address is first checked through loadCheckInCity,
             // and the result arrives in onCheckInResult. Otherwise it goes through
             // GlobalConfigControl and comes back through onControlResult.
-            RouteNavigator.build("/address/choose_location").startForResult(getContext(), new com.didi.drouter.router.d_2.a_2() {
+            RouteNavigator.build("/address/choose_location").start(getContext(), new com.didi.drouter.router.RouterCallback.ActivityCallback() {
                 @Override
-                public void b(int resultCode, @androidx.annotation.Nullable Intent intent) {
+                public void onActivityResult(int resultCode, @androidx.annotation.Nullable Intent intent) {
                     if (resultCode == Activity.RESULT_OK && intent != null) {
                         CustomerReceiveAddress address = (CustomerReceiveAddress) intent.getSerializableExtra("Data");
                         if (address != null) {
@@ -519,9 +519,9 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
             RouteNavigator.build("/merchant/search")
                     .putExtra("keywords", v == mBinding.keywordText ? queryBody.s : "")
                     .putExtra("searchSource", "pickup")
-                    .startForResult(getContext(), new com.didi.drouter.router.d_2.a_2() {
+                    .start(getContext(), new com.didi.drouter.router.RouterCallback.ActivityCallback() {
                         @Override
-                        public void b(int resultCode, @androidx.annotation.Nullable Intent intent) {
+                        public void onActivityResult(int resultCode, @androidx.annotation.Nullable Intent intent) {
                             if (resultCode == Activity.RESULT_OK) {
                                 String pickupKeyword = intent.getStringExtra("pickup_s");
                                 mBinding.keywordLayout.setVisibility(View.VISIBLE);

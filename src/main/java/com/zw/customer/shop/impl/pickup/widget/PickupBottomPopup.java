@@ -108,14 +108,14 @@ public class PickupBottomPopup extends BottomPopupView {
                 // Both changed rows are rebound so the new selection state is drawn.
                 cateAdapter.notifyItemChanged(i);
                 // The builder's type is passed along with the item.
-                builder.vm.selectCate(builder.type, item);
+                builder.vm.setCateData(builder.type, item);
                 n();
             }
         });
     }
 
     public void showPopup() {
-        m7.a_2.a_3 pupupBuilder = new m7.a_2.a_3(builder.context)
+        com.lxj.xpopup.XPopup.Builder pupupBuilder = new m7.a_2.a_3(builder.context)
                 .g(true)
                 .f(true);
         pupupBuilder

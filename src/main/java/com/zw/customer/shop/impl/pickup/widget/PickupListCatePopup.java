@@ -21,12 +21,12 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
 import f4.d_2;
 
-import app.util.h;
+import util.DisplayUtils;
 import image.ImageLoader;
 
 /**
  * Two-column grid of category cards, each with a name and an image. A tap stores the item in the
- * view model's getSelectedListCate and then calls n().
+ * view model's first-level category data and then calls n().
  */
 public class PickupListCatePopup extends BottomPopupView {
 
@@ -88,8 +88,8 @@ public class PickupListCatePopup extends BottomPopupView {
         title.setText(builder.cateInfo.title);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The span count of 2 must match the GridLayoutManager's 2 columns. Both gaps pass 8.0F
-        // through h.a with the builder context.
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, h.a(builder.context, 8.0F), h.a(builder.context, 8.0F)));
+        // converted from dp with the builder context.
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DisplayUtils.dp2px(builder.context, 8.0F), DisplayUtils.dp2px(builder.context, 8.0F)));
         ListCateAdapter cateAdapter = new ListCateAdapter();
         cateAdapter.setNewInstance(builder.cateInfo.cateItems);
         recyclerView.setAdapter(cateAdapter);
@@ -105,16 +105,16 @@ public class PickupListCatePopup extends BottomPopupView {
                     cateAdapter.notifyItemChanged(selectedPosition);
                 }
                 cateAdapter.notifyItemChanged(i);
-                // The item is written straight into the view model's getSelectedListCate, not
+                // The item is written straight into the view model's first-level category, not
                 // passed through a method with a type.
-                builder.vm.getSelectedListCate().setValue(item);
+                builder.vm.getFirstCateData().setValue(item);
                 n();
             }
         });
     }
 
     public void showPopup() {
-        m7.a_2.a_3 pupupBuilder = new m7.a_2.a_3(builder.context)
+        com.lxj.xpopup.XPopup.Builder pupupBuilder = new m7.a_2.a_3(builder.context)
                 .g(true)
                 .f(true);
         pupupBuilder

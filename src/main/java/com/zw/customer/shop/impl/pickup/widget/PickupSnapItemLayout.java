@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import uf.l;
+import util.DensityUtils;
 
 /**
  * ConstraintLayout whose width is always the offered width minus 60 dp, so it never fills the full
@@ -30,7 +30,7 @@ public class PickupSnapItemLayout extends ConstraintLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //寬度減去60DP
-        int parentWidth = View.MeasureSpec.getSize(widthMeasureSpec) - l.a(60.0F);
+        int parentWidth = View.MeasureSpec.getSize(widthMeasureSpec) - DensityUtils.dp2px(60.0F);
         // EXACTLY makes the reduced width binding regardless of the incoming mode. Height is
         // passed through unchanged.
         super.onMeasure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY), heightMeasureSpec);
