@@ -35,7 +35,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
     static int linePrice(StubRequest r, JsonObject choice) {
         JsonObject goods = r.state.require("goods", "goodsId", Json.str(choice, "itemId"));
         int unit = Json.num(goods, "price");
-        for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+        for (JsonElement o : chosenOptions(goods, choice)) {
             JsonObject option = findOption(goods, Json.str(o.getAsJsonObject(), "optionId"));
             if (option == null) {
                 throw StubError.bad("OptionNotFound", "规格已失效");
@@ -43,6 +43,17 @@ final class OrderEndpoints implements StubServer.Endpoints {
             unit += Json.num(option, "price") * Math.max(1, Json.num(o.getAsJsonObject(), "count"));
         }
         return unit * Json.num(choice, "count");
+    }
+
+    /** A cart line's chosen options but the goods' own price option (named by the goods id, priced as the goods). */
+    static JsonArray chosenOptions(JsonObject goods, JsonObject choice) {
+        JsonArray out = new JsonArray();
+        for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+            if (!Json.str(goods, "goodsId").equals(Json.str(o.getAsJsonObject(), "optionId"))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     static JsonObject findOption(JsonObject goods, String optionId) {
@@ -86,7 +97,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
                 item.addProperty("showPrice", Money.text(r.state, price));
                 item.addProperty("count", Json.num(choice, "count"));
                 JsonArray desc = new JsonArray();
-                for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+                for (JsonElement o : chosenOptions(goods, choice)) {
                     desc.add(Json.str(findOption(goods, Json.str(o.getAsJsonObject(), "optionId")), "name"));
                 }
                 item.add("desc", desc);
@@ -185,7 +196,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             info.addProperty("showPrice", Money.text(r.state, price));
             info.addProperty("showOriginalPrice", "");
             JsonArray desc = new JsonArray();
-            for (JsonElement o : arrOrEmpty(choice, "itemOptions")) {
+            for (JsonElement o : chosenOptions(goods, choice)) {
                 desc.add(Json.str(findOption(goods, Json.str(o.getAsJsonObject(), "optionId")), "name"));
             }
             info.add("desc", desc);

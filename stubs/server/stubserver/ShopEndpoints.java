@@ -317,7 +317,11 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** One goods row as the app's MenuItem: price, stock and its spec sections with their options. */
+    /**
+     * One goods row as the app's MenuItem: price, stock and its sections: first the goods' own
+     * price option (section and option named by the goods id, the single SKU the app puts in the
+     * cart), then its spec and add-on sections with their options.
+     */
     static JsonObject menuItem(StubRequest r, JsonObject goods, String sectionId) {
         JsonObject item = new JsonObject();
         item.addProperty("itemId", Json.str(goods, "goodsId"));
@@ -332,6 +336,21 @@ final class ShopEndpoints implements StubServer.Endpoints {
         info.addProperty("hasStock", !goods.has("stock") || Json.num(goods, "stock") != 0);
         item.add("info", info);
         JsonArray sections = new JsonArray();
+        JsonObject sku = new JsonObject();
+        sku.addProperty("sectionId", Json.str(goods, "goodsId"));
+        sku.addProperty("name", Json.str(goods, "name"));
+        sku.addProperty("selectRequired", true);
+        sku.addProperty("selectMode", "Radio");
+        JsonObject own = new JsonObject();
+        own.addProperty("optionId", Json.str(goods, "goodsId"));
+        own.addProperty("sectionId", Json.str(goods, "goodsId"));
+        own.addProperty("name", "");
+        own.addProperty("price", Money.decimal(Json.num(goods, "price")));
+        own.addProperty("stock", goods.has("stock") ? Json.num(goods, "stock") : -1);
+        JsonArray own1 = new JsonArray();
+        own1.add(own);
+        sku.add("options", own1);
+        sections.add(sku);
         for (JsonElement e : Json.arr(goods, "specs")) {
             JsonObject spec = e.getAsJsonObject();
             JsonObject section = Json.pick(spec, "sectionId", "name", "selectRequired", "eligibleQuantityMin",
@@ -348,7 +367,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
             sections.add(section);
         }
         item.add("sections", sections);
-        item.addProperty("showSectionSelect", sections.size() > 0);
+        item.addProperty("showSectionSelect", sections.size() > 1);
         return item;
     }
 

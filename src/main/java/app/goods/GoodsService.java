@@ -17,7 +17,7 @@ public interface GoodsService {
 
     void showGoodsDetail(Context context, String cartKey, MenuItemResult goods, BooleanCallback callback);
 
-    void getMenuItem(String restaurantId, String menuId, MenuItemCallback callback);
+    void getMenuItem(String menuId, String restaurantId, MenuItemCallback callback);
 
     boolean addCart(String cartKey, MenuItem goods);
 

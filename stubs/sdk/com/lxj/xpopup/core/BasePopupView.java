@@ -1,7 +1,8 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served by Maven Central), written from the
 // app's calls: the popup inflates its layout into itself on first show, calls B() (on create) once,
 // lays itself over the activity's content, and n() (dismiss) removes it and calls C() (on dismiss).
-// y() tells whether it is dismissed, z() whether it is showing.
+// y() tells whether it is dismissed, z() whether it is showing. Its lifecycle is resumed while it
+// shows and destroyed when it is dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -13,7 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     /** The popup's options as the app reads them (a.G: dark theme). */
     public final PopupInfo a = new PopupInfo();
     public boolean dismissOnTouchOutside = true;
@@ -21,6 +27,7 @@ public abstract class BasePopupView extends FrameLayout {
     public boolean hasShadowBg = true;
     private boolean created;
     private boolean showing;
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -95,6 +102,10 @@ public abstract class BasePopupView extends FrameLayout {
             });
             B();
         }
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycle = new LifecycleRegistry(this);
+        }
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         ViewGroup root = activity.findViewById(android.R.id.content);
         root.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
@@ -112,6 +123,13 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         C();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     /** Whether it is dismissed. */

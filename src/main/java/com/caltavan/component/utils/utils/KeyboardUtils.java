@@ -1,7 +1,9 @@
 package com.caltavan.component.utils.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -15,6 +17,15 @@ public final class KeyboardUtils {
         if (imm != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /**
+     * For a screen with a text field: the keyboard stays hidden until a field asks for it, and the
+     * window shrinks above it while it shows. Called before the activity's onCreate.
+     */
+    public static void setup(Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     public static void hideSoftInput(View view) {

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caltavan.component.share.ui.R;
 
 import sharemenu.ShareImageLoader;
-import web.share.ShareMenuItem;
+import popup.PopupMenuItem;
 
-public class ZWShareMenuAdapter<T extends ShareMenuItem> extends BaseQuickAdapter<T, BaseViewHolder> {
+public class ZWShareMenuAdapter<T extends PopupMenuItem> extends BaseQuickAdapter<T, BaseViewHolder> {
     public final ShareImageLoader iconLoader;
 
     public ZWShareMenuAdapter(@NonNull ShareImageLoader loader) {

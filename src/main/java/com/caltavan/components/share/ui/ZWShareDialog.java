@@ -16,14 +16,14 @@ import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.caltavan.components.share.adapter.ZWShareMenuAdapter;
 
 import sharemenu.ShareImageLoader;
-import web.share.ShareMenuItem;
+import popup.PopupMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import m7.a_2;
 
-public class ZWShareDialog<T extends ShareMenuItem> extends BottomPopupView {
+public class ZWShareDialog<T extends PopupMenuItem> extends BottomPopupView {
     public TextView titleView;
     public View cancelView;
     public RecyclerView group1List;
@@ -39,13 +39,13 @@ public class ZWShareDialog<T extends ShareMenuItem> extends BottomPopupView {
 
     private void onGroup1ItemClick(ZWShareMenuAdapter of,
                                    BaseQuickAdapter a, View v, int pos) {
-        ShareMenuItem item = (ShareMenuItem) of.getData().get(pos);
+        PopupMenuItem item = (PopupMenuItem) of.getData().get(pos);
         item.onClick(this);
     }
 
     private void onGroup2ItemClick(ZWShareMenuAdapter of,
                                    BaseQuickAdapter a, View v, int pos) {
-        ShareMenuItem item = (ShareMenuItem) of.getData().get(pos);
+        PopupMenuItem item = (PopupMenuItem) of.getData().get(pos);
         item.onClick(this);
     }
 
@@ -106,7 +106,7 @@ public class ZWShareDialog<T extends ShareMenuItem> extends BottomPopupView {
                 .H();
     }
 
-    public static class ShareDialogBuilder<T extends ShareMenuItem> {
+    public static class ShareDialogBuilder<T extends PopupMenuItem> {
         public final Context context;
         public CharSequence title;
         public final List<T> group2Items = new ArrayList(8);

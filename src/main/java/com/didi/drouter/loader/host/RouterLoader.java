@@ -106,6 +106,10 @@ public class RouterLoader extends MetaLoader {
                 com.zw.customer.shop.impl.ui.GMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.GMSShopInfoActivity::new), null, null, 0, 0, false));
         data.put("@@$$/merchant/info/hms", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/merchant/info/hms",
                 com.zw.customer.shop.impl.ui.HMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.HMSShopInfoActivity::new), null, null, 0, 0, false));
+        data.put("@@$$/merchant/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/detail",
+                "com.zw.customer.shop.impl.ui.ShopDetailActivity", null, null, null, 0, 0, false));
+        data.put("@@$$/merchant/item", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/merchant/item",
+                com.zw.customer.shop.api.ShopItemInterceptor.class, proxy(com.zw.customer.shop.api.ShopItemInterceptor::new), null, null, 0, 0, false));
         // end of part shop
         // part order
         data.put("@@$$/order/cart", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/order/cart",

@@ -44,6 +44,8 @@ public class ServiceLoader extends MetaLoader {
         // part shop
         put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
                 com.zw.customer.shop.impl.ShopApp.class, null, "", null, 1, 2), data);
+        put(app.goods.GoodsService.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.zw.customer.shop.impl.util.ShopManager.class, null, "", null, 1, 2), data);
         // end of part shop
         // part order
         put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(

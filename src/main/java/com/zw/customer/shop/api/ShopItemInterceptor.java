@@ -3,7 +3,9 @@ package com.zw.customer.shop.api;
 import androidx.annotation.NonNull;
 
 import com.didi.drouter.annotation.Router;
-import com.didi.drouter.router.c_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
 import com.zw.customer.shop.api.bean.MenuItemResult;
 
 import ui.click.PageStateView;
@@ -12,27 +14,24 @@ import app.goods.GoodsServices;
 import app.goods.MenuItemCallback;
 import app.util.ToastHelper;
 
-import router.RouteHandler;
-import router.RouteResult;
-
 /**
  * 商品页拦截
  */
 @Router(path = "/merchant/item")
-public class ShopItemInterceptor implements RouteHandler {
+public class ShopItemInterceptor implements IRouterHandler {
     public PageStateView stateView = null;
 
     @Override
-    public void handle(@NonNull final c_2 request, @NonNull RouteResult chain) {
-        // When request.n() is a PageStateView it is kept here, so that both callbacks can set
+    public void handle(@NonNull final Request request, @NonNull Result chain) {
+        // When request.getContext() is a PageStateView it is kept here, so that both callbacks can set
         // state 5 after state 2 is set below.
-        if (request.n() instanceof PageStateView) {
-            stateView = (PageStateView) request.n();
+        if (request.getContext() instanceof PageStateView) {
+            stateView = (PageStateView) request.getContext();
             stateView.setPageState(2, "");
         }
         //查询商品
-        String merchantId = request.e("merchantId");
-        String itemId = request.e("itemId");
+        String merchantId = request.getString("merchantId");
+        String itemId = request.getString("itemId");
         // The lookup returns later through the callback. The shared stateView field is checked for
         // null again inside each branch.
         GoodsServices.getGoodsService().getMenuItem(itemId, merchantId, new MenuItemCallback() {
@@ -41,7 +40,7 @@ public class ShopItemInterceptor implements RouteHandler {
                 if (null != stateView) {
                     stateView.setPageState(5, "");
                 }
-                GoodsServices.getGoodsService().showGoodsDetail(request.n(), merchantId, data, null);
+                GoodsServices.getGoodsService().showGoodsDetail(request.getContext(), merchantId, data, null);
             }
 
             @Override

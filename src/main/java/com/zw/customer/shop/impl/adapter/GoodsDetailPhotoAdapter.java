@@ -23,9 +23,9 @@ public class GoodsDetailPhotoAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
         ImageView imageView = baseViewHolder.getView(R.id.zw_goods_item_photo_img);
-        // The URL passes through ZwImgResizeUtils.b with 1200 before loading. The placeholder
+        // The URL passes through ZwImgResizeUtils.resizeUrl with 1200 before loading. The placeholder
         // shows until the image arrives.
-        ImageLoader.with(getContext()).load(ZwImgResizeUtils.b(s,1200))
+        ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(s, 1200))
                 .placeholder(R.drawable.zw_design_place_holder_375x280)
                 .into(imageView);
     }

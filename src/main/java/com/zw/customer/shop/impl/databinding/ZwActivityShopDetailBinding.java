@@ -39,228 +39,228 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
   public final FitWindowConstraint rootView;
 
   @NonNull
-  public final ZwImageView shopDetailHeaderImage;
+  public final ZwImageView headerImage;
 
   @NonNull
-  public final AbsMapView shopDetailHeaderMap;
+  public final AbsMapView headerMap;
 
   @NonNull
-  public final ZwTextView shopDetailInfoAnnouncement;
+  public final ZwTextView infoAnnouncement;
 
   @NonNull
-  public final ZwTextView shopDetailInfoCoupon;
+  public final ZwTextView infoCoupon;
 
   @NonNull
-  public final ConstraintLayout shopDetailInfoCouponLayout;
+  public final ConstraintLayout infoCouponLayout;
 
   @NonNull
-  public final LinearLayoutCompat shopDetailInfoDeliverLayout;
+  public final LinearLayoutCompat infoDeliverLayout;
 
   @NonNull
-  public final View shopDetailInfoDeliverSpace;
+  public final View infoDeliverSpace;
 
   @NonNull
-  public final RecyclerView shopDetailInfoDiscountCouponList;
+  public final RecyclerView infoDiscountCouponList;
 
   @NonNull
-  public final ImageView shopDetailInfoDiscountSeeDetail;
+  public final ImageView infoDiscountSeeDetail;
 
   @NonNull
-  public final ConstraintLayout shopDetailInfoLayout;
+  public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final ZwTextView shopDetailInfoName;
+  public final ZwTextView infoName;
 
   @NonNull
-  public final TextView shopDetailInfoSeeDetailInfo;
+  public final TextView infoSeeDetailInfo;
 
   @NonNull
-  public final ZwTextView shopDetailInfoTime;
+  public final ZwTextView infoTime;
 
   @NonNull
-  public final ZwButton zwShopDetailCart;
+  public final ZwButton cartButton;
 
   @NonNull
-  public final FullOfProgressView zwShopDetailCartFullOf;
+  public final FullOfProgressView cartFullOfProgress;
 
   @NonNull
-  public final ConstraintLayout zwShopDetailCartLayout;
+  public final ConstraintLayout cartLayout;
 
   @NonNull
-  public final ZwTextView zwShopDetailCartLimit;
+  public final ZwTextView cartLimit;
 
   @NonNull
-  public final ZwTextView zwShopDetailCartPrice;
+  public final ZwTextView cartPrice;
 
   @NonNull
-  public final ZwTextView zwShopDetailDeliver;
+  public final ZwTextView deliver;
 
   @NonNull
-  public final ZwTextView zwShopDetailDeliverInfo;
+  public final ZwTextView deliverInfo;
 
   @NonNull
-  public final ZwImageView zwShopDetailDeliverInfoImg;
+  public final ZwImageView deliverInfoImage;
 
   @NonNull
-  public final LinearLayoutCompat zwShopDetailDeliverLayout;
+  public final LinearLayoutCompat deliverLayout;
 
   @NonNull
-  public final LinearLayoutCompat zwShopDetailInitLayout;
+  public final LinearLayoutCompat initLayout;
 
   @NonNull
-  public final ZwTextView zwShopDetailPickup;
+  public final ZwTextView pickup;
 
   @NonNull
-  public final ZwTextView zwShopDetailPickupInfo;
+  public final ZwTextView pickupInfo;
 
   @NonNull
-  public final ZwImageView zwShopDetailPickupInfoImg;
+  public final ZwImageView pickupInfoImage;
 
   @NonNull
-  public final LinearLayoutCompat zwShopDetailPickupLayout;
+  public final LinearLayoutCompat pickupLayout;
 
   @NonNull
-  public final StickScrollLayout zwShopDetailScroll;
+  public final StickScrollLayout scrollLayout;
 
   @NonNull
-  public final LinearLayoutCompat zwShopDetailSearchLayout;
+  public final LinearLayoutCompat searchLayout;
 
   @NonNull
-  public final RecyclerView zwShopDetailSearchList;
+  public final RecyclerView searchList;
 
   @NonNull
-  public final BizStatelayout zwShopDetailSearchState;
+  public final BizStatelayout searchState;
 
   @NonNull
-  public final ZwTextView zwShopDetailSearchToolbarCancel;
+  public final ZwTextView searchToolbarCancel;
 
   @NonNull
-  public final AppCompatEditText zwShopDetailSearchToolbarEdit;
+  public final AppCompatEditText searchToolbarEdit;
 
   @NonNull
-  public final ZwImageView zwShopDetailSearchToolbarEditClear;
+  public final ZwImageView searchToolbarEditClear;
 
   @NonNull
-  public final BizStatelayout zwShopDetailStateLayout;
+  public final BizStatelayout stateLayout;
 
   @NonNull
-  public final ShopStatusView zwShopDetailStatus;
+  public final ShopStatusView status;
 
   @NonNull
-  public final FrameLayout zwShopDetailToolbar;
+  public final FrameLayout toolbar;
 
   @NonNull
-  public final LinearLayoutCompat zwShopDetailToolbarChild;
+  public final LinearLayoutCompat toolbarChild;
 
   @NonNull
-  public final ShopDetailMenuLayout zwShopItemListLayout;
+  public final ShopDetailMenuLayout itemListLayout;
 
   @NonNull
-  public final BizStatelayout zwShopItemListState;
+  public final BizStatelayout itemListState;
 
   @NonNull
-  public final ZwImageView zwShopToolbarBack;
+  public final ZwImageView toolbarBack;
 
   @NonNull
-  public final ZwImageView zwShopToolbarBackInit;
+  public final ZwImageView toolbarBackInit;
 
   @NonNull
-  public final ZwImageView zwShopToolbarLike;
+  public final ZwImageView toolbarLike;
 
   @NonNull
-  public final ZwButton zwShopToolbarSearchFull;
+  public final ZwButton toolbarSearchFull;
 
   @NonNull
-  public final ZwImageView zwShopToolbarSearchIcon;
+  public final ZwImageView toolbarSearchIcon;
 
   @NonNull
-  public final ZwImageView zwShopToolbarShare;
+  public final ZwImageView toolbarShare;
 
   public ZwActivityShopDetailBinding(@NonNull FitWindowConstraint rootView,
-      @NonNull ZwImageView shopDetailHeaderImage, @NonNull AbsMapView shopDetailHeaderMap,
-      @NonNull ZwTextView shopDetailInfoAnnouncement, @NonNull ZwTextView shopDetailInfoCoupon,
-      @NonNull ConstraintLayout shopDetailInfoCouponLayout,
-      @NonNull LinearLayoutCompat shopDetailInfoDeliverLayout,
-      @NonNull View shopDetailInfoDeliverSpace,
-      @NonNull RecyclerView shopDetailInfoDiscountCouponList,
-      @NonNull ImageView shopDetailInfoDiscountSeeDetail,
-      @NonNull ConstraintLayout shopDetailInfoLayout, @NonNull ZwTextView shopDetailInfoName,
-      @NonNull ImageView shopDetailInfoSeeDetail, @NonNull TextView shopDetailInfoSeeDetailInfo,
-      @NonNull ZwTextView shopDetailInfoTime, @NonNull ZwButton zwShopDetailCart,
-      @NonNull FullOfProgressView zwShopDetailCartFullOf,
-      @NonNull ConstraintLayout zwShopDetailCartLayout, @NonNull ZwTextView zwShopDetailCartLimit,
-      @NonNull ZwTextView zwShopDetailCartPrice, @NonNull ZwTextView zwShopDetailCartView,
-      @NonNull ZwTextView zwShopDetailDeliver, @NonNull ZwTextView zwShopDetailDeliverInfo,
-      @NonNull ZwImageView zwShopDetailDeliverInfoImg,
-      @NonNull LinearLayoutCompat zwShopDetailDeliverLayout,
-      @NonNull LinearLayoutCompat zwShopDetailInitLayout, @NonNull ZwTextView zwShopDetailPickup,
-      @NonNull ZwTextView zwShopDetailPickupInfo, @NonNull ZwImageView zwShopDetailPickupInfoImg,
-      @NonNull LinearLayoutCompat zwShopDetailPickupLayout,
-      @NonNull StickScrollLayout zwShopDetailScroll,
-      @NonNull LinearLayoutCompat zwShopDetailSearchLayout,
-      @NonNull RecyclerView zwShopDetailSearchList,
-      @NonNull BizStatelayout zwShopDetailSearchState,
-      @NonNull ZwTextView zwShopDetailSearchToolbarCancel,
-      @NonNull AppCompatEditText zwShopDetailSearchToolbarEdit,
-      @NonNull ZwImageView zwShopDetailSearchToolbarEditClear,
+      @NonNull ZwImageView headerImage, @NonNull AbsMapView headerMap,
+      @NonNull ZwTextView infoAnnouncement, @NonNull ZwTextView infoCoupon,
+      @NonNull ConstraintLayout infoCouponLayout,
+      @NonNull LinearLayoutCompat infoDeliverLayout,
+      @NonNull View infoDeliverSpace,
+      @NonNull RecyclerView infoDiscountCouponList,
+      @NonNull ImageView infoDiscountSeeDetail,
+      @NonNull ConstraintLayout infoLayout, @NonNull ZwTextView infoName,
+      @NonNull ImageView shopDetailInfoSeeDetail, @NonNull TextView infoSeeDetailInfo,
+      @NonNull ZwTextView infoTime, @NonNull ZwButton cartButton,
+      @NonNull FullOfProgressView cartFullOfProgress,
+      @NonNull ConstraintLayout cartLayout, @NonNull ZwTextView cartLimit,
+      @NonNull ZwTextView cartPrice, @NonNull ZwTextView zwShopDetailCartView,
+      @NonNull ZwTextView deliver, @NonNull ZwTextView deliverInfo,
+      @NonNull ZwImageView deliverInfoImage,
+      @NonNull LinearLayoutCompat deliverLayout,
+      @NonNull LinearLayoutCompat initLayout, @NonNull ZwTextView pickup,
+      @NonNull ZwTextView pickupInfo, @NonNull ZwImageView pickupInfoImage,
+      @NonNull LinearLayoutCompat pickupLayout,
+      @NonNull StickScrollLayout scrollLayout,
+      @NonNull LinearLayoutCompat searchLayout,
+      @NonNull RecyclerView searchList,
+      @NonNull BizStatelayout searchState,
+      @NonNull ZwTextView searchToolbarCancel,
+      @NonNull AppCompatEditText searchToolbarEdit,
+      @NonNull ZwImageView searchToolbarEditClear,
       @NonNull ProgressBar zwShopDetailSearchToolbarEditLoading,
-      @NonNull BizStatelayout zwShopDetailStateLayout, @NonNull ShopStatusView zwShopDetailStatus,
-      @NonNull FrameLayout zwShopDetailToolbar,
-      @NonNull LinearLayoutCompat zwShopDetailToolbarChild,
-      @NonNull ShopDetailMenuLayout zwShopItemListLayout,
-      @NonNull BizStatelayout zwShopItemListState, @NonNull ZwImageView zwShopToolbarBack,
-      @NonNull ZwImageView zwShopToolbarBackInit, @NonNull ZwImageView zwShopToolbarLike,
-      @NonNull ZwButton zwShopToolbarSearchFull, @NonNull ZwImageView zwShopToolbarSearchIcon,
-      @NonNull ZwImageView zwShopToolbarShare) {
+      @NonNull BizStatelayout stateLayout, @NonNull ShopStatusView status,
+      @NonNull FrameLayout toolbar,
+      @NonNull LinearLayoutCompat toolbarChild,
+      @NonNull ShopDetailMenuLayout itemListLayout,
+      @NonNull BizStatelayout itemListState, @NonNull ZwImageView toolbarBack,
+      @NonNull ZwImageView toolbarBackInit, @NonNull ZwImageView toolbarLike,
+      @NonNull ZwButton toolbarSearchFull, @NonNull ZwImageView toolbarSearchIcon,
+      @NonNull ZwImageView toolbarShare) {
     // Each field is assigned only once here and is final, so the binding always points at the same
     // views. To reach different views, call bind again.
     this.rootView = rootView;
-    this.shopDetailHeaderImage = shopDetailHeaderImage;
-    this.shopDetailHeaderMap = shopDetailHeaderMap;
-    this.shopDetailInfoAnnouncement = shopDetailInfoAnnouncement;
-    this.shopDetailInfoCoupon = shopDetailInfoCoupon;
-    this.shopDetailInfoCouponLayout = shopDetailInfoCouponLayout;
-    this.shopDetailInfoDeliverLayout = shopDetailInfoDeliverLayout;
-    this.shopDetailInfoDeliverSpace = shopDetailInfoDeliverSpace;
-    this.shopDetailInfoDiscountCouponList = shopDetailInfoDiscountCouponList;
-    this.shopDetailInfoDiscountSeeDetail = shopDetailInfoDiscountSeeDetail;
-    this.shopDetailInfoLayout = shopDetailInfoLayout;
-    this.shopDetailInfoName = shopDetailInfoName;
-    this.shopDetailInfoSeeDetailInfo = shopDetailInfoSeeDetailInfo;
-    this.shopDetailInfoTime = shopDetailInfoTime;
-    this.zwShopDetailCart = zwShopDetailCart;
-    this.zwShopDetailCartFullOf = zwShopDetailCartFullOf;
-    this.zwShopDetailCartLayout = zwShopDetailCartLayout;
-    this.zwShopDetailCartLimit = zwShopDetailCartLimit;
-    this.zwShopDetailCartPrice = zwShopDetailCartPrice;
-    this.zwShopDetailDeliver = zwShopDetailDeliver;
-    this.zwShopDetailDeliverInfo = zwShopDetailDeliverInfo;
-    this.zwShopDetailDeliverInfoImg = zwShopDetailDeliverInfoImg;
-    this.zwShopDetailDeliverLayout = zwShopDetailDeliverLayout;
-    this.zwShopDetailInitLayout = zwShopDetailInitLayout;
-    this.zwShopDetailPickup = zwShopDetailPickup;
-    this.zwShopDetailPickupInfo = zwShopDetailPickupInfo;
-    this.zwShopDetailPickupInfoImg = zwShopDetailPickupInfoImg;
-    this.zwShopDetailPickupLayout = zwShopDetailPickupLayout;
-    this.zwShopDetailScroll = zwShopDetailScroll;
-    this.zwShopDetailSearchLayout = zwShopDetailSearchLayout;
-    this.zwShopDetailSearchList = zwShopDetailSearchList;
-    this.zwShopDetailSearchState = zwShopDetailSearchState;
-    this.zwShopDetailSearchToolbarCancel = zwShopDetailSearchToolbarCancel;
-    this.zwShopDetailSearchToolbarEdit = zwShopDetailSearchToolbarEdit;
-    this.zwShopDetailSearchToolbarEditClear = zwShopDetailSearchToolbarEditClear;
-    this.zwShopDetailStateLayout = zwShopDetailStateLayout;
-    this.zwShopDetailStatus = zwShopDetailStatus;
-    this.zwShopDetailToolbar = zwShopDetailToolbar;
-    this.zwShopDetailToolbarChild = zwShopDetailToolbarChild;
-    this.zwShopItemListLayout = zwShopItemListLayout;
-    this.zwShopItemListState = zwShopItemListState;
-    this.zwShopToolbarBack = zwShopToolbarBack;
-    this.zwShopToolbarBackInit = zwShopToolbarBackInit;
-    this.zwShopToolbarLike = zwShopToolbarLike;
-    this.zwShopToolbarSearchFull = zwShopToolbarSearchFull;
-    this.zwShopToolbarSearchIcon = zwShopToolbarSearchIcon;
-    this.zwShopToolbarShare = zwShopToolbarShare;
+    this.headerImage = headerImage;
+    this.headerMap = headerMap;
+    this.infoAnnouncement = infoAnnouncement;
+    this.infoCoupon = infoCoupon;
+    this.infoCouponLayout = infoCouponLayout;
+    this.infoDeliverLayout = infoDeliverLayout;
+    this.infoDeliverSpace = infoDeliverSpace;
+    this.infoDiscountCouponList = infoDiscountCouponList;
+    this.infoDiscountSeeDetail = infoDiscountSeeDetail;
+    this.infoLayout = infoLayout;
+    this.infoName = infoName;
+    this.infoSeeDetailInfo = infoSeeDetailInfo;
+    this.infoTime = infoTime;
+    this.cartButton = cartButton;
+    this.cartFullOfProgress = cartFullOfProgress;
+    this.cartLayout = cartLayout;
+    this.cartLimit = cartLimit;
+    this.cartPrice = cartPrice;
+    this.deliver = deliver;
+    this.deliverInfo = deliverInfo;
+    this.deliverInfoImage = deliverInfoImage;
+    this.deliverLayout = deliverLayout;
+    this.initLayout = initLayout;
+    this.pickup = pickup;
+    this.pickupInfo = pickupInfo;
+    this.pickupInfoImage = pickupInfoImage;
+    this.pickupLayout = pickupLayout;
+    this.scrollLayout = scrollLayout;
+    this.searchLayout = searchLayout;
+    this.searchList = searchList;
+    this.searchState = searchState;
+    this.searchToolbarCancel = searchToolbarCancel;
+    this.searchToolbarEdit = searchToolbarEdit;
+    this.searchToolbarEditClear = searchToolbarEditClear;
+    this.stateLayout = stateLayout;
+    this.status = status;
+    this.toolbar = toolbar;
+    this.toolbarChild = toolbarChild;
+    this.itemListLayout = itemListLayout;
+    this.itemListState = itemListState;
+    this.toolbarBack = toolbarBack;
+    this.toolbarBackInit = toolbarBackInit;
+    this.toolbarLike = toolbarLike;
+    this.toolbarSearchFull = toolbarSearchFull;
+    this.toolbarSearchIcon = toolbarSearchIcon;
+    this.toolbarShare = toolbarShare;
   }
 
   @Override
@@ -304,70 +304,70 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
       // view with this ID exists but has another class, the assignment throws ClassCastException,
       // not the NullPointerException below. When an ID appears more than once, the first view
       // found is used.
-      ZwImageView shopDetailHeaderImage = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailHeaderImage == null) {
+      ZwImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         // Stops at the first missing view. Later lookups are skipped, so the error always reports
         // one ID, never a list.
         break missingId;
       }
 
       id = R.id.shop_detail_header_map;
-      AbsMapView shopDetailHeaderMap = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailHeaderMap == null) {
+      AbsMapView headerMap = ViewBindings.findChildViewById(rootView, id);
+      if (headerMap == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_announcement;
-      ZwTextView shopDetailInfoAnnouncement = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoAnnouncement == null) {
+      ZwTextView infoAnnouncement = ViewBindings.findChildViewById(rootView, id);
+      if (infoAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_coupon;
-      ZwTextView shopDetailInfoCoupon = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoCoupon == null) {
+      ZwTextView infoCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (infoCoupon == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_coupon_layout;
-      ConstraintLayout shopDetailInfoCouponLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoCouponLayout == null) {
+      ConstraintLayout infoCouponLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_deliver_layout;
-      LinearLayoutCompat shopDetailInfoDeliverLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoDeliverLayout == null) {
+      LinearLayoutCompat infoDeliverLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoDeliverLayout == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_deliver_space;
-      View shopDetailInfoDeliverSpace = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoDeliverSpace == null) {
+      View infoDeliverSpace = ViewBindings.findChildViewById(rootView, id);
+      if (infoDeliverSpace == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_discount_coupon_list;
-      RecyclerView shopDetailInfoDiscountCouponList = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoDiscountCouponList == null) {
+      RecyclerView infoDiscountCouponList = ViewBindings.findChildViewById(rootView, id);
+      if (infoDiscountCouponList == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_discount_see_detail;
-      ImageView shopDetailInfoDiscountSeeDetail = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoDiscountSeeDetail == null) {
+      ImageView infoDiscountSeeDetail = ViewBindings.findChildViewById(rootView, id);
+      if (infoDiscountSeeDetail == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_layout;
-      ConstraintLayout shopDetailInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoLayout == null) {
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_name;
-      ZwTextView shopDetailInfoName = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoName == null) {
+      ZwTextView infoName = ViewBindings.findChildViewById(rootView, id);
+      if (infoName == null) {
         break missingId;
       }
 
@@ -380,44 +380,44 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
       }
 
       id = R.id.shop_detail_info_see_detail_info;
-      TextView shopDetailInfoSeeDetailInfo = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoSeeDetailInfo == null) {
+      TextView infoSeeDetailInfo = ViewBindings.findChildViewById(rootView, id);
+      if (infoSeeDetailInfo == null) {
         break missingId;
       }
 
       id = R.id.shop_detail_info_time;
-      ZwTextView shopDetailInfoTime = ViewBindings.findChildViewById(rootView, id);
-      if (shopDetailInfoTime == null) {
+      ZwTextView infoTime = ViewBindings.findChildViewById(rootView, id);
+      if (infoTime == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_cart;
-      ZwButton zwShopDetailCart = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailCart == null) {
+      ZwButton cartButton = ViewBindings.findChildViewById(rootView, id);
+      if (cartButton == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_cart_full_of;
-      FullOfProgressView zwShopDetailCartFullOf = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailCartFullOf == null) {
+      FullOfProgressView cartFullOfProgress = ViewBindings.findChildViewById(rootView, id);
+      if (cartFullOfProgress == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_cart_layout;
-      ConstraintLayout zwShopDetailCartLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailCartLayout == null) {
+      ConstraintLayout cartLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cartLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_cart_limit;
-      ZwTextView zwShopDetailCartLimit = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailCartLimit == null) {
+      ZwTextView cartLimit = ViewBindings.findChildViewById(rootView, id);
+      if (cartLimit == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_cart_price;
-      ZwTextView zwShopDetailCartPrice = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailCartPrice == null) {
+      ZwTextView cartPrice = ViewBindings.findChildViewById(rootView, id);
+      if (cartPrice == null) {
         break missingId;
       }
 
@@ -428,98 +428,98 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_detail_deliver;
-      ZwTextView zwShopDetailDeliver = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailDeliver == null) {
+      ZwTextView deliver = ViewBindings.findChildViewById(rootView, id);
+      if (deliver == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_deliver_info;
-      ZwTextView zwShopDetailDeliverInfo = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailDeliverInfo == null) {
+      ZwTextView deliverInfo = ViewBindings.findChildViewById(rootView, id);
+      if (deliverInfo == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_deliver_info_img;
-      ZwImageView zwShopDetailDeliverInfoImg = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailDeliverInfoImg == null) {
+      ZwImageView deliverInfoImage = ViewBindings.findChildViewById(rootView, id);
+      if (deliverInfoImage == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_deliver_layout;
-      LinearLayoutCompat zwShopDetailDeliverLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailDeliverLayout == null) {
+      LinearLayoutCompat deliverLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deliverLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_init_layout;
-      LinearLayoutCompat zwShopDetailInitLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailInitLayout == null) {
+      LinearLayoutCompat initLayout = ViewBindings.findChildViewById(rootView, id);
+      if (initLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_pickup;
-      ZwTextView zwShopDetailPickup = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailPickup == null) {
+      ZwTextView pickup = ViewBindings.findChildViewById(rootView, id);
+      if (pickup == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_pickup_info;
-      ZwTextView zwShopDetailPickupInfo = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailPickupInfo == null) {
+      ZwTextView pickupInfo = ViewBindings.findChildViewById(rootView, id);
+      if (pickupInfo == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_pickup_info_img;
-      ZwImageView zwShopDetailPickupInfoImg = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailPickupInfoImg == null) {
+      ZwImageView pickupInfoImage = ViewBindings.findChildViewById(rootView, id);
+      if (pickupInfoImage == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_pickup_layout;
-      LinearLayoutCompat zwShopDetailPickupLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailPickupLayout == null) {
+      LinearLayoutCompat pickupLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pickupLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_scroll;
-      StickScrollLayout zwShopDetailScroll = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailScroll == null) {
+      StickScrollLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
+      if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_layout;
-      LinearLayoutCompat zwShopDetailSearchLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchLayout == null) {
+      LinearLayoutCompat searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_list;
-      RecyclerView zwShopDetailSearchList = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchList == null) {
+      RecyclerView searchList = ViewBindings.findChildViewById(rootView, id);
+      if (searchList == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_state;
-      BizStatelayout zwShopDetailSearchState = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchState == null) {
+      BizStatelayout searchState = ViewBindings.findChildViewById(rootView, id);
+      if (searchState == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_toolbar_cancel;
-      ZwTextView zwShopDetailSearchToolbarCancel = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchToolbarCancel == null) {
+      ZwTextView searchToolbarCancel = ViewBindings.findChildViewById(rootView, id);
+      if (searchToolbarCancel == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_toolbar_edit;
-      AppCompatEditText zwShopDetailSearchToolbarEdit = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchToolbarEdit == null) {
+      AppCompatEditText searchToolbarEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchToolbarEdit == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_search_toolbar_edit_clear;
-      ZwImageView zwShopDetailSearchToolbarEditClear = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailSearchToolbarEditClear == null) {
+      ZwImageView searchToolbarEditClear = ViewBindings.findChildViewById(rootView, id);
+      if (searchToolbarEditClear == null) {
         break missingId;
       }
 
@@ -532,74 +532,74 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
       }
 
       id = R.id.zw_shop_detail_state_layout;
-      BizStatelayout zwShopDetailStateLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailStateLayout == null) {
+      BizStatelayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_status;
-      ShopStatusView zwShopDetailStatus = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailStatus == null) {
+      ShopStatusView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_toolbar;
-      FrameLayout zwShopDetailToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailToolbar == null) {
+      FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_detail_toolbar_child;
-      LinearLayoutCompat zwShopDetailToolbarChild = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopDetailToolbarChild == null) {
+      LinearLayoutCompat toolbarChild = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarChild == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_item_list_layout;
-      ShopDetailMenuLayout zwShopItemListLayout = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopItemListLayout == null) {
+      ShopDetailMenuLayout itemListLayout = ViewBindings.findChildViewById(rootView, id);
+      if (itemListLayout == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_item_list_state;
-      BizStatelayout zwShopItemListState = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopItemListState == null) {
+      BizStatelayout itemListState = ViewBindings.findChildViewById(rootView, id);
+      if (itemListState == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_back;
-      ZwImageView zwShopToolbarBack = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarBack == null) {
+      ZwImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_back_init;
-      ZwImageView zwShopToolbarBackInit = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarBackInit == null) {
+      ZwImageView toolbarBackInit = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBackInit == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_like;
-      ZwImageView zwShopToolbarLike = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarLike == null) {
+      ZwImageView toolbarLike = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLike == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_search_full;
-      ZwButton zwShopToolbarSearchFull = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarSearchFull == null) {
+      ZwButton toolbarSearchFull = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSearchFull == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_search_icon;
-      ZwImageView zwShopToolbarSearchIcon = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarSearchIcon == null) {
+      ZwImageView toolbarSearchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.zw_shop_toolbar_share;
-      ZwImageView zwShopToolbarShare = ViewBindings.findChildViewById(rootView, id);
-      if (zwShopToolbarShare == null) {
+      ZwImageView toolbarShare = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarShare == null) {
         break missingId;
       }
 
@@ -607,22 +607,22 @@ public final class ZwActivityShopDetailBinding implements ViewBinding {
       // a FitWindowConstraint, otherwise it throws ClassCastException. The arguments must follow
       // the constructor's parameter order, because several neighbouring parameters share a type
       // and a swap would still compile.
-      return new ZwActivityShopDetailBinding((FitWindowConstraint) rootView, shopDetailHeaderImage,
-          shopDetailHeaderMap, shopDetailInfoAnnouncement, shopDetailInfoCoupon,
-          shopDetailInfoCouponLayout, shopDetailInfoDeliverLayout, shopDetailInfoDeliverSpace,
-          shopDetailInfoDiscountCouponList, shopDetailInfoDiscountSeeDetail, shopDetailInfoLayout,
-          shopDetailInfoName, shopDetailInfoSeeDetail, shopDetailInfoSeeDetailInfo,
-          shopDetailInfoTime, zwShopDetailCart, zwShopDetailCartFullOf, zwShopDetailCartLayout,
-          zwShopDetailCartLimit, zwShopDetailCartPrice, zwShopDetailCartView, zwShopDetailDeliver,
-          zwShopDetailDeliverInfo, zwShopDetailDeliverInfoImg, zwShopDetailDeliverLayout,
-          zwShopDetailInitLayout, zwShopDetailPickup, zwShopDetailPickupInfo,
-          zwShopDetailPickupInfoImg, zwShopDetailPickupLayout, zwShopDetailScroll,
-          zwShopDetailSearchLayout, zwShopDetailSearchList, zwShopDetailSearchState,
-          zwShopDetailSearchToolbarCancel, zwShopDetailSearchToolbarEdit,
-          zwShopDetailSearchToolbarEditClear, zwShopDetailSearchToolbarEditLoading,
-          zwShopDetailStateLayout, zwShopDetailStatus, zwShopDetailToolbar, zwShopDetailToolbarChild,
-          zwShopItemListLayout, zwShopItemListState, zwShopToolbarBack, zwShopToolbarBackInit,
-          zwShopToolbarLike, zwShopToolbarSearchFull, zwShopToolbarSearchIcon, zwShopToolbarShare);
+      return new ZwActivityShopDetailBinding((FitWindowConstraint) rootView, headerImage,
+          headerMap, infoAnnouncement, infoCoupon,
+          infoCouponLayout, infoDeliverLayout, infoDeliverSpace,
+          infoDiscountCouponList, infoDiscountSeeDetail, infoLayout,
+          infoName, shopDetailInfoSeeDetail, infoSeeDetailInfo,
+          infoTime, cartButton, cartFullOfProgress, cartLayout,
+          cartLimit, cartPrice, zwShopDetailCartView, deliver,
+          deliverInfo, deliverInfoImage, deliverLayout,
+          initLayout, pickup, pickupInfo,
+          pickupInfoImage, pickupLayout, scrollLayout,
+          searchLayout, searchList, searchState,
+          searchToolbarCancel, searchToolbarEdit,
+          searchToolbarEditClear, zwShopDetailSearchToolbarEditLoading,
+          stateLayout, status, toolbar, toolbarChild,
+          itemListLayout, itemListState, toolbarBack, toolbarBackInit,
+          toolbarLike, toolbarSearchFull, toolbarSearchIcon, toolbarShare);
     }
     // Runs only after a break, so id is the ID that failed. getResourceName turns it into the full
     // resource name, so the message names the view rather than a raw number.

@@ -39,9 +39,9 @@ import app.goods.BooleanCallback;
 import app.goods.PriceFormatter;
 import image.ImageLoader;
 import listener.ValueListener;
-import loader.IconLoader;
+import sharemenu.ShareImageLoader;
 import order.cart.CartProvider;
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 import tracker.BizTracker;
 import app.util.ToastHelper;
 
@@ -105,6 +105,10 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
         View headerPlace = findViewById(R.id.zw_goods_detail_header_place);
         scrollLayout.setOffSetView(toolbar);
         scrollLayout.setScrollChangeListener(new ValueListener() {
+            @Override
+            public void onIndex(int index) {
+            }
+
             @Override
             public void onProgress(int progressValue, float fraction) {
                 // Switches to the light state once progress passes header height minus placeholder
@@ -418,11 +422,11 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
     }
 
     public final void showShareDialog(List<ShareItem> qrCode) {
-        new ZWShareDialog.Builder<ShareItem>(builder.context)
+        new ZWShareDialog.ShareDialogBuilder<ShareItem>(builder.context)
             .setGroup1Items(qrCode)
-            .setIconLoader(new IconLoader() {
+            .setIconLoader(new ShareImageLoader() {
                 @Override
-                public void loadIcon(Context context, String shareIcon, ImageView shareImg) {
+                public void loadImage(Context context, String shareIcon, ImageView shareImg) {
                     ImageLoader.with(builder.context).load(shareIcon).into(shareImg);
                 }
             })
@@ -433,12 +437,11 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
      * Tapping outside dismisses unless builder.dismissable is false. The default is true.
      */
     public void showDialog() {
-        new PopupFactory.Builder(builder.context)
-            .hasShadowBg(true)
-            .dismissOnTouchOutside(builder.dismissable)
-            .hasStatusBar(true)
-            .asCustom(this)
-            .show();
+        new XPopup.Builder(builder.context)
+            .g(true)
+            .f(builder.dismissable)
+            .a(this)
+            .H();
     }
 
     @Override

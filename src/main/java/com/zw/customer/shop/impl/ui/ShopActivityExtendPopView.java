@@ -18,7 +18,7 @@ import java.util.Optional;
 
 import java.util.List;
 
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 import router.RouteNavigator;
 
 /**
@@ -55,10 +55,9 @@ public class ShopActivityExtendPopView extends BottomPopupView {
         // A null coupon list means the popup is never shown, so the list bound in B() is non-null
         // whenever it is displayed.
         if (Builder.getCoupons(builder) == null) return;
-        new PopupHelper.Builder(Builder.getContext(builder))
-                .setDismissOnBackPressed(Boolean.TRUE)
-                .setDestroyOnDismiss(true)
-                .asCustom(this)
+        new XPopup.Builder(Builder.getContext(builder))
+                .e(Boolean.TRUE)
+                .a(this)
                 .H();
     }
 

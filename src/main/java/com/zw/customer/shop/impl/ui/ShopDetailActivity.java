@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -62,13 +63,14 @@ import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 import com.caltavan.components.share.ui.ZWShareDialog;
 
 import app.cart.CartChangeListener;
+import listener.ValueListener;
 
 import app.config2.CityUnitManager;
 
-import coupon.CouponService;
+import couponservice.CouponServer;
 
 import f4.d_2;
-import f4.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import image.ImageLoader;
 
@@ -84,11 +86,11 @@ import router.RouteNavigator;
 
 import util.DensityUtils;
 
-import share.IconLoader;
+import sharemenu.ShareImageLoader;
 
 import order.cart.CartProvider;
 
-import state.StateLayout;
+import ui.click.WebViewBridge;
 
 import tracker.BizTracker;
 import tracker.ExposureTracker;
@@ -120,13 +122,13 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     private String lastSearch;
     private boolean needShowNotice;
     private ShopActiveBaseMerchantCouponAdapter baseMerchantCouponAdapter;
-    public CouponService couponServer;
+    public CouponServer couponServer;
     private ShopActivityV2 activityV2;
     private String needShowPickMode = "";
     private ShopActivityInfo shopActivityInfo;
 
     @Override
-    public StateLayout getStateLayout() {
+    public WebViewBridge getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -144,7 +146,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         detailVM.getActivityInfo().observe(this, this::onActiveResult);
         detailVM.getActivityV2().observe(this, this::onActivesResult);
         detailVM.getSearchGoods().observe(this, this::onSearchResult);
-        detailVM.getRequestState2().observe(this, this::onSearchState);
+        detailVM.getSearchRequestState().observe(this, this::onSearchState);
         detailVM.getFavoriteResult().observe(this, this::onFavorite);
         detailVM.getOrderAgainResult().observe(this, this::onOrderAgain);
         detailVM.getSectionLoadItem().observe(this, this::onSectionLoad);
@@ -159,15 +161,15 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     public void initView() {
         initParam();
         // The reload is delayed 500ms after showing the loading state.
-        getStateLayout().setOnRetryListener(() -> {
+        getStateLayout().postToWorker(() -> {
             // 初始化state状态
-            getStateLayout().showLoading(null);
+            getStateLayout().showToast(null);
             mViewBinding.getRoot().postDelayed(() -> detailVM.loadShopDetail(), 500);
         });
 
-        dp32 = DensityUtils.dp2px(this, 32);
-        dp40 = DensityUtils.dp2px(this, 40);
-        float scrollThreshold = DensityUtils.dp2px(this, 80);
+        dp32 = DensityUtils.dp2px(32);
+        dp40 = DensityUtils.dp2px(40);
+        float scrollThreshold = DensityUtils.dp2px(80);
         addClickViews(mViewBinding.toolbarBack,
                 mViewBinding.toolbarBackInit,
                 mViewBinding.toolbarLike,
@@ -183,15 +185,22 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 mViewBinding.deliverLayout);
 
         mViewBinding.scrollLayout.setOffSetView(mViewBinding.toolbar);
-        mViewBinding.scrollLayout.setScrollChangeListener((scrollY, bottomOffset) -> {
-            // Scroll progress over the first 80dp, clamped to 1. At 3x density the threshold is
-            // 240px, so scrollY 120 gives rate 0.5 and anything past 240 stays at 1.
-            rate = Math.min(scrollY / scrollThreshold, 1);
-            animToolbar(rate);
+        mViewBinding.scrollLayout.setScrollChangeListener(new ValueListener() {
+            @Override
+            public void onIndex(int index) {
+            }
+
+            @Override
+            public void onProgress(int scrollY, float bottomOffset) {
+                // Scroll progress over the first 80dp, clamped to 1. At 3x density the threshold
+                // is 240px, so scrollY 120 gives rate 0.5 and anything past 240 stays at 1.
+                rate = Math.min(scrollY / scrollThreshold, 1);
+                animToolbar(rate);
+            }
         });
 
         rate = 0f;
-        mViewBinding.scrollLayout.reset();
+        mViewBinding.scrollLayout.resetScroll();
         // Measured width is 0 until the first layout pass, so it is read in a posted runnable.
         // With a 300px bar and dp32 = 96px, searchAnimW is 204px.
         if (searchBarMeasureW == 0) {
@@ -221,9 +230,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 }
             }
         });
-        searchAdapter.getLoadMoreModule().setOnLoadMoreListener(new f_2() {
+        searchAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Load-more passes only the stored page key, with no query text.
                 detailVM.searchGoods(null, searchNext);
             }
@@ -239,7 +248,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                     e.printStackTrace();
                 }
             }
-        }).into(mViewBinding.searchList);
+        }).attach(mViewBinding.searchList);
 
         mViewBinding.searchToolbarEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -275,8 +284,8 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 return false;
             }
         });
-        mViewBinding.itemListState.setOnRetryListener(() -> {
-            mViewBinding.itemListState.showLoading("");
+        mViewBinding.itemListState.postToWorker(() -> {
+            mViewBinding.itemListState.showToast("");
             mViewBinding.itemListState.postDelayed(() -> detailVM.loadMenus(), 500);
         });
     }
@@ -416,7 +425,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         mViewBinding.infoCouponLayout.setVisibility(View.GONE);
         showHideSearch(false);
         searchAdapter.setNewInstance(null);
-        mViewBinding.scrollLayout.reset();
+        mViewBinding.scrollLayout.resetScroll();
         bindShopId();
     }
 
@@ -486,13 +495,13 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         }
         searchNext = searchGoodsResult.nextKey;
         mViewBinding.searchToolbarEdit.clearFocus();
-        KeyboardUtils.hide(mViewBinding.searchToolbarEdit);
+        KeyboardUtils.hideSoftInput(mViewBinding.searchToolbarEdit);
     }
 
     private void onSectionLoad(SectionLoadItem item) {
         // Extras go into the cart before the items that may depend on them.
         shopCart.updateExtra(item.sectionResult.extras);
-        mViewBinding.itemListLayout.appendItems(item);
+        mViewBinding.itemListLayout.onSectionLoaded(item);
     }
 
     private void onMenuItemResult(MenuItemResult result) {
@@ -507,19 +516,19 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     private void onSearchState(CommonBizHttpRequestState result) {
         switch (result.state) {
             case 1:
-                mViewBinding.searchState.showLoading(result.msg);
+                mViewBinding.searchState.showToast(result.msg);
                 break;
             case 2:
-                mViewBinding.searchState.showError(result.msg);
+                mViewBinding.searchState.loadUrl(result.msg);
                 break;
             case 3:
-                mViewBinding.searchState.showEmpty(result.msg);
+                mViewBinding.searchState.evaluateScript(result.msg);
                 break;
             case 4:
-                mViewBinding.searchState.showMessage(result.msg);
+                mViewBinding.searchState.loadUrl(result.msg);
                 break;
             case 5:
-                mViewBinding.searchState.showContent();
+                mViewBinding.searchState.finishPage();
                 break;
         }
     }
@@ -528,7 +537,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         if (showSearch) {
             mViewBinding.searchLayout.setVisibility(View.VISIBLE);
             mViewBinding.searchToolbarEdit.requestFocus();
-            KeyboardUtils.show(mViewBinding.searchToolbarEdit);
+            KeyboardUtils.showSoftInput(mViewBinding.searchToolbarEdit);
             // Opening search always starts from the content state, clearing any earlier error or
             // empty view.
             onSearchState(new CommonBizHttpRequestState(5, null));
@@ -538,7 +547,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             mViewBinding.searchToolbarEdit.clearFocus();
             searchAdapter.setNewInstance(null);
             searchNext = null;
-            KeyboardUtils.hide(mViewBinding.searchToolbarEdit);
+            KeyboardUtils.hideSoftInput(mViewBinding.searchToolbarEdit);
         }
     }
 
@@ -643,7 +652,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                     .setCheckoutListener(top -> RouteNavigator.build("/order/submit")
                             .putExtra("merchantId", shopId)
                             .putExtra("preDeliveryMethod", isDeliverMethod)
-                            .forResult(this, new RouterCallback.ActivityCallback() {
+                            .start(this, new RouterCallback.ActivityCallback() {
                                 @Override
                                 public void onActivityResult(int resultCode, @Nullable Intent data) {
                                     if (resultCode == RESULT_OK && data != null) {
@@ -660,7 +669,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                             }))
                     .setOffDiscounts(activityInfo == null ? null : activityInfo.offDiscounts)
                     .build()
-                    .show();
+                    .showPopup();
         }
     }
 
@@ -672,7 +681,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             mViewBinding.infoDeliverLayout.setVisibility(View.GONE);
         }
         mViewBinding.itemListLayout.setShopDetail(shopDetail);
-        mViewBinding.itemListLayout.setSectionLoader(section -> loadSection(section));
+        mViewBinding.itemListLayout.setNodeClickListener(section -> loadSection(section));
         mViewBinding.itemListLayout.setHasShare(shopDetail.config.share);
         mViewBinding.toolbarShare.setVisibility(shopDetail.config.share ? View.VISIBLE : View.GONE);
 
@@ -723,12 +732,12 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         // An empty menu returns before the cart listener is attached, so cart changes are not
         // shown for this shop.
         if (menus.sections == null || menus.sections.isEmpty()) {
-            mViewBinding.itemListState.showEmpty("");
+            mViewBinding.itemListState.evaluateScript("");
             return;
         }
         isMarket = menus.isWaterFall();
         mViewBinding.itemListLayout.setMenus(menus.isWaterFall(), menus, this::loadSection);
-        mViewBinding.itemListState.showContent();
+        mViewBinding.itemListState.finishPage();
         // Cart extras are applied before listening. onCartChange is then called directly so the
         // bar reflects the current cart right away.
         shopCart.updateExtra(menus.extras);
@@ -746,7 +755,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         } else if (!TextUtils.isEmpty(sectionId)) {
             // Posted so the list is laid out before scrolling to the section.
             mViewBinding.getRoot().post(() -> {
-                mViewBinding.scrollLayout.scrollToTop();
+                mViewBinding.scrollLayout.scrollToMaxY();
                 Optional<MenuSection> menuSection = menus.sections.stream().filter(section -> TextUtils.equals(section.sectionId, sectionId)).findFirst();
                 menuSection.ifPresent(section -> selSection(section));
             });
@@ -818,7 +827,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         }
 
         if (activityInfo.offDiscounts != null && activityInfo.offDiscounts.size() > 0) {
-            mViewBinding.cartFullOfProgress.bindOffDiscounts(shopCart, activityInfo.offDiscounts);
+            mViewBinding.cartFullOfProgress.bind(shopCart, activityInfo.offDiscounts);
         } else {
             mViewBinding.cartFullOfProgress.setVisibility(View.GONE);
         }
@@ -877,15 +886,15 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             }
         }
         new ShopActivityExtendPopView.Builder(this)
-                .setOnLoadCoupon(couponId -> {
+                .setListener(couponId -> {
                     // The coupon service is looked up on first use and cached. A null lookup makes
                     // the tap do nothing.
                     if (couponServer == null) {
-                        couponServer = (CouponService) RouteNavigator.getService(CouponService.class).getService();
+                        couponServer = (CouponServer) RouteNavigator.getService(CouponServer.class).getService();
                     }
                     Optional.ofNullable(couponServer).ifPresent(couponService -> couponService.getMerchantCoupon(couponId, null));
                 })
-                .setItems(lists)
+                .setCoupons(lists)
                 .build()
                 .showCouponList();
     }
@@ -1022,9 +1031,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     }
 
     private void onShareMenuResult(List<ShareItem> items) {
-        new ZWShareDialog.ShareDialogBuilder<ShareItem>(this).setGroup1Items(items).setIconLoader(new IconLoader() {
+        new ZWShareDialog.ShareDialogBuilder<ShareItem>(this).setGroup1Items(items).setIconLoader(new ShareImageLoader() {
             @Override
-            public void load(Context context, String url, ImageView imageView) {
+            public void loadImage(Context context, String url, ImageView imageView) {
                 ImageLoader.with(ShopDetailActivity.this).load(url).into(imageView);
             }
         }).build().show();
@@ -1053,6 +1062,11 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         mViewBinding.initLayout.setBackgroundColor(ColorUtils.parseColor(isInitLight ? "#FFFFFF" : "#00000000"));
         mViewBinding.toolbarBackInit.setVisibility(isInitLight ? View.VISIBLE : View.GONE);
         mViewBinding.toolbarChild.setVisibility(isInitLight ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public Lifecycle getLife() {
+        return getLifecycle();
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class ShopManager implements GoodsService {
     }
 
     @Override
-    public void getMenuItem(String shopId, String itemId, MenuItemCallback callback) {
+    public void getMenuItem(String itemId, String shopId, MenuItemCallback callback) {
         // With no callback, no request is sent at all.
         if (null != callback) {
             ApiManager.getInstance().getShopApi().getMenuItem(shopId, itemId).subscribe(new ResponseCallback<MenuItemResult>() {
@@ -71,7 +71,7 @@ public class ShopManager implements GoodsService {
                 public void onSuccess(MenuItemResult data) {
                     // 余额币种缩写
                     PriceFormatter.setCurrencySymbol(data.shopInfo.currencySymbolAbbr);
-                    CartProvider.getShopCart(itemId).updateExtra(data.extras);
+                    CartProvider.getShopCart(shopId).updateExtra(data.extras);
                     // The currency abbreviation is set globally before the callback runs, so any
                     // prices the callback formats already use it.
                     callback.onSuccess(data);

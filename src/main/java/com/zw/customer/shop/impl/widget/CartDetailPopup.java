@@ -53,7 +53,7 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
      */
     private void onClearConfirm(View view) {
         PopupBuilder.getCart(builder).clear();
-        dismiss();
+        n();
     }
 
     private void onClearClick(View view) {
@@ -76,7 +76,7 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
                     .putExtra("preDeliveryMethod", PopupBuilder.isDelivery(builder))
                     .start(getContext());
         }
-        dismiss();
+        n();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void B() {
+        super.B();
         findViewById(R.id.zw_shop_cart_detail_clear).setOnClickListener(this::onClearClick);
         activeView = findViewById(R.id.zw_shop_cart_detail_active);
         checkoutView = findViewById(R.id.zw_shop_cart_detail_item_checkout);
@@ -146,7 +146,7 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
     public void onCartChange(ActCart cart) {
         // An emptied cart closes the popup, and price and buttons are left as they were.
         if (cart.getSelItemList().isEmpty()) {
-            dismiss();
+            n();
         } else {
             if (adapter != null) {
                 // The list is read from the builder's cart, while the price uses the cart passed

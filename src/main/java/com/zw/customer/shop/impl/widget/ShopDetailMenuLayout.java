@@ -34,7 +34,7 @@ import com.zw.customer.shop.impl.track.ShopCommodityClickTrack;
 import com.zw.customer.shop.impl.track.ShopCommodityExposureTrack;
 import com.zw.customer.shop.impl.ui.GoodsDetailPopView;
 
-import e4.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import f4.d_2;
 
@@ -114,11 +114,11 @@ public class ShopDetailMenuLayout extends FrameLayout {
         // -1 means the section is not in the current node list, for example after the menus were
         // replaced. The loaded items are then dropped.
         if (position > -1) {
-            b_2 node = nodeAdapter.getItem(position);
+            BaseNode node = nodeAdapter.getItem(position);
             if (node instanceof MenuSection) {
                 // The adapter gets a copy while the section keeps the original list, so changes
                 // the adapter makes to its children do not reach section.items.
-                nodeAdapter.setChildren(node, new ArrayList<>(sectionLoadItem.sectionResult.items));
+                nodeAdapter.nodeReplaceChildData(node, new ArrayList<>(sectionLoadItem.sectionResult.items));
                 ((MenuSection) node).items = sectionLoadItem.sectionResult.items;
             }
         }
@@ -150,7 +150,7 @@ public class ShopDetailMenuLayout extends FrameLayout {
         List<MenuSection> sections = shopMenus.sections;
         updateLayout(isStaggered, sections != null && !sections.isEmpty() && shopMenus.sections.get(0).hasChild());
         sectionListener = listener;
-        nodeAdapter.setNewInstance(shopMenus.getNodeData());
+        nodeAdapter.setNewInstance(new ArrayList<>(shopMenus.getNodeData()));
         mainAdapter.setNewInstance(shopMenus.sections);
     }
 
@@ -163,14 +163,14 @@ public class ShopDetailMenuLayout extends FrameLayout {
         this.isStaggered = isStaggered;
         // The empty view is shown only in staggered mode.
         nodeAdapter.setEmptyEnabled(isStaggered);
-        int bottomPadding = DensityUtils.dp2px(getContext(), 120);
-        int topPadding = DensityUtils.dp2px(getContext(), 48);
-        int leftPadding = DensityUtils.dp2px(getContext(), 8);
+        int bottomPadding = DensityUtils.dp2px(120);
+        int topPadding = DensityUtils.dp2px(48);
+        int leftPadding = DensityUtils.dp2px(8);
         if (isStaggered) {
             binding.sectionLayout.setVisibility(VISIBLE);
             binding.itemList.setLayoutManager(new FixStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             binding.itemList.setBackgroundColor(getResources().getColor(R.color.zw_c_color_black6));
-            ((LayoutParams) binding.itemList.getLayoutParams()).topMargin = DensityUtils.dp2px(getContext(), 40);
+            ((LayoutParams) binding.itemList.getLayoutParams()).topMargin = DensityUtils.dp2px(40);
             binding.itemList.setPaddingRelative(leftPadding, hasChildren ? topPadding : leftPadding, leftPadding, bottomPadding);
         } else {
             binding.itemList.setLayoutManager(new TopLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -189,7 +189,7 @@ public class ShopDetailMenuLayout extends FrameLayout {
                 if (TextUtils.isEmpty(shopId)) {
                     return;
                 }
-                b_2 node = nodeAdapter.getItem(position);
+                BaseNode node = nodeAdapter.getItem(position);
                 if (node instanceof MenuItem) {
                     MenuItem itemInfo = (MenuItem) node;
                     if (itemInfo.isHeader()) {
@@ -276,7 +276,7 @@ public class ShopDetailMenuLayout extends FrameLayout {
 
     private void trackExposure(int position) {
         // Positions index getData() directly. Only non-header menu items are reported.
-        b_2 node = nodeAdapter.getData().get(position);
+        BaseNode node = nodeAdapter.getData().get(position);
         if (node instanceof MenuItem) {
             MenuItem item = (MenuItem) node;
             if (!item.isHeader()) {
@@ -326,7 +326,7 @@ public class ShopDetailMenuLayout extends FrameLayout {
                     if (position == -1) {
                         return;
                     }
-                    b_2 node = nodeAdapter.getItem(position);
+                    BaseNode node = nodeAdapter.getItem(position);
                     // Deferred with post so the second-level adapter is not changed from inside
                     // onScrolled, which can run during a layout pass. The node is captured now, so
                     // a later list change does not alter which node is synced.
@@ -338,14 +338,14 @@ public class ShopDetailMenuLayout extends FrameLayout {
 
             // A section node selects itself in the second-level row, and an item selects its
             // parent section. A section missing from the current row yields -1.
-            private void syncSection(b_2 node) {
+            private void syncSection(BaseNode node) {
                 if (node instanceof MenuSection) {
                     int index = secondAdapter.getItemPosition((MenuSection) node);
                     secondAdapter.selectPosition(index);
                 } else {
-                    int pos = nodeAdapter.getParentPosition(node);
+                    int pos = nodeAdapter.findParentNode(node);
                     if (pos != -1) {
-                        b_2 parent = nodeAdapter.getItem(pos);
+                        BaseNode parent = nodeAdapter.getItem(pos);
                         int index = secondAdapter.getItemPosition((MenuSection) parent);
                         secondAdapter.selectPosition(index);
                     }
@@ -366,12 +366,12 @@ public class ShopDetailMenuLayout extends FrameLayout {
         if (position < 0 || position > nodeAdapter.getItemCount()) {
             return;
         }
-        b_2 node = nodeAdapter.getItem(position);
+        BaseNode node = nodeAdapter.getItem(position);
         // 商品和二级分类向上查找所属的一级分类
         if (node instanceof MenuSection) {
             MenuSection section = (MenuSection) node;
             if (section.isChildren) {
-                highlightPosition(nodeAdapter.getParentPosition(node), fromScroll);
+                highlightPosition(nodeAdapter.findParentNode(node), fromScroll);
             } else {
                 if (sectionListener != null) {
                     sectionListener.onSectionSelected(section);
@@ -383,7 +383,7 @@ public class ShopDetailMenuLayout extends FrameLayout {
                 }
             }
         } else {
-            highlightPosition(nodeAdapter.getParentPosition(node), fromScroll);
+            highlightPosition(nodeAdapter.findParentNode(node), fromScroll);
         }
     }
 

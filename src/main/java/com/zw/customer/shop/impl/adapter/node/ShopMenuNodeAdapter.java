@@ -26,14 +26,14 @@ public class ShopMenuNodeAdapter extends BaseNodeAdapter {
 
     public ShopMenuNodeAdapter() {
         merchantProvider = new ShopItemProvider();
-        m(merchantProvider);
+        addNodeProvider(merchantProvider);
         searchProvider = new StaggerItemProvider();
-        m(searchProvider);
+        addNodeProvider(searchProvider);
         headerProvider = new MenuHeaderProvider();
-        m(headerProvider);
+        addNodeProvider(headerProvider);
         emptyHeaderProvider = new MenuEmptyHeaderProvider();
-        m(emptyHeaderProvider);
-        m(new ShopEmptyHeaderItem());
+        addNodeProvider(emptyHeaderProvider);
+        addNodeProvider(new ShopEmptyHeaderItem());
     }
 
     // When emptyEnabled is set, section headers use the empty header layout (3) and other nodes use type 4

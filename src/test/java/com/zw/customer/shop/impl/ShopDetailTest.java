@@ -1,0 +1,113 @@
+package com.zw.customer.shop.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.shop.impl.widget.ShopDetailMenuLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import order.cart.CartProvider;
+import router.RouteNavigator;
+import stubserver.StubServer;
+
+/**
+ * /merchant/detail: the shop's menu from the server stand-in, goods chosen with a spec and an
+ * add-on in the goods popup, the cart bar's total, the minimum order rule and checkout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+        AppStatusManager.getInstance().setStatus(0);
+        CartProvider.getShopCart("s1").clear();
+    }
+
+    static Activity openShop(String merchantId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteNavigator.build("/merchant/detail").putExtra("merchantId", merchantId).start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", intent.getComponent().getClassName());
+        Activity shop = Screens.open(intent);
+        waitForText(shop, "RM12.90起");
+        return shop;
+    }
+
+    static List<String> waitForText(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !Screens.texts(screen.getWindow().getDecorView()).contains(text); i++) {
+            Screens.idle();
+        }
+        return Screens.texts(screen.getWindow().getDecorView());
+    }
+
+    /** Scrolls a list to the row that shows the text and clicks it. */
+    static void clickRow(Activity screen, int listId, String text) throws InterruptedException {
+        RecyclerView list = screen.getWindow().getDecorView().findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && Screens.texts(row.itemView).contains(text)) {
+                row.itemView.performClick();
+                Screens.idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + Screens.texts(list));
+    }
+
+    @Test
+    public void goodsWithSpecAndAddOnGoToTheCartAndCheckout() throws Exception {
+        Activity shop = openShop("s1");
+        List<String> texts = Screens.texts(shop.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
+        ShopDetailMenuLayout menu = shop.findViewById(R.id.zw_shop_item_list_layout);
+        assertEquals(2, menu.mainAdapter.getData().size());
+        assertEquals("主食", menu.mainAdapter.getData().get(0).name);
+        assertEquals("饮品", menu.mainAdapter.getData().get(1).name);
+
+        clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
+        clickRow(shop, R.id.zw_goods_detail_sku, "加辣");
+        clickRow(shop, R.id.zw_goods_detail_sku, "荷包蛋");
+        // RM12.90 and the RM2.00 egg (the app drops a trailing zero)
+        assertTrue(waitForText(shop, "RM14.9").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM14.9"));
+        shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+        Screens.idle();
+        assertEquals(1, CartProvider.getShopCart("s1").getCount());
+        assertTrue(waitForText(shop, "RM14.9").toString(), shop.findViewById(R.id.zw_shop_detail_cart_layout).isShown());
+
+        Screens.signIn(server, "123456789");
+        clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
+        shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+        waitForText(shop, "RM18.4");
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        View checkout = shop.findViewById(R.id.zw_shop_cart_detail_item_checkout);
+        assertTrue(checkout.isEnabled());
+        checkout.performClick();
+        Screens.idle();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals("com.zw.customer.order.impl.SubmitOrderActivity", next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("merchantId"));
+    }
+}
