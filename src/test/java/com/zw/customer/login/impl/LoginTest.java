@@ -67,6 +67,8 @@ public class LoginTest {
     @Test
     public void smsLoginKeepsTheSessionSendsItRefreshesItAndLogoutEndsIt() throws Exception {
         LoginActivity login = openLogin();
+        // the country code is the country list's (from the server) until the person picks another
+        assertEquals("+60", login.mViewBinding.userNameInput.binding.selectList.getText().toString());
         login.mViewBinding.userNameInput.binding.editText.setText(PHONE);
         login.mViewBinding.protocolCheck.setChecked(true);
         login.mViewBinding.commitButton.performClick();

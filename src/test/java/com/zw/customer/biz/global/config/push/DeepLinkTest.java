@@ -13,9 +13,11 @@ import android.provider.MediaStore;
 
 import com.zw.customer.DemoActivity;
 import com.zw.customer.Screens;
+import com.zw.customer.SplashActivity;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.global.config.DynamicActivity;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.main.impl.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +75,32 @@ public class DeepLinkTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:60123456", dial.getDataString());
         assertTrue(deepLink.isFinishing());
+    }
+
+    @Test
+    public void linkWithNoScreenAliveIsOpenedAfterTheSplash() throws Exception {
+        // what DeepLinkActivity and DynamicActivity start when no screen of the app is alive
+        Intent relaunch = new Intent("com.ixtavan.waimain.action.Splash").putExtra("data", "/settings/dev");
+        assertEquals(SplashActivity.class.getName(), app.getPackageManager().resolveActivity(relaunch, 0).activityInfo.name);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.startServer();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, relaunch).setup();
+        Intent main = null;
+        for (int i = 0; i < 20 && main == null; i++) {
+            Screens.idle();
+            main = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // the main screen opens the link once the city's configuration is in
+        GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
+        Intent page = null;
+        for (int i = 0; i < 50 && page == null; i++) {
+            Screens.idle();
+            page = shadowOf(home.get()).getNextStartedActivity();
+        }
+        assertEquals(DemoActivity.class.getName(), page.getComponent().getClassName());
+        home.pause().stop().destroy();
+        splash.pause().stop().destroy();
     }
 
     @Test
