@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # packages whose R the app's code imports
-APP_R="com.ixtavan.waimaiV3 com.zw.customer com.zw.customer.shop.impl com.zw.customer.order.impl
+APP_R="com.ixtavan.waimaiV3 com.ixtavan.waimai com.zw.customer com.zw.customer.shop.impl com.zw.customer.order.impl
  com.caltavan.android.payment com.zw.customer.biz.base com.zw.customer.main.impl com.zw.customer.dataview
  com.zw.customer.biz.coupon.impl com.zw.customer.biz.address.impl com.caltavan.component.web
  com.zw.customer.review.impl com.zw.customer.biz.setting.impl com.zw.customer.biz.country.impl

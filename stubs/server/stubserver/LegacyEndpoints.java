@@ -1,11 +1,13 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Stand-in server (stubs/server): the paths of the older screens (com.ixtavan), posted by
@@ -20,6 +22,10 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/member/hongbao/exchange", LegacyEndpoints::exchangeHongbao);
         // the member's account screens (legacy half A)
         routes.post("/client/member/jifen/log", LegacyEndpoints::jifenLog);
+        routes.post("/client/wmclient/collect/index", LegacyEndpoints::collections);
+        routes.post("/client/wmclient/collect/collect", LegacyEndpoints::collect);
+        routes.post("/client/member/coupon/items", LegacyEndpoints::shopCoupons);
+        routes.post("/client/member/coupon/getcoupon", LegacyEndpoints::getCoupon);
     }
 
     /** The about-us page's HTML, from the pages table. */
@@ -68,11 +74,20 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     }
 
     static JsonObject ok(JsonObject data) {
+        return ok(data, "");
+    }
+
+    static JsonObject ok(JsonObject data, String message) {
         JsonObject out = new JsonObject();
         out.addProperty("error", "0");
-        out.addProperty("message", "");
+        out.addProperty("message", message);
         out.add("data", data);
         return out;
+    }
+
+    /** Cents as the legacy API writes money: "15.00". */
+    static String amount(int cents) {
+        return String.format(Locale.ROOT, "%.2f", cents / 100.0);
     }
 
     static JsonObject fail(String message) {
@@ -105,5 +120,87 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         data.addProperty("jifen", String.valueOf(jifen));
         data.add("items", page(r, "jifenLog"));
         return ok(data);
+    }
+
+    /** A page of the member's saved shops, each shown from its row in the shops table. */
+    static JsonObject collections(StubRequest r) {
+        JsonArray collect = new JsonArray();
+        for (JsonElement saved : page(r, "legacyCollect")) {
+            String shopId = Json.str(saved.getAsJsonObject(), "shop_id");
+            JsonObject shop = r.state.find("shops", "merchantId", shopId);
+            int orders = 0;
+            for (JsonObject order : r.state.rows("orders")) {
+                orders += shopId.equals(Json.str(order, "merchantId")) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("shop_id", shopId);
+            row.addProperty("logo", r.link(Json.str(shop, "logo")));
+            row.addProperty("title", Json.str(shop, "name"));
+            row.addProperty("title_en", Json.str(shop, "name"));
+            row.addProperty("score", Json.str(shop, "score"));
+            row.addProperty("orders", String.valueOf(orders));
+            row.addProperty("min_amount", amount(Json.num(shop, "thresholdAmount")));
+            row.addProperty("freight", amount(Json.num(shop, "deliveryFee")));
+            row.addProperty("pei_time", Json.str(saved.getAsJsonObject(), "pei_time"));
+            collect.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("collect", collect);
+        return ok(data);
+    }
+
+    /** Saves (status "1") or removes (status "0") the shop can_id in the member's saved shops. */
+    static JsonObject collect(StubRequest r) {
+        JsonObject body = r.json();
+        String shopId = Json.str(body, "can_id");
+        if (r.state.find("shops", "merchantId", shopId) == null) {
+            return fail("Shop " + shopId + " not found");
+        }
+        JsonObject saved = r.state.find("legacyCollect", "shop_id", shopId);
+        if ("0".equals(Json.str(body, "status"))) {
+            if (saved == null) {
+                return fail("Shop " + shopId + " is not in your favourites");
+            }
+            r.state.rows("legacyCollect").remove(saved);
+            return ok(new JsonObject(), "Removed from your favourites");
+        }
+        if (saved == null) {
+            saved = new JsonObject();
+            saved.addProperty("shop_id", shopId);
+            r.state.rows("legacyCollect").add(saved);
+        }
+        return ok(new JsonObject(), "Added to your favourites");
+    }
+
+    /** The coupon offer of shop shop_id: its title, end time and configurations. */
+    static JsonObject shopCoupons(StubRequest r) {
+        JsonObject offer = r.state.find("legacyShopCoupons", "shop_id", Json.str(r.json(), "shop_id"));
+        if (offer == null) {
+            return fail("This shop has no coupons");
+        }
+        return ok(Json.pick(offer, "title", "ltime", "config"));
+    }
+
+    /** Gives the member the coupons of shop shop_id's offer, once per shop. */
+    static JsonObject getCoupon(StubRequest r) {
+        String shopId = Json.str(r.json(), "shop_id");
+        JsonObject offer = r.state.find("legacyShopCoupons", "shop_id", shopId);
+        if (offer == null) {
+            return fail("This shop has no coupons");
+        }
+        for (JsonObject coupon : r.state.rows("legacyCoupons")) {
+            if (shopId.equals(Json.str(coupon, "shop_id"))) {
+                return fail("You already have this shop's coupons");
+            }
+        }
+        for (JsonElement config : Json.arr(offer, "config")) {
+            JsonObject coupon = config.getAsJsonObject().deepCopy();
+            coupon.addProperty("coupon_id", r.state.newId("cp"));
+            coupon.addProperty("shop_id", shopId);
+            coupon.addProperty("title", Json.str(offer, "title"));
+            coupon.addProperty("ltime", Json.str(offer, "ltime"));
+            r.state.rows("legacyCoupons").add(coupon);
+        }
+        return ok(new JsonObject(), "Coupons received");
     }
 }

@@ -1,11 +1,15 @@
 package com.ixtavan.waimaiV3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtavan.waimaiV3.R;
 import com.zw.customer.Screens;
@@ -14,8 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The older version's account screens (balance, cards, coupons, points, ...), each opened by its
@@ -26,11 +34,21 @@ public class LegacyAccountScreensTest {
 
     private static Activity open(Class<? extends Activity> screen) throws Exception {
         Screens.startServer();
-        Activity activity = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-        for (int i = 0; i < 3; i++) {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Whether the screen came to the state (the server answers on another thread) within 10 s. */
+    private static boolean await(BooleanSupplier state) throws InterruptedException {
+        for (int i = 0; i < 20 && !state.getAsBoolean(); i++) {
             Screens.idle();
         }
-        return activity;
+        return state.getAsBoolean();
+    }
+
+    /** The latest toast once it is the expected one, or after 10 s. */
+    private static String toast(String expected) throws InterruptedException {
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static List<String> texts(Activity activity) {
@@ -40,8 +58,32 @@ public class LegacyAccountScreensTest {
     @Test
     public void scoresShowTheMembersPointsLog() throws Exception {
         Activity scores = open(MyScoresActivity.class);
-        assertEquals("120 points", ((TextView) scores.findViewById(R.id.tv_allScores)).getText().toString());
-        List<String> texts = texts(scores);
-        assertTrue(texts.toString(), texts.contains("Order 1001 reviewed") && texts.contains("+100 points"));
+        assertTrue(await(() -> texts(scores).containsAll(Arrays.asList("120 points", "Order 1001 reviewed", "+100 points"))));
+    }
+
+    @Test
+    public void favouritesListTheSavedShopsAndRemoveOne() throws Exception {
+        Activity favourites = open(MyCollectionActivity.class);
+        assertTrue(await(() -> texts(favourites).containsAll(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner", "RM 15.00"))));
+        RecyclerView list = favourites.findViewById(R.id.rv_collection);
+        View first = list.findViewHolderForAdapterPosition(1).itemView;
+        String removed = ((TextView) first.findViewById(R.id.tv_shopTitle)).getText().toString();
+        first.findViewById(R.id.btn_unsubscribe).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals("Removed from your favourites", toast("Removed from your favourites"));
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        assertFalse(texts(favourites).contains(removed));
+    }
+
+    @Test
+    public void shopCouponsAreShownAndReceivedOnce() throws Exception {
+        Screens.startServer();
+        Activity coupons = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)
+                .putExtra("SHOP_ID", "s1"));
+        assertTrue(await(() -> texts(coupons).containsAll(Arrays.asList("RM3", "RM6", "Nasi Lemak House coupon"))));
+        coupons.findViewById(R.id.btn_coupon_exchange).performClick();
+        assertEquals("Coupons received", toast("Coupons received"));
+        coupons.findViewById(R.id.btn_coupon_exchange).performClick();
+        assertEquals("You already have this shop's coupons", toast("You already have this shop's coupons"));
     }
 }

@@ -1,0 +1,25 @@
+package com.ixtavan.waimaiV3.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import router.RouteNavigator;
+
+/**
+ * The shop page of the legacy screens: opens the program's shop page (/merchant/detail) for the
+ * shop id its caller passes under SHOP_ID.
+ */
+public class ShopActivity extends AppCompatActivity {
+    public static final String SHOP_ID = "TYPE";
+    /** The event that tells the shop page to reload its goods after the cart changed. */
+    public static final String REFRESH_COMMODITY = "REFRESH_COMMODITY";
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RouteNavigator.build("/merchant/detail").putExtra("merchantId", getIntent().getStringExtra(SHOP_ID)).start(this);
+        finish();
+    }
+}
