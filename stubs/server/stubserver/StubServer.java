@@ -9,6 +9,9 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -19,6 +22,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend (stubs/server): an HTTP server on 127.0.0.1 and a free port,
@@ -69,6 +74,7 @@ public final class StubServer {
         for (Endpoints family : FAMILIES) {
             family.register(routes);
         }
+        routes.get("/img/{name}", StubServer::image);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -151,6 +157,29 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The pictures the seed names ("/img/x.png"): no art is kept, so each is a plain light
+     * placeholder, its tint taken from the name and its width from the "w" the app asks for.
+     */
+    static byte[] image(StubRequest r) {
+        String w = r.query("w");
+        int width = Math.min(w == null || w.isEmpty() ? 120 : Integer.parseInt(w), 400);
+        BufferedImage image = new BufferedImage(width, width / 2, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((r.path("name").hashCode() & 0xff) / 255f, 0.25f, 0.92f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** One API family: registers its paths. */

@@ -7,12 +7,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Reports each item of a list once, the first time at least half of it is on screen (after a
- * layout or a scroll). Nothing is reported once the activity is finishing.
+ * layout or a scroll), by its index in the adapter's data (a quick adapter's header, footer and
+ * load-more rows are no items). Nothing is reported once the activity is finishing.
  */
 public class ExposureTracker {
 
@@ -74,6 +77,13 @@ public class ExposureTracker {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
             int position = recyclerView.getChildAdapterPosition(child);
+            if (recyclerView.getAdapter() instanceof BaseQuickAdapter && position != RecyclerView.NO_POSITION) {
+                BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) recyclerView.getAdapter();
+                position -= adapter.getHeaderLayoutCount();
+                if (position < 0 || position >= adapter.getData().size()) {
+                    continue;
+                }
+            }
             if (position == RecyclerView.NO_POSITION || exposed.contains(position)) {
                 continue;
             }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,15 @@ public final class Screens {
         Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
                 .resolveContentProvider(app.getPackageName() + ".urlchange", PackageManager.GET_META_DATA));
         return server;
+    }
+
+    /** The device's position, as its GPS reports it. */
+    public static void placeDevice(double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
     }
 
     /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */

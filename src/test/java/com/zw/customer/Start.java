@@ -33,6 +33,8 @@ public class Start {
         // a person who allows location when the splash asks
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // standing in Kuala Lumpur
+        Screens.placeDevice(3.1478, 101.6953);
         Activity activity = Screens.launchApp();
         View screen = activity.getWindow().getDecorView();
         System.out.println("Showing: " + activity.getClass().getName());

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.ui.MainActivity;
 
 import org.junit.Test;
@@ -18,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.config2.ConfigStorageKeys;
+import app.util.StorageManager;
+
 /**
  * The app starts from its manifest: the splash screen asks for location, settles the session and
- * the launch ad, then opens the main screen. Both screens are closed at the end, so nothing of
- * them stays registered with the app's shared state.
+ * the launch ad, then opens the main screen, which loads the configuration of the city the device
+ * stands in and keeps the server's launch ad for the next start. Both screens are closed at the
+ * end, so nothing of them stays registered with the app's shared state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,6 +36,7 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.startServer();
+        Screens.placeDevice(3.1478, 101.6953);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
@@ -45,7 +51,15 @@ public class StartTest {
         assertTrue(splash.get().isFinishing());
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        Screens.idle();
+        String launchAd = "";
+        for (int i = 0; i < 50 && launchAd.isEmpty(); i++) {
+            Screens.idle();
+            launchAd = StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey).getString("ZW_BIZ_GLOBAL_LAUNCH_AD", "");
+        }
+        GlobalConfigControl.ViewState state = GlobalConfigControl.getInstance().getStateLiveData().getValue();
+        assertEquals(GlobalConfigControl.STATE.SUCCESS, state.state);
+        assertEquals("Kuala Lumpur", state.cityConfig.cityInfo.name);
+        assertTrue(launchAd, launchAd.contains("ad-start-1"));
         main.pause().stop().destroy();
         splash.pause().stop().destroy();
     }

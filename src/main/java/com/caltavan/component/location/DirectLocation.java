@@ -4,24 +4,31 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import java.io.IOException;
+import java.util.List;
+
 import location.LocationManager;
 
 /**
  * One-shot location: start() asks the platform for the current position (the last known one at
- * once, then a fresh fix) and reports it as a state: 2 located, -10000 failed.
+ * once, then a fresh fix) and reports it as a state: 2 located, then 0 with the position's
+ * geocoded address (none when the platform finds none), or -10000 failed.
  */
 public class DirectLocation {
 
     public static final int STATE_LOCATED = 2;
     public static final int STATE_FAILED = -10000;
+    public static final int STATE_GEOCODED = 0;
 
     private final Context context;
     private OnStateListener onStateListener;
@@ -53,7 +60,7 @@ public class DirectLocation {
             provider = name;
             Location last = service.getLastKnownLocation(name);
             if (last != null) {
-                deliver(new StateData(STATE_LOCATED, last));
+                located(last);
                 return true;
             }
         }
@@ -63,7 +70,7 @@ public class DirectLocation {
         service.requestSingleUpdate(provider, new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
-                deliver(new StateData(STATE_LOCATED, location));
+                located(location);
             }
 
             @Override
@@ -80,6 +87,25 @@ public class DirectLocation {
             }
         }, Looper.getMainLooper());
         return true;
+    }
+
+    /** Reports the fix, then looks up its address off the main thread and reports that. */
+    private void located(Location location) {
+        deliver(new StateData(STATE_LOCATED, location));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            StateData geocoded = new StateData(STATE_GEOCODED, location);
+            try {
+                List<Address> found = Geocoder.isPresent()
+                        ? new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1) : null;
+                if (found != null && !found.isEmpty()) {
+                    geocoded.geoAddress = found.get(0);
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                // no address for this position: the fix alone is reported
+            }
+            main.post(() -> deliver(geocoded));
+        }).start();
     }
 
     private void deliver(StateData data) {
