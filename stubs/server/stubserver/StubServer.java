@@ -160,13 +160,11 @@ public final class StubServer {
     }
 
     /**
-     * The pictures the seed names ("/img/x.png"): no art is kept, so each is a plain light
-     * placeholder, its tint taken from the name and its width from the "w" the app asks for.
+     * The pictures the seed names ("/img/x.png"): no art is kept, so each is a small plain light
+     * square, its tint taken from the name (the views that show it give it its size).
      */
     static byte[] image(StubRequest r) {
-        String w = r.query("w");
-        int width = Math.min(w == null || w.isEmpty() ? 120 : Integer.parseInt(w), 400);
-        BufferedImage image = new BufferedImage(width, width / 2, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((r.path("name").hashCode() & 0xff) / 255f, 0.25f, 0.92f);
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) {
