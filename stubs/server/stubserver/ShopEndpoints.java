@@ -94,8 +94,9 @@ final class ShopEndpoints implements StubServer.Endpoints {
             if (cate != null && !cate.isEmpty() && !Json.arr(shop, "cateIds").toString().contains("\"" + cate + "\"")) {
                 continue;
             }
+            // limitDistance is in metres (the pickup map's distance filter and its searched area)
             double km = km(location, Json.str(shop, "location"));
-            if (limit != null && !limit.isEmpty() && km > Double.parseDouble(limit)) {
+            if (limit != null && !limit.isEmpty() && km * 1000 > Double.parseDouble(limit)) {
                 continue;
             }
             shops.add(shop);
@@ -137,17 +138,67 @@ final class ShopEndpoints implements StubServer.Endpoints {
         List<Object> page = new ArrayList<>();
         String next = page(matchingShops(r, location), r, page);
         JsonArray data = new JsonArray();
+        boolean pickup = "pickup".equals(r.query("tabbar"));
         for (Object shop : page) {
-            data.add(listItem(r, (JsonObject) shop, location));
+            JsonObject item = listItem(r, (JsonObject) shop, location);
+            if (pickup) {
+                item.add("pickupMarker", pickupMarker((JsonObject) shop));
+                item.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str((JsonObject) shop, "merchantId"));
+            }
+            data.add(item);
         }
         JsonObject out = new JsonObject();
         out.add("data", data);
         out.addProperty("nextKey", next);
+        if (pickup) {
+            out.add("cateInfo", cateInfo(r));
+            JsonArray distances = new JsonArray();
+            distances.add(sort("1km", "1000"));
+            distances.add(sort("3km", "3000"));
+            distances.add(sort("5km", "5000"));
+            out.add("distanceTitles", distances);
+        }
         JsonArray sorts = new JsonArray();
         sorts.add(sort("推荐", ""));
         sorts.add(sort("距离", "distance"));
         sorts.add(sort("评分", "score"));
         out.add("sortTitles", sorts);
+        return out;
+    }
+
+    /** Where the pickup map puts the shop: its place and score; no tags, icons or promotion cards. */
+    static JsonObject pickupMarker(JsonObject shop) {
+        JsonObject marker = new JsonObject();
+        marker.addProperty("location", Json.str(shop, "location"));
+        marker.addProperty("score", shop.has("score") ? Json.str(shop, "score") : "");
+        marker.add("tagList", new JsonArray());
+        marker.add("iconList", new JsonArray());
+        marker.add("items", new JsonArray());
+        return marker;
+    }
+
+    /** The pickup categories: all shops, then each category the shops are in, named by its first shop's business text. */
+    static JsonObject cateInfo(StubRequest r) {
+        JsonArray items = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("cateId", "");
+        all.addProperty("name", "全部");
+        items.add(all);
+        List<String> seen = new ArrayList<>();
+        for (JsonObject shop : r.state.rows("shops")) {
+            for (com.google.gson.JsonElement id : Json.arr(shop, "cateIds")) {
+                if (!seen.contains(id.getAsString())) {
+                    seen.add(id.getAsString());
+                    JsonObject cate = new JsonObject();
+                    cate.addProperty("cateId", id.getAsString());
+                    cate.addProperty("name", Json.str(shop, "mainBusinessText"));
+                    items.add(cate);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("title", "分类");
+        out.add("cateItems", items);
         return out;
     }
 
@@ -314,6 +365,11 @@ final class ShopEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.add("merchantInfo", info);
         out.add("businessTime", Json.arr(shop, "businessTime").deepCopy());
+        if (shop.has("announcement")) {
+            JsonObject announcement = new JsonObject();
+            announcement.addProperty("content", Json.str(shop, "announcement"));
+            out.add("announcement", announcement);
+        }
         return out;
     }
 

@@ -1,0 +1,112 @@
+package com.zw.customer.shop.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.maps.model.LatLng;
+import com.zw.customer.Screens;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
+import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.main.impl.ui.MainActivity;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.shop.impl.pickup.widget.HmsPickupMapViewV2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.biz.BizMetadataManager;
+import router.RouteNavigator;
+
+/**
+ * Pickup: the shops near the chosen place from the server stand-in, on the list and the map, and
+ * the category popup narrowing the list; the pickup tab of the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PickupTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void choosePlace() throws Exception {
+        Screens.startServer();
+        AppStatusManager.getInstance().setStatus(0);
+        CustomerReceiveAddress place = new CustomerReceiveAddress();
+        place.address = "Jalan Ampang 12";
+        place.location = "3.1580,101.7120";
+        GlobalConfigControl.getInstance().selectAddress(place);
+        for (int i = 0; i < 50 && GlobalConfigControl.getInstance().getStateLiveData().getValue().state != 200; i++) {
+            Screens.idle();
+        }
+    }
+
+    private static List<String> waitFor(View screen, String text) throws Exception {
+        for (int i = 0; i < 50 && !Screens.texts(screen).contains(text); i++) {
+            Screens.idle();
+        }
+        return Screens.texts(screen);
+    }
+
+    @Test
+    public void pickupShowsNearbyShopsOnListAndMapAndTheCategoryPopupNarrowsThem() throws Exception {
+        BizMetadataManager.getInstance().setAppMarket("HW");
+        try {
+            RouteNavigator.build("/merchant/pickup").start(app);
+            Activity pickup = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+            View screen = pickup.getWindow().getDecorView();
+            List<String> texts = waitFor(screen, "Teh Tarik Corner");
+            assertTrue(texts.toString(), texts.contains("Nasi Lemak House") && texts.contains("Jalan Ampang 12"));
+            HmsPickupMapViewV2 map = screen.findViewById(R.id.zw_pickup_map_layout_hw);
+            assertEquals(2, map.markers.size());
+            assertEquals(new LatLng(3.1478, 101.6953), map.markers.get(0).getPosition());
+
+            screen.findViewById(R.id.zw_pickup_drop_cate).performClick();
+            Screens.idle();
+            RecyclerView cates = screen.findViewById(R.id.zw_shop_list_cate_list);
+            cates.findViewHolderForAdapterPosition(2).itemView.performClick();
+            for (int i = 0; i < 50 && Screens.texts(screen).contains("Nasi Lemak House"); i++) {
+                Screens.idle();
+            }
+            texts = Screens.texts(screen);
+            assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
+            assertFalse(texts.toString(), texts.contains("Nasi Lemak House"));
+            assertEquals(1, map.markers.size());
+        } finally {
+            BizMetadataManager.getInstance().setAppMarket("GP");
+        }
+    }
+
+    @Test
+    public void pickupTabOfTheMainScreenListsTheNearbyShops() throws Exception {
+        Activity main = Screens.follow(Screens.open(new Intent(app, MainActivity.class)));
+        View screen = main.getWindow().getDecorView();
+        MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            if ("自取".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
+                navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
+            }
+        }
+        RecyclerView list = null;
+        for (int i = 0; i < 50 && (list == null || list.getAdapter().getItemCount() < 2); i++) {
+            Screens.idle();
+            list = screen.findViewById(R.id.zw_pickup_shop_list);
+        }
+        assertTrue(list.isShown());
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.contains("Nasi Lemak House") && texts.contains("Teh Tarik Corner"));
+    }
+}
