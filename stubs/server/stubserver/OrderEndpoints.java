@@ -168,7 +168,9 @@ final class OrderEndpoints implements StubServer.Endpoints {
         int subtotal;
         int deliveryFee;
         int tips;
+        int sale;
         int discount;
+        int merchantDiscount;
         int total;
         JsonArray items = new JsonArray();
     }
@@ -208,14 +210,24 @@ final class OrderEndpoints implements StubServer.Endpoints {
         for (JsonElement s : arrOrEmpty(body, "surcharges")) {
             calc.tips += Math.round(Json.dbl(s.getAsJsonObject(), "value") * 100);
         }
-        String couponId = Json.str(body, "userCouponId");
-        JsonObject coupon = couponId.isEmpty() ? null : r.state.find("coupons", "couponId", couponId);
-        if (coupon != null && calc.subtotal >= Json.num(coupon, "minSpend")) {
-            calc.discount = Math.min(Json.num(coupon, "discount"), calc.subtotal);
-        } else {
-            couponId = "";
+        JsonObject sale = calc.shop.has("fullChange") ? calc.shop.getAsJsonObject("fullChange") : null;
+        boolean saleOpen = sale != null && calc.subtotal >= Json.num(sale, "minSubtotal");
+        JsonArray chosen = new JsonArray();
+        for (JsonElement c : arrOrEmpty(body, "fullChangeItems")) {
+            JsonObject choice = c.getAsJsonObject().getAsJsonObject("choice");
+            JsonObject offer = saleOpen ? saleOffer(sale, Json.str(choice, "itemId")) : null;
+            if (offer == null || chosen.size() >= Json.num(sale, "changeLimit")) {
+                throw StubError.bad("OrderFeeCalcRollback", "换购商品已失效");
+            }
+            chosen.add(choice);
+            calc.sale += Json.num(offer, "salePrice") * Json.num(choice, "count");
         }
-        calc.total = calc.subtotal + calc.deliveryFee + calc.tips - calc.discount;
+        calc.subtotal += calc.sale;
+        calc.discount = couponDiscount(r, "system", "userCouponId", text(body, "userCouponId"), calc);
+        String couponId = calc.discount > 0 ? text(body, "userCouponId") : "";
+        calc.merchantDiscount = couponDiscount(r, "merchant", "userMerchantCouponId", text(body, "userMerchantCouponId"), calc);
+        String merchantCouponId = calc.merchantDiscount > 0 ? text(body, "userMerchantCouponId") : "";
+        calc.total = Math.max(0, calc.subtotal + calc.deliveryFee + calc.tips - calc.discount - calc.merchantDiscount);
 
         JsonObject out = new JsonObject();
         out.addProperty("traceId", r.state.newId("trace"));
@@ -223,22 +235,29 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.addProperty("driverFee", Money.decimal(calc.deliveryFee));
         out.addProperty("totalFee", Money.text(r.state, calc.total));
         out.addProperty("userCouponId", couponId);
-        out.addProperty("userMerchantCouponId", "");
+        out.addProperty("userMerchantCouponId", merchantCouponId);
+        out.addProperty("estTip", delivery ? "预计 30 分钟送达" : "预计 15 分钟可取餐");
         String addressId = Json.str(body, "addressId");
         out.addProperty("addressId", delivery && r.state.find("addresses", "userAddressId", addressId) != null ? addressId : "");
         out.add("items", calc.items);
         out.add("dates", deliveryDates());
+        if (sale != null) {
+            out.add("fullChange", fullChange(r, sale, saleOpen, chosen));
+        }
         JsonArray costs = new JsonArray();
-        costs.add(cost("subtotal", "商品小计", Money.text(r.state, calc.subtotal)));
+        costs.add(cost("Subtotal", "商品小计", Money.text(r.state, calc.subtotal)));
         if (delivery) {
-            costs.add(cost("deliveryFee", "配送费", Money.text(r.state, calc.deliveryFee)));
+            JsonObject fee = cost("DriverFee", "配送费", Money.text(r.state, calc.deliveryFee));
+            fee.addProperty("extra", driverFee(r, calc).toString());
+            costs.add(fee);
         }
         if (calc.tips > 0) {
             costs.add(cost("tips", "小费", Money.text(r.state, calc.tips)));
         }
-        if (calc.discount > 0) {
-            costs.add(cost("coupon", "优惠券", "-" + Money.text(r.state, calc.discount)));
-        }
+        costs.add(cost("PlatformCoupon", "平台优惠券",
+                calc.discount > 0 ? "-" + Money.text(r.state, calc.discount) : "选择优惠券"));
+        costs.add(cost("MerchantCoupon", "商家优惠券",
+                calc.merchantDiscount > 0 ? "-" + Money.text(r.state, calc.merchantDiscount) : "选择优惠券"));
         JsonObject group = new JsonObject();
         group.add("costs", costs);
         JsonArray groups = new JsonArray();
@@ -246,6 +265,106 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.add("costGroups", groups);
         calc.result = out;
         return calc;
+    }
+
+    /** The shop's offer for a goods that can be added at its sale price, or null. */
+    static JsonObject saleOffer(JsonObject sale, String goodsId) {
+        for (JsonElement e : arrOrEmpty(sale, "items")) {
+            if (goodsId.equals(Json.str(e.getAsJsonObject(), "goodsId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The sale-price goods offered with this order: selectable once the subtotal reaches the
+     * shop's minimum, those already chosen carrying their choice.
+     */
+    static JsonObject fullChange(StubRequest r, JsonObject sale, boolean open, JsonArray chosen) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : arrOrEmpty(sale, "items")) {
+            JsonObject offer = e.getAsJsonObject();
+            JsonObject goods = r.state.require("goods", "goodsId", Json.str(offer, "goodsId"));
+            JsonObject option = new JsonObject();
+            option.addProperty("optionId", "sale-" + Json.str(goods, "goodsId"));
+            option.addProperty("sectionId", "sale");
+            option.addProperty("name", Json.str(goods, "name"));
+            option.addProperty("price", Money.decimal(Json.num(offer, "salePrice")));
+            option.addProperty("stock", -1);
+            JsonArray options = new JsonArray();
+            options.add(option);
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionId", "sale");
+            section.add("options", options);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject info = new JsonObject();
+            info.addProperty("showPrice", Money.text(r.state, Json.num(offer, "salePrice")));
+            info.addProperty("showOriginalPrice", Money.text(r.state, Json.num(goods, "price")));
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", Json.str(goods, "goodsId"));
+            item.addProperty("name", Json.str(goods, "name"));
+            item.addProperty("image", r.link(Json.str(goods, "image")));
+            item.add("sections", sections);
+            item.add("info", info);
+            JsonObject ext = new JsonObject();
+            ext.add("standardCategories", new JsonArray());
+            item.add("ext", ext);
+            JsonObject change = new JsonObject();
+            change.add("item", item);
+            for (JsonElement c : chosen) {
+                if (Json.str(goods, "goodsId").equals(Json.str(c.getAsJsonObject(), "itemId"))) {
+                    change.add("choice", c);
+                }
+            }
+            items.add(change);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("changeLimit", Json.num(sale, "changeLimit"));
+        out.addProperty("orderChangeTips", open ? "可加价换购" : "满 " + Money.text(r.state, Json.num(sale, "minSubtotal")) + " 可换购");
+        out.addProperty(open ? "canChangeTips" : "cannotChangeTips", open ? "可换购商品" : "未满足换购条件");
+        out.add(open ? "canChangeItems" : "cannotChangeItems", items);
+        return out;
+    }
+
+    /**
+     * The discount of the user's usable coupon of that kind (a shop's own coupons only for that
+     * shop) once the subtotal reaches its minimum spend; 0 otherwise.
+     */
+    static int couponDiscount(StubRequest r, String kind, String idField, String id, Calc calc) {
+        if (id.isEmpty() || r.optionalUser() == null) {
+            return 0;
+        }
+        for (JsonObject coupon : CouponEndpoints.own(r, kind)) {
+            boolean shop = "system".equals(kind) || Json.str(calc.shop, "merchantId").equals(Json.str(coupon, "merchantId"));
+            if (id.equals(Json.str(coupon, idField)) && shop && "Usable".equals(Json.str(coupon, "status"))
+                    && calc.subtotal >= Json.num(coupon, "minSpend")) {
+                int discount = "system".equals(kind) ? Json.num(coupon, "discount")
+                        : Json.num(r.state.require("coupons", "couponId", Json.str(coupon, "merchantCouponId")), "discount");
+                return Math.min(discount, calc.subtotal);
+            }
+        }
+        return 0;
+    }
+
+    /** What the delivery fee is made of, as the driver fee page shows it. */
+    static JsonObject driverFee(StubRequest r, Calc calc) {
+        JsonObject base = new JsonObject();
+        base.addProperty("title", "基础配送费");
+        base.addProperty("feeText", Money.text(r.state, calc.deliveryFee));
+        base.addProperty("text", Json.str(calc.shop, "name"));
+        JsonArray costs = new JsonArray();
+        costs.add(base);
+        JsonObject group = new JsonObject();
+        group.add("costs", costs);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject out = new JsonObject();
+        out.addProperty("payDriverFee", Money.text(r.state, calc.deliveryFee));
+        out.addProperty("payDriverFeeTitle", "实付配送费");
+        out.add("costGroups", groups);
+        return out;
     }
 
     static JsonObject cost(String type, String title, String feeText) {
@@ -295,7 +414,10 @@ final class OrderEndpoints implements StubServer.Endpoints {
         order.addProperty("total", calc.total);
         order.addProperty("subtotal", calc.subtotal);
         order.addProperty("deliveryFee", calc.deliveryFee);
-        order.addProperty("discount", calc.discount);
+        order.addProperty("discount", calc.discount + calc.merchantDiscount);
+        order.addProperty("tableware", Json.num(body, "tablewareNumber"));
+        order.addProperty("deliveryTime", text(body, "deliveryTime"));
+        order.addProperty("addressId", Json.str(calc.result, "addressId"));
         order.addProperty("deliveryMethod", delivery ? "Delivery" : "Pickup");
         order.addProperty("remark", Json.str(body, "remark"));
         order.addProperty("createTime", System.currentTimeMillis());
@@ -410,7 +532,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         JsonObject payment = new JsonObject();
         boolean unpaid = "Unpaid".equals(status);
         payment.addProperty("paid", !unpaid);
-        payment.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        payment.addProperty("tradeOrderId", tradeId(r, order));
         if (unpaid) {
             long left = 900 - (System.currentTimeMillis() - Json.lng(order, "createTime")) / 1000;
             payment.addProperty("payLeftSeconds", Math.max(0, left));
@@ -418,14 +540,32 @@ final class OrderEndpoints implements StubServer.Endpoints {
         }
         out.add("payment", payment);
         JsonArray btns = new JsonArray();
-        if (unpaid) {
-            btns.add(btn("Cancel", "取消订单", false));
-            btns.add(btn("Pay", "去支付", true));
-        } else if ("Finished".equals(status)) {
-            btns.add(btn("Comment", "评价", true));
-        }
-        out.add("btns", btns);
+        out.add("btns", btns(r, order, status));
         return out;
+    }
+
+    /** The actions an order offers in its state, under the app's button types. */
+    static JsonArray btns(StubRequest r, JsonObject order, String status) {
+        JsonArray btns = new JsonArray();
+        if ("Unpaid".equals(status)) {
+            btns.add(btn("CancelOrder", "取消订单", false));
+            btns.add(btn("PayOrder", "去支付", true));
+        } else if ("Paid".equals(status)) {
+            btns.add(btn("ContactMerchant", "联系商家", false));
+            btns.add(btn("OrderCompleted", "确认收货", true));
+        } else if ("Finished".equals(status)) {
+            JsonObject review = r.state.find("reviews", "orderId", Json.str(order, "orderId"));
+            if (review == null || Json.bool(review, "isDeleted")) {
+                btns.add(btn("Comment", "评价", true));
+            }
+        }
+        if (completed(status)) {
+            JsonObject again = btn("OneMoreOrder", "再来一单", false);
+            again.addProperty("btnUrl", "/merchant/detail?merchantId=" + Json.str(order, "merchantId")
+                    + "&orderId=" + Json.str(order, "orderId"));
+            btns.add(again);
+        }
+        return btns;
     }
 
     static JsonObject btn(String type, String text, boolean highlight) {
@@ -453,10 +593,62 @@ final class OrderEndpoints implements StubServer.Endpoints {
         merchant.addProperty("address", Json.str(shop, "addr"));
         merchant.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
         out.add("merchant", merchant);
+        boolean unpaid = "Unpaid".equals(status);
         JsonObject payment = new JsonObject();
-        payment.addProperty("paid", !"Unpaid".equals(status));
-        payment.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        payment.addProperty("paid", !unpaid);
+        payment.addProperty("tradeOrderId", tradeId(r, order));
+        if (unpaid) {
+            payment.addProperty("payLeftSeconds", Math.max(0, 900 - (System.currentTimeMillis() - Json.lng(order, "createTime")) / 1000));
+            payment.addProperty("payText", "剩余支付时间 _");
+        }
         out.add("payment", payment);
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("title", statusText(status));
+        tracking.addProperty("subTitle", unpaid ? "超时未支付订单将自动取消" : Json.str(shop, "name"));
+        tracking.add("btns", btns(r, order, status));
+        out.add("orderTrackingInfo", tracking);
+        JsonArray timeline = new JsonArray();
+        timeline.add(keyValue("下单", order.has("createTime")
+                ? new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Json.lng(order, "createTime"))) : ""));
+        timeline.add(keyValue(statusText(status), ""));
+        JsonObject track = new JsonObject();
+        track.addProperty("title", "订单进度");
+        track.add("items", timeline);
+        out.add("timeline", track);
+
+        JsonObject address = r.state.find("addresses", "userAddressId", Json.str(order, "addressId"));
+        if (address != null) {
+            // on its way: the shop and the delivery address on the map
+            if (!completed(status)) {
+                JsonObject maps = new JsonObject();
+                maps.addProperty("notice", statusText(status));
+                maps.add("merchant", marker(Json.str(shop, "name"), Json.str(shop, "location")));
+                maps.add("customer", marker(Json.str(address, "address"), Json.str(address, "location")));
+                out.add("maps", maps);
+            }
+            JsonArray items = new JsonArray();
+            items.add(keyValues("送达时间", text(order, "deliveryTime").isEmpty() ? "尽快送达"
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Long.parseLong(Json.str(order, "deliveryTime")) * 1000))));
+            items.add(keyValues("收货地址", Json.str(address, "address"),
+                    Json.str(address, "contactName") + " +" + Json.str(address, "callingCode") + " " + Json.str(address, "phoneNumber")));
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("title", "配送信息");
+            delivery.add("items", items);
+            out.add("deliveryInfo", delivery);
+        }
+        JsonObject review = r.state.find("reviews", "orderId", Json.str(order, "orderId"));
+        if (review != null && !Json.bool(review, "isDeleted")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("field", "我的评价");
+            item.addProperty("score", Json.dbl(review, "score"));
+            item.addProperty("text", Json.str(review, "commentContent"));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("title", "评价");
+            comment.add("items", items);
+            out.add("comment", comment);
+        }
 
         JsonArray menu = new JsonArray();
         for (JsonElement e : arrOrEmpty(order, "items")) {
@@ -489,14 +681,48 @@ final class OrderEndpoints implements StubServer.Endpoints {
         JsonArray info = new JsonArray();
         info.add(keyValue("订单号", Json.str(order, "orderId")));
         info.add(keyValue("订单状态", statusText(status)));
-        if (!Json.str(order, "remark").isEmpty()) {
+        if (!text(order, "remark").isEmpty()) {
             info.add(keyValue("备注", Json.str(order, "remark")));
+        }
+        if (order.has("tableware")) {
+            int tableware = Json.num(order, "tableware");
+            info.add(keyValue("餐具", tableware < 0 ? "未选择" : tableware == 0 ? "无需餐具" : tableware + " 份"));
         }
         JsonObject orderInfo = new JsonObject();
         orderInfo.addProperty("title", "订单信息");
         orderInfo.add("items", info);
         out.add("orderInfo", orderInfo);
         return out;
+    }
+
+    /** The cashier trade that pays the order (the seed's orders name theirs only in the trade). */
+    static String tradeId(StubRequest r, JsonObject order) {
+        JsonObject trade = r.state.find("trades", "orderId", Json.str(order, "orderId"));
+        return trade != null ? Json.str(trade, "txnNo") : text(order, "tradeOrderId");
+    }
+
+    /** A text field, "" where the row has none (the seed's orders carry fewer fields). */
+    static String text(JsonObject json, String name) {
+        String value = Json.str(json, name);
+        return value == null ? "" : value;
+    }
+
+    static JsonObject marker(String title, String location) {
+        JsonObject marker = new JsonObject();
+        marker.addProperty("title", title);
+        marker.addProperty("location", location);
+        return marker;
+    }
+
+    static JsonObject keyValues(String field, String... values) {
+        JsonObject kv = new JsonObject();
+        kv.addProperty("field", field);
+        JsonArray value = new JsonArray();
+        for (String v : values) {
+            value.add(v);
+        }
+        kv.add("value", value);
+        return kv;
     }
 
     static JsonObject keyValue(String field, String value) {
@@ -527,7 +753,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("orderId", Json.str(order, "orderId"));
         out.addProperty("paid", !"Unpaid".equals(status));
-        out.addProperty("tradeOrderId", Json.str(order, "tradeOrderId"));
+        out.addProperty("tradeOrderId", tradeId(r, order));
         return out;
     }
 }

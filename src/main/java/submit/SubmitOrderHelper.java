@@ -127,8 +127,12 @@ public class SubmitOrderHelper {
         return takeOut ? "TakeAway" : "DineIn";
     }
 
+    /**
+     * The sale picks changed: the last calculation's trace no longer stands for them, so the next
+     * calculation prices the promotion cart as it is now.
+     */
     public void clearSalePromotion() {
-        salePromotionCart.clear();
+        traceId = null;
     }
 
     public void release() {

@@ -37,13 +37,14 @@ import util.DensityUtils;
 @Router(path = "/order/detail")
 public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrderDetailAbsBinding> {
     /**
-     * Main-looper handler; message 0 is posted one minute after a result that has a map. refresh()
-     * and onDestroy() clear it, so at most one is pending.
+     * Main-looper handler; message 0 is posted one minute after a result that has a map and reloads
+     * the order then. refresh() and onDestroy() clear it, so at most one is pending.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            refresh();
         }
     };
     private OrderDetailResult data;

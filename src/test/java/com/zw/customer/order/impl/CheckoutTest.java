@@ -1,0 +1,193 @@
+package com.zw.customer.order.impl;
+
+import static com.zw.customer.order.impl.OrderActionsTest.click;
+import static com.zw.customer.order.impl.OrderActionsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.didi.drouter.api.DRouter;
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.order.api.cart.bean.CartSelItem;
+import com.caltavan.android.payment.api.bean.PaymentRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNumberPicker;
+
+import order.cart.CartProvider;
+import stubserver.StubServer;
+
+/**
+ * Checkout (/order/submit): each choice goes to the server stand-in, which computes the cost lines
+ * and the total again; the order it places carries them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    StubServer server;
+    AppCompatActivity host;
+
+    /** Checkout of 2 x RM12.90 at s1 (RM3.00 delivery), the given address selected in the app. */
+    Activity checkout(String addressId) throws Exception {
+        server = Screens.startServer();
+        Screens.signIn(server, "123456789");
+        CustomerReceiveAddress address = null;
+        if (addressId != null) {
+            address = new CustomerReceiveAddress();
+            address.userAddressId = addressId;
+        }
+        GlobalConfigControl.getInstance().selectedAddress = address;
+        CartProvider.getShopCart("s1").clear();
+        CartProvider.getShopCart("s1").addItem(new CartSelItem(GlobalCartTest.goods("g1", "Nasi Lemak Ayam"), 2));
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DRouter.build("/order/submit").putExtra("merchantId", "s1").start(host);
+        Screens.idle();
+        Activity checkout = Screens.open(shadowOf(host).getNextStartedActivity());
+        waitFor(checkout.getWindow().getDecorView(), "商品小计");
+        total(checkout, "RM28.80");
+        return checkout;
+    }
+
+    /** Waits for the total the server computed to show. */
+    static void total(Activity checkout, String expected) throws InterruptedException {
+        TextView total = checkout.findViewById(R.id.zw_submit_order_price_total);
+        for (int i = 0; i < 50 && !expected.equals(total.getText().toString()); i++) {
+            Screens.idle();
+        }
+        assertEquals(expected, total.getText().toString());
+    }
+
+    /** Opens the screen the checkout started for a result, lets act run on it, hands its result back. */
+    static Activity roundTrip(Activity from, Act act) throws Exception {
+        Screens.idle();
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        Activity screen = Screens.open(started.intent);
+        for (int i = 0; i < 6; i++) {
+            Screens.idle(); // its answer from the server
+        }
+        act.on(screen);
+        shadowOf(from).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
+    interface Act {
+        void on(Activity screen) throws Exception;
+    }
+
+    /** Turns a wheel of the shown picker to the row, as a person's swipe does. */
+    static void turn(Activity screen, int wheel, int row) {
+        NumberPicker picker = (NumberPicker) ((ViewGroup) screen.findViewById(R.id.zw_submit_data_picker_layout)).getChildAt(wheel);
+        int old = picker.getValue();
+        picker.setValue(row);
+        ((ShadowNumberPicker) Shadow.extract(picker)).getOnValueChangeListener().onValueChange(picker, old, row);
+    }
+
+    @Test
+    public void addressTimeTablewareAndRemarkGoWithThePlacedOrder() throws Exception {
+        Activity checkout = checkout(null);
+        checkout.findViewById(R.id.zw_submit_order_address).performClick();
+        roundTrip(checkout, screen -> ((RecyclerView) screen.findViewById(R.id.zw_manage_address_list))
+                .findViewHolderForAdapterPosition(1).itemView.performClick());
+        waitFor(checkout.getWindow().getDecorView(), "Jalan Ampang 12");
+
+        checkout.findViewById(R.id.zw_submit_order_time).performClick();
+        Screens.idle();
+        turn(checkout, 1, 1);
+        checkout.findViewById(R.id.zw_submit_date_picker_confirm).performClick();
+        Screens.idle();
+
+        checkout.findViewById(R.id.zw_submit_tableware_view).performClick();
+        Screens.idle();
+        turn(checkout, 0, 3);
+        checkout.findViewById(R.id.zw_submit_tableware_detail_ok).performClick();
+        Screens.idle();
+
+        checkout.findViewById(R.id.zw_submit_remark_value).performClick();
+        roundTrip(checkout, screen -> {
+            ((EditText) screen.findViewById(R.id.zw_submit_remark_input)).setText("少辣");
+            click(screen.getWindow().getDecorView(), screen.getString(R.string.zw_order_submit_remark_detail_menu));
+        });
+        Screens.idle();
+
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        for (int i = 0; i < 30 && server.state.rows("orders").size() == 3; i++) {
+            Screens.idle();
+        }
+        JsonObject order = server.state.rows("orders").get(0);
+        assertEquals("a1", order.get("addressId").getAsString());
+        assertEquals(2, order.get("tableware").getAsInt());
+        assertEquals("少辣", order.get("remark").getAsString());
+        // the second half-hour slot of the server's delivery times
+        long firstSlot = (System.currentTimeMillis() / 3600000L + 1) * 3600L;
+        assertEquals(String.valueOf(firstSlot + 1800), order.get("deliveryTime").getAsString());
+    }
+
+    @Test
+    public void couponAndSalePromotionAreCountedByTheServer() throws Exception {
+        Activity checkout = checkout("a1");
+        View root = checkout.getWindow().getDecorView();
+        click(root, "选择优惠券");
+        roundTrip(checkout, screen -> {
+            ((RecyclerView) screen.findViewById(R.id.zw_coupon_list)).findViewHolderForAdapterPosition(0)
+                    .itemView.findViewById(R.id.zw_item_coupon_checked).performClick();
+            screen.findViewById(R.id.zw_coupon_use_state).performClick();
+        });
+        // RM3.00 off the system coupon
+        total(checkout, "RM25.80");
+
+        checkout.findViewById(R.id.zw_submit_sale_goods).performClick();
+        roundTrip(checkout, screen -> {
+            ((RecyclerView) screen.findViewById(R.id.zw_submit_order_sale_able_list)).findViewHolderForAdapterPosition(0)
+                    .itemView.findViewById(R.id.zw_item_submit_sale_select).performClick();
+            screen.findViewById(R.id.zw_submit_order_sale_confirm).performClick();
+        });
+        // Teh O Ais added at its sale price of RM1.00
+        total(checkout, "RM26.80");
+        assertEquals(1, CartProvider.getShopCart("SALE_s1").getCount());
+    }
+
+    @Test
+    public void driverFeeShowsItsPartsAndPickupDropsIt() throws Exception {
+        Activity checkout = checkout("a1");
+        View root = checkout.getWindow().getDecorView();
+        while (shadowOf(checkout).getNextStartedActivity() != null) {
+            // what was started before the click
+        }
+        click(root, "RM3.00");
+        Screens.idle();
+        Activity fee = Screens.open(shadowOf(checkout).getNextStartedActivity());
+        waitFor(fee.getWindow().getDecorView(), "基础配送费");
+
+        checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
+        total(checkout, "RM25.80");
+        assertFalse(Screens.texts(root).contains("配送费"));
+    }
+
+    @Test
+    public void paymentRouteOpensTheCashierForTheTrade() throws Exception {
+        Screens.startServer();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DRouter.build("/order/payment?tradeOrderId=t3").start(host);
+        Screens.idle();
+        assertEquals("t3", ((PaymentRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("key_data")).getTxn());
+    }
+}

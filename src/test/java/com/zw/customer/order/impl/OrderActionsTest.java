@@ -1,0 +1,179 @@
+package com.zw.customer.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.didi.drouter.api.DRouter;
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.order.impl.adapter.OrderListAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The order tab (/main/tab/order) and the order detail (/order/detail) against the server
+ * stand-in's orders of the signed-in user: paging, cancel, pay, review, contact.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderActionsTest {
+
+    StubServer server;
+    AppCompatActivity host;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Screens.startServer();
+        Screens.signIn(server, "123456789");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The order tab in the host, as the main screen holds it, once the text shows. */
+    View orderTab(String text) throws Exception {
+        Fragment[] tab = new Fragment[1];
+        DRouter.build("/main/tab/order").start(host, result -> tab[0] = result.getFragment());
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab[0]).commitNow();
+        return waitFor(host.getWindow().getDecorView(), text);
+    }
+
+    static View waitFor(View screen, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !Screens.texts(screen).contains(text); i++) {
+            Screens.idle();
+        }
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(text));
+        return screen;
+    }
+
+    /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
+    static void click(View view, String text) {
+        View found = find(view, text);
+        assertTrue(text + " in " + Screens.texts(view), found != null);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderListLoadsTheNextPageAtItsEnd() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            JsonObject order = server.state.find("orders", "orderId", "o1").deepCopy();
+            order.addProperty("orderId", "old" + i);
+            server.state.rows("orders").add(order);
+        }
+        View tab = orderTab("待支付");
+        RecyclerView list = tab.findViewById(R.id.zw_order_list);
+        OrderListAdapter adapter = (OrderListAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().stream().filter(row -> row.orderId != null).count());
+        for (int i = 0; i < 20 && adapter.getData().stream().filter(row -> row.orderId != null).count() < 13; i++) {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            Screens.idle();
+        }
+        assertEquals(13, adapter.getData().stream().filter(row -> row.orderId != null).count());
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledFromTheList() throws Exception {
+        View tab = orderTab("待支付");
+        click(tab, "取消订单");
+        Screens.idle();
+        host.findViewById(R.id.zw_confirm_confirm).performClick();
+        OrderListAdapter adapter = (OrderListAdapter) ((RecyclerView) tab.findViewById(R.id.zw_order_list)).getAdapter();
+        for (int i = 0; i < 50 && adapter.getData().stream().noneMatch(row -> "o3".equals(row.orderId) && row.completed); i++) {
+            Screens.idle();
+        }
+        assertEquals("Cancelled", server.state.find("orders", "orderId", "o3").get("status").getAsString());
+        // the list is loaded again: the order has moved among the finished ones
+        assertTrue(adapter.getData().stream().anyMatch(row -> "o3".equals(row.orderId) && row.completed && "已取消".equals(row.orderStatusText)));
+    }
+
+    @Test
+    public void listPaysTheUnpaidOrderAndReviewsAFinishedOne() throws Exception {
+        View tab = orderTab("待支付");
+        click(tab, "去支付");
+        Screens.idle();
+        Intent cashier = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.caltavan.android.payment.dropin.view.PaymentSelPayActivity", cashier.getComponent().getClassName());
+        assertEquals("t3", ((com.caltavan.android.payment.api.bean.PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
+
+        click(tab, "评价");
+        Screens.idle();
+        Intent review = shadowOf(host).getNextStartedActivity();
+        assertEquals("o1", review.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void detailShowsTheServersOrderAndCancelsIt() throws Exception {
+        server.state.find("orders", "orderId", "o3").addProperty("addressId", "a1");
+        DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
+        Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
+        View screen = waitFor(detail.getWindow().getDecorView(), "超时未支付订单将自动取消");
+        List<String> texts = Screens.texts(screen);
+        // the shop, the total, where it goes, and the map of its way
+        assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
+        assertTrue(texts.toString(), texts.contains("RM25.80"));
+        assertTrue(texts.toString(), texts.contains("Jalan Ampang 12"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.zw_order_detail_map_view).getVisibility());
+
+        click(screen, "去支付");
+        Intent cashier = shadowOf(detail).getNextStartedActivity();
+        assertEquals("t3", ((com.caltavan.android.payment.api.bean.PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
+
+        click(screen, "取消订单");
+        Screens.idle();
+        detail.findViewById(R.id.zw_confirm_confirm).performClick();
+        waitFor(screen, "已取消");
+        assertEquals("Cancelled", server.state.find("orders", "orderId", "o3").get("status").getAsString());
+    }
+
+    @Test
+    public void paidOrderDetailCallsTheShop() throws Exception {
+        server.state.find("orders", "orderId", "o3").addProperty("status", "Paid");
+        DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
+        Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
+        View screen = waitFor(detail.getWindow().getDecorView(), "联系商家");
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            // what was started before the click
+        }
+        click(screen, "联系商家");
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0321234567", dial.getDataString());
+    }
+}
