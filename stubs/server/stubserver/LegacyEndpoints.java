@@ -26,6 +26,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/wmclient/collect/collect", LegacyEndpoints::collect);
         routes.post("/client/member/coupon/items", LegacyEndpoints::shopCoupons);
         routes.post("/client/member/coupon/getcoupon", LegacyEndpoints::getCoupon);
+        routes.post("/client/member/coupon/loadcoupon", r -> usablePage(r, "legacyCoupons"));
+        routes.post("/client/member/hongbao/index", r -> usablePage(r, "hongbao"));
     }
 
     /** The about-us page's HTML, from the pages table. */
@@ -58,6 +60,9 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         hongbao.addProperty("hongbao_id", r.state.newId("hb"));
         hongbao.addProperty("amount", Json.str(code, "amount"));
         hongbao.addProperty("sn", sn);
+        for (String field : new String[] {"title", "min_amount", "from", "pay_type", "ltime"}) {
+            hongbao.addProperty(field, Json.str(code, field));
+        }
         r.state.rows("hongbao").add(hongbao);
         out.addProperty("error", "0");
         out.addProperty("message", "Red envelope of " + Json.str(code, "amount") + " received");
@@ -99,9 +104,13 @@ final class LegacyEndpoints implements StubServer.Endpoints {
 
     /** Page "page" (from 1, PAGE_SIZE rows) of a table's rows, newest (last added) first. */
     static JsonArray page(StubRequest r, String table) {
+        return page(r, r.state.rows(table));
+    }
+
+    static JsonArray page(StubRequest r, List<JsonObject> table) {
         String asked = Json.str(r.json(), "page");
         int page = asked == null ? 1 : Integer.parseInt(asked);
-        List<JsonObject> rows = new ArrayList<>(r.state.rows(table));
+        List<JsonObject> rows = new ArrayList<>(table);
         Collections.reverse(rows);
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < rows.size() && i < page * PAGE_SIZE; i++) {
@@ -202,5 +211,24 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             r.state.rows("legacyCoupons").add(coupon);
         }
         return ok(new JsonObject(), "Coupons received");
+    }
+
+    /** Whether a coupon or red envelope can still be used: not used and not past its end (ltime). */
+    static boolean usable(JsonObject row) {
+        return !Json.bool(row, "used") && Json.lng(row, "ltime") > System.currentTimeMillis() / 1000;
+    }
+
+    /** A page of the member's usable rows of a table (type 1), or of the used and expired ones (type 0). */
+    static JsonObject usablePage(StubRequest r, String table) {
+        boolean wanted = "1".equals(Json.str(r.json(), "type"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.state.rows(table)) {
+            if (usable(row) == wanted) {
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", page(r, rows));
+        return ok(data);
     }
 }

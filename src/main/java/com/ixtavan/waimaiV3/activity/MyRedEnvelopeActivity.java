@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.ixtavan.common.utils.StatusBarUtil;
 import com.ixtavan.waimaiV3.R;
 import com.ixtavan.waimaiV3.adapter.RedViewPagerAdapter;
-import com.ixtavan.waimaiV3.fragment.AvailableCouponsFragment;
+import com.ixtavan.waimaiV3.fragment.HistoricalRedEnvelopeFragment;
 import com.ixtavan.waimaiV3.fragment.LatestRedEnvelopeFragment;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class MyRedEnvelopeActivity extends BaseActivity {
     private void initViewPager() {
         fragmentList = new ArrayList<>();
         fragmentList.add(new LatestRedEnvelopeFragment());
-        fragmentList.add(new AvailableCouponsFragment());
+        fragmentList.add(new HistoricalRedEnvelopeFragment());
         titleList = new ArrayList<>();
         titleList.add(getString(R.string.latest_red_envelope));
         titleList.add(getString(R.string.historical_red_envelope));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixtavan.waimaiV3.R;
 import com.zw.customer.Screens;
@@ -85,5 +86,23 @@ public class LegacyAccountScreensTest {
         assertEquals("Coupons received", toast("Coupons received"));
         coupons.findViewById(R.id.btn_coupon_exchange).performClick();
         assertEquals("You already have this shop's coupons", toast("You already have this shop's coupons"));
+    }
+
+    @Test
+    public void redEnvelopesAreSplitIntoUsableAndHistory() throws Exception {
+        Activity envelopes = open(MyRedEnvelopeActivity.class);
+        assertTrue(await(() -> texts(envelopes).containsAll(Arrays.asList("Lunch red envelope", "RM8.00", "11:00"))));
+        assertFalse(texts(envelopes).contains("Errand red envelope"));
+        ((ViewPager) envelopes.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(await(() -> texts(envelopes).contains("Errand red envelope")));
+    }
+
+    @Test
+    public void couponsAreSplitIntoUsableAndExpired() throws Exception {
+        Activity coupons = open(MyDiscountCouponActivity.class);
+        assertTrue(await(() -> texts(coupons).containsAll(Arrays.asList("Teh Tarik Corner coupon", "RM2"))));
+        assertFalse(texts(coupons).contains("RM4"));
+        ((ViewPager) coupons.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(await(() -> texts(coupons).contains("RM4")));
     }
 }
