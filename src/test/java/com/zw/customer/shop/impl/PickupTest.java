@@ -19,6 +19,8 @@ import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.ui.MainActivity;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.shop.impl.bean.ShopListItem;
+import com.zw.customer.shop.impl.pickup.adapter.PickupListAdapter;
 import com.zw.customer.shop.impl.pickup.widget.HmsPickupMapViewV2;
 
 import org.junit.Before;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.biz.BizMetadataManager;
@@ -53,6 +57,22 @@ public class PickupTest {
         }
     }
 
+    /** The shops on the pickup list, once it holds the given number. */
+    private static List<String> shops(View screen, int count) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 50 && names.size() != count; i++) {
+            Screens.idle();
+            RecyclerView list = screen.findViewById(R.id.zw_pickup_shop_list);
+            names.clear();
+            if (list != null && list.isShown()) {
+                for (ShopListItem item : ((PickupListAdapter) list.getAdapter()).getData()) {
+                    names.add(item.name);
+                }
+            }
+        }
+        return names;
+    }
+
     private static List<String> waitFor(View screen, String text) throws Exception {
         for (int i = 0; i < 50 && !Screens.texts(screen).contains(text); i++) {
             Screens.idle();
@@ -67,8 +87,8 @@ public class PickupTest {
             RouteNavigator.build("/merchant/pickup").start(app);
             Activity pickup = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
             View screen = pickup.getWindow().getDecorView();
-            List<String> texts = waitFor(screen, "Teh Tarik Corner");
-            assertTrue(texts.toString(), texts.contains("Nasi Lemak House") && texts.contains("Jalan Ampang 12"));
+            assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(screen, 2));
+            assertTrue(Screens.texts(screen).contains("Jalan Ampang 12"));
             HmsPickupMapViewV2 map = screen.findViewById(R.id.zw_pickup_map_layout_hw);
             assertEquals(2, map.markers.size());
             assertEquals(new LatLng(3.1478, 101.6953), map.markers.get(0).getPosition());
@@ -77,16 +97,26 @@ public class PickupTest {
             Screens.idle();
             RecyclerView cates = screen.findViewById(R.id.zw_shop_list_cate_list);
             cates.findViewHolderForAdapterPosition(2).itemView.performClick();
-            for (int i = 0; i < 50 && Screens.texts(screen).contains("Nasi Lemak House"); i++) {
-                Screens.idle();
-            }
-            texts = Screens.texts(screen);
-            assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
-            assertFalse(texts.toString(), texts.contains("Nasi Lemak House"));
+            assertEquals(Arrays.asList("Teh Tarik Corner"), shops(screen, 1));
             assertEquals(1, map.markers.size());
         } finally {
             BizMetadataManager.getInstance().setAppMarket("GP");
         }
+    }
+
+    @Test
+    public void aDistanceWithNoShopsInsideShowsTheEmptyView() throws Exception {
+        RouteNavigator.build("/merchant/pickup").start(app);
+        Activity pickup = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        View screen = pickup.getWindow().getDecorView();
+        shops(screen, 2);
+        screen.findViewById(R.id.zw_pickup_drop_distance).performClick();
+        Screens.idle();
+        // 1km: both shops lie farther from the chosen place
+        ((RecyclerView) screen.findViewById(R.id.zw_shop_list_cate_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<String> texts = waitFor(screen, "附近暂无商家");
+        assertTrue(texts.toString(), screen.findViewById(R.id.zw_pickup_empty_layout).isShown());
+        assertFalse(texts.toString(), texts.contains("Nasi Lemak House"));
     }
 
     @Test
@@ -99,14 +129,6 @@ public class PickupTest {
                 navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
             }
         }
-        RecyclerView list = null;
-        for (int i = 0; i < 50 && (list == null || list.getAdapter().getItemCount() < 2); i++) {
-            Screens.idle();
-            list = screen.findViewById(R.id.zw_pickup_shop_list);
-        }
-        assertTrue(list.isShown());
-        assertEquals(2, list.getAdapter().getItemCount());
-        List<String> texts = Screens.texts(list);
-        assertTrue(texts.toString(), texts.contains("Nasi Lemak House") && texts.contains("Teh Tarik Corner"));
+        assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(screen, 2));
     }
 }

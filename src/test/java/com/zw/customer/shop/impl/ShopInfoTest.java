@@ -59,4 +59,17 @@ public class ShopInfoTest {
             BizMetadataManager.getInstance().setAppMarket("GP");
         }
     }
+
+    @Test
+    public void anUnknownShopShowsTheServersError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.startServer();
+        AppStatusManager.getInstance().setStatus(0);
+        RouteNavigator.build("/merchant/info").putExtra("merchantId", "s404").start(app);
+        Activity info = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        View screen = info.getWindow().getDecorView();
+        ((TabLayout) screen.findViewById(R.id.zw_shop_review_info_tab)).getTabAt(1).select();
+        List<String> texts = waitFor(screen, "shops s404 not found");
+        assertTrue(texts.toString(), texts.contains("shops s404 not found"));
+    }
 }
