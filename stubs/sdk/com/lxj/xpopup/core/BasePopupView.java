@@ -1,13 +1,16 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served by Maven Central), written from the
 // app's calls: the popup inflates its layout into itself on first show, calls B() (on create) once,
-// lays itself over the activity's content, and n() (dismiss) removes it and calls C() (on dismiss).
+// lays itself over the activity's content, and n() (dismiss) removes it and calls C() (on dismiss)
+// on the next turn of the main looper.
 // y() tells whether it is dismissed, z() whether it is showing. Its lifecycle is resumed while it
-// shows and destroyed when it is dismissed.
+// shows and destroyed when it has left the screen.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,17 +116,23 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    /** Dismiss. */
+    /** Dismiss: as XPopup's after its dismiss animation, the popup leaves the screen on the next turn of the main looper. */
     public void n() {
         if (!showing) {
             return;
         }
         showing = false;
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
-        C();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        LifecycleRegistry shown = lifecycle;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (showing) {
+                return;
+            }
+            if (getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+            C();
+            shown.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        });
     }
 
     @NonNull

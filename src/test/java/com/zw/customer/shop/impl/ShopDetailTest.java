@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.Screens;
@@ -19,6 +21,7 @@ import com.zw.customer.shop.impl.widget.ShopDetailMenuLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,10 +46,14 @@ public class ShopDetailTest {
         CartProvider.getShopCart("s1").clear();
     }
 
-    static Activity openShop(String merchantId) throws Exception {
+    /** Opens the shop list by its route and the shop from its row. */
+    static Activity openShop(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        RouteNavigator.build("/merchant/detail").putExtra("merchantId", merchantId).start(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        RouteNavigator.build("/merchant/list").start(app);
+        Activity list = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        waitForText(list, name);
+        clickRow(list, R.id.zw_shop_list_content, name);
+        Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", intent.getComponent().getClassName());
         Activity shop = Screens.open(intent);
         waitForText(shop, "RM12.90起");
@@ -60,9 +67,23 @@ public class ShopDetailTest {
         return Screens.texts(screen.getWindow().getDecorView());
     }
 
+    /** The list with the id (the shop list's activity also has a frame of that id around it). */
+    static RecyclerView list(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Scrolls a list to the row that shows the text and clicks it. */
     static void clickRow(Activity screen, int listId, String text) throws InterruptedException {
-        RecyclerView list = screen.getWindow().getDecorView().findViewById(listId);
+        RecyclerView list = list(screen.getWindow().getDecorView(), listId);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             Screens.idle();
@@ -78,7 +99,7 @@ public class ShopDetailTest {
 
     @Test
     public void goodsWithSpecAndAddOnGoToTheCartAndCheckout() throws Exception {
-        Activity shop = openShop("s1");
+        Activity shop = openShop("Nasi Lemak House");
         List<String> texts = Screens.texts(shop.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
         ShopDetailMenuLayout menu = shop.findViewById(R.id.zw_shop_item_list_layout);
@@ -109,5 +130,40 @@ public class ShopDetailTest {
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals("com.zw.customer.order.impl.SubmitOrderActivity", next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("merchantId"));
+    }
+
+    @Test
+    public void checkoutOpensOnlyFromTheMinimumOrder() throws Exception {
+        Activity shop = openShop("Nasi Lemak House");
+        clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
+        shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+        // RM3.50 against the shop's RM15.00 minimum
+        assertTrue(waitForText(shop, "起送价 RM15").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM3.5"));
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        View checkout = shop.findViewById(R.id.zw_shop_cart_detail_item_checkout);
+        assertFalse(checkout.isEnabled());
+
+        RecyclerView lines = shop.findViewById(R.id.zw_shop_cart_detail_item_list);
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(500); // the stepper takes one tap each half second
+            lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zw_shop_amount_add).performClick();
+            Screens.idle();
+        }
+        assertEquals(5, CartProvider.getShopCart("s1").getCount());
+        assertTrue(checkout.isEnabled());
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zw_shop_amount_del).performClick();
+        Screens.idle();
+        assertEquals(4, CartProvider.getShopCart("s1").getCount());
+        assertFalse(checkout.isEnabled());
+    }
+
+    @Test
+    public void goodsRouteOpensTheGoodsPopup() throws Exception {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouteNavigator.build("/merchant/item?merchantId=s1&itemId=g1").start(host);
+        List<String> texts = waitForText(host, "辣度");
+        assertTrue(texts.toString(), texts.contains("Nasi Lemak Ayam"));
+        assertTrue(texts.toString(), texts.contains("加料"));
     }
 }
