@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNumberPicker;
+import org.robolectric.shadows.ShadowToast;
 
 import order.cart.CartProvider;
 import stubserver.StubServer;
@@ -104,6 +106,9 @@ public class CheckoutTest {
     @Test
     public void addressTimeTablewareAndRemarkGoWithThePlacedOrder() throws Exception {
         Activity checkout = checkout(null);
+        // no address yet: the order is not sent
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        assertEquals(checkout.getString(R.string.zw_order_submit_choose_addr), ShadowToast.getTextOfLatestToast());
         checkout.findViewById(R.id.zw_submit_order_address).performClick();
         roundTrip(checkout, screen -> ((RecyclerView) screen.findViewById(R.id.zw_manage_address_list))
                 .findViewHolderForAdapterPosition(1).itemView.performClick());
@@ -133,12 +138,20 @@ public class CheckoutTest {
             Screens.idle();
         }
         JsonObject order = server.state.rows("orders").get(0);
+        assertEquals(4, server.state.rows("orders").size());
         assertEquals("a1", order.get("addressId").getAsString());
         assertEquals(2, order.get("tableware").getAsInt());
         assertEquals("少辣", order.get("remark").getAsString());
         // the second half-hour slot of the server's delivery times
         long firstSlot = (System.currentTimeMillis() / 3600000L + 1) * 3600L;
         assertEquals(String.valueOf(firstSlot + 1800), order.get("deliveryTime").getAsString());
+        // handed on to payment for the order's trade
+        Intent cashier = null;
+        for (int i = 0; i < 30 && cashier == null; i++) {
+            Screens.idle();
+            cashier = shadowOf(checkout).getNextStartedActivity();
+        }
+        assertEquals(order.get("tradeOrderId").getAsString(), ((PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
     }
 
     @Test
@@ -180,6 +193,11 @@ public class CheckoutTest {
         checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
         total(checkout, "RM25.80");
         assertFalse(Screens.texts(root).contains("配送费"));
+        // a pickup order needs the phone number to call
+        checkout.findViewById(R.id.zw_submit_order_calling_edit_clear).performClick();
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        assertEquals(checkout.getString(R.string.zw_order_submit_input_phone), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.state.rows("orders").size());
     }
 
     @Test

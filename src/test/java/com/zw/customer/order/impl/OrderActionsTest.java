@@ -124,7 +124,7 @@ public class OrderActionsTest {
     }
 
     @Test
-    public void listPaysTheUnpaidOrderAndReviewsAFinishedOne() throws Exception {
+    public void listPaysTheUnpaidOrderReviewsAndReordersAFinishedOne() throws Exception {
         View tab = orderTab("待支付");
         click(tab, "去支付");
         Screens.idle();
@@ -136,6 +136,12 @@ public class OrderActionsTest {
         Screens.idle();
         Intent review = shadowOf(host).getNextStartedActivity();
         assertEquals("o1", review.getStringExtra("orderId"));
+
+        click(tab, "再来一单");
+        Screens.idle();
+        Intent again = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", again.getComponent().getClassName());
+        assertEquals("o1", again.getStringExtra("orderId"));
     }
 
     @Test
