@@ -18,6 +18,13 @@ final class LegacyEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer.Routes routes) {
+        // the errand and order screens (legacy half B)
+        routes.post("/client/v3/paotui/order/items", LegacyEndpoints::errandOrders);
+        routes.post("/client/v3/paotui/order/detail", LegacyEndpoints::errandOrderDetail);
+        routes.post("/client/v3/paotui/order/canel", r -> errandAction(r, "cancel"));
+        routes.post("/client/v3/paotui/order/cui", r -> errandAction(r, "cui"));
+        routes.post("/client/v3/paotui/order/confirm", r -> errandAction(r, "confirm"));
+        routes.post("/client/v3/waimai/order/status", LegacyEndpoints::orderLog);
         routes.post("/client/member/about/index", LegacyEndpoints::about);
         routes.post("/client/member/hongbao/exchange", LegacyEndpoints::exchangeHongbao);
         // the member's account screens (legacy half A)
@@ -28,6 +35,144 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/member/coupon/getcoupon", LegacyEndpoints::getCoupon);
         routes.post("/client/member/coupon/loadcoupon", r -> usablePage(r, "legacyCoupons"));
         routes.post("/client/member/hongbao/index", r -> usablePage(r, "hongbao"));
+    }
+
+    // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
+    // member by uid; order_status 0 new, 1 waiting for a rider, 2 rider on the way to the shop,
+    // 3 delivering, 8 done, -1 cancelled; pay_status 0 unpaid, 1 paid.
+
+    static final String[] ERRAND_STATES = {"0", "New", "1", "Waiting for a rider", "2", "Rider on the way",
+            "3", "Delivering", "8", "Completed", "-1", "Cancelled"};
+
+    static String errandMsg(JsonObject order) {
+        String status = Json.str(order, "order_status");
+        for (int i = 0; i < ERRAND_STATES.length; i += 2) {
+            if (ERRAND_STATES[i].equals(status)) {
+                return Json.str(order, "pay_status").equals("0") && !status.equals("-1") ? "Unpaid" : ERRAND_STATES[i + 1];
+            }
+        }
+        return status;
+    }
+
+    /** The buttons an errand order's state allows, "1" shown and "0" hidden. */
+    static JsonObject errandButtons(JsonObject order) {
+        String status = Json.str(order, "order_status");
+        boolean paid = Json.str(order, "pay_status").equals("1");
+        boolean open = !status.equals("8") && !status.equals("-1");
+        JsonObject btn = new JsonObject();
+        btn.addProperty("pay", open && !paid ? "1" : "0");
+        btn.addProperty("cancel", status.equals("0") || status.equals("1") ? "1" : "0");
+        btn.addProperty("cui", paid && (status.equals("2") || status.equals("3")) ? "1" : "0");
+        btn.addProperty("confirm", status.equals("3") ? "1" : "0");
+        btn.addProperty("comment", status.equals("8") && !Json.bool(order, "commented") ? "1" : "0");
+        btn.addProperty("again", open ? "0" : "1");
+        return btn;
+    }
+
+    static JsonObject errandOrder(StubRequest r) {
+        JsonObject order = r.state.find("errandOrders", "order_id", Json.str(r.json(), "order_id"));
+        return order != null && Json.str(order, "uid").equals(Json.str(member(r), "uid")) ? order : null;
+    }
+
+    /** A page of the member's errand orders, newest first: status 2 the open ones, 3 the closed, else all. */
+    static JsonObject errandOrders(StubRequest r) {
+        String uid = Json.str(member(r), "uid");
+        String status = Json.str(r.json(), "status");
+        String asked = Json.str(r.json(), "page");
+        int page = asked == null ? 1 : Integer.parseInt(asked);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : r.state.rows("errandOrders")) {
+            boolean closed = Json.str(o, "order_status").equals("8") || Json.str(o, "order_status").equals("-1");
+            if (Json.str(o, "uid").equals(uid) && ("2".equals(status) ? !closed : !"3".equals(status) || closed)) {
+                rows.add(o);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(Json.lng(b, "dateline"), Json.lng(a, "dateline")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < rows.size() && i < page * PAGE_SIZE; i++) {
+            JsonObject o = rows.get(i);
+            JsonObject item = Json.pick(o, "order_id", "from", "product", "m_addr", "s_addr", "pei_amount");
+            item.addProperty("msg", errandMsg(o));
+            item.add("btn", errandButtons(o));
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return ok(data);
+    }
+
+    /** One errand order; what was paid is the delivery fee and tip less the red envelope. */
+    static JsonObject errandOrderDetail(StubRequest r) {
+        JsonObject o = errandOrder(r);
+        if (o == null) {
+            return fail("Order not found");
+        }
+        JsonObject data = Json.pick(o, "order_id", "from", "m_addr", "s_addr", "pei_time", "pei_distance",
+                "pei_amount", "tip", "hongbao", "pay_status", "pay_type");
+        data.add("product_info", Json.arr(o, "product"));
+        data.addProperty("dateline", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochSecond(Json.lng(o, "dateline"))));
+        data.addProperty("msg", errandMsg(o));
+        data.addProperty("payed_money", new java.math.BigDecimal(Json.str(o, "pei_amount"))
+                .add(new java.math.BigDecimal(Json.str(o, "tip")))
+                .subtract(new java.math.BigDecimal(Json.str(o, "hongbao"))).setScale(2).toPlainString());
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", Json.str(o, "staff"));
+        data.add("staff", staff);
+        data.add("btn", errandButtons(o));
+        return ok(data);
+    }
+
+    /** Cancels, hurries or confirms an errand order, where its state allows it. */
+    static JsonObject errandAction(StubRequest r, String action) {
+        JsonObject o = errandOrder(r);
+        if (o == null) {
+            return fail("Order not found");
+        }
+        if (!errandButtons(o).get(action).getAsString().equals("1")) {
+            return fail("Order " + Json.str(o, "order_id") + " is " + errandMsg(o).toLowerCase());
+        }
+        JsonObject out = ok(new JsonObject());
+        switch (action) {
+            case "cancel":
+                o.addProperty("order_status", "-1");
+                out.addProperty("message", "Order " + Json.str(o, "order_id") + " cancelled");
+                break;
+            case "cui":
+                o.addProperty("cui", Json.num(o, "cui") + 1);
+                out.addProperty("message", "The rider has been reminded");
+                break;
+            default:
+                o.addProperty("order_status", "8");
+                out.addProperty("message", "Order " + Json.str(o, "order_id") + " completed");
+                break;
+        }
+        return out;
+    }
+
+    /** The log of an order (orderLogs), newest first, with its time shown in UTC. */
+    static JsonObject orderLog(StubRequest r) {
+        String orderId = Json.str(r.json(), "order_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.state.rows("orderLogs")) {
+            if (Json.str(row, "order_id").equals(orderId)) {
+                rows.add(row);
+            }
+        }
+        if (rows.isEmpty()) {
+            return fail("Order not found");
+        }
+        rows.sort((a, b) -> Long.compare(Json.lng(b, "dateline"), Json.lng(a, "dateline")));
+        JsonArray logs = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject log = Json.pick(row, "log", "logen");
+            log.addProperty("show_time", java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm")
+                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochSecond(Json.lng(row, "dateline"))));
+            logs.add(log);
+        }
+        JsonObject data = new JsonObject();
+        data.add("logs", logs);
+        return ok(data);
     }
 
     /** The about-us page's HTML, from the pages table. */

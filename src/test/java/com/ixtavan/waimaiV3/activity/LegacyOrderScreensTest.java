@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.ixtavan.waimaiV3.R;
 import com.zw.customer.Screens;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +57,18 @@ public class LegacyOrderScreensTest {
             Screens.idle();
         }
         assertEquals(search.getString(R.string.unableplace_reenter), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderLogListsTheOrdersStepsNewestFirst() throws Exception {
+        Screens.startServer();
+        Activity log = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderLogActivity.class)
+                .putExtra("ORDERID_RECEIPT", "o1"));
+        for (int i = 0; i < 3; i++) {
+            Screens.idle();
+        }
+        List<String> texts = Screens.texts(log.findViewById(R.id.rv_orderlog));
+        assertEquals(Arrays.asList("Order delivered", "01-01 00:30", "The shop accepted the order", "01-01 00:05",
+                "Order placed", "01-01 00:00"), texts.subList(texts.indexOf("Order delivered"), texts.indexOf("Order delivered") + 6));
     }
 }
