@@ -168,6 +168,28 @@ public class HuaweiMap {
         this.markerClickListener = listener;
     }
 
+    /**
+     * A tap on the map view: the topmost marker within 32dp of it gets the click (shown with its
+     * info window unless the listener takes the click), else the map gets it at the tapped point.
+     */
+    void onTap(float x, float y) {
+        float reach = 32 * view.getResources().getDisplayMetrics().density;
+        Projection projection = getProjection();
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker marker = markers.get(i);
+            android.graphics.Point at = projection.toScreenLocation(marker.getPosition());
+            if (Math.hypot(at.x - x, at.y - y) <= reach) {
+                if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
+                    marker.showInfoWindow();
+                }
+                return;
+            }
+        }
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(projection.fromScreenLocation(new android.graphics.Point((int) x, (int) y)));
+        }
+    }
+
     public Projection getProjection() {
         return new Projection(this);
     }

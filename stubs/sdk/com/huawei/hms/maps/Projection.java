@@ -30,6 +30,19 @@ public class Projection {
         return new LatLng(lat, lng);
     }
 
+    /** The screen point of a map point: the inverse of fromScreenLocation. */
+    public Point toScreenLocation(LatLng point) {
+        double scale = 256 * Math.pow(2, map.zoom);
+        double x = ((point.longitude - map.target.longitude) / 360) * scale + map.view.getWidth() / 2.0;
+        double y = (mercatorY(point.latitude) - mercatorY(map.target.latitude)) * scale + map.view.getHeight() / 2.0;
+        return new Point((int) Math.round(x), (int) Math.round(y));
+    }
+
+    private static double mercatorY(double latitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
+    }
+
     public VisibleRegion getVisibleRegion() {
         LatLng southWest = fromScreenLocation(new Point(0, map.view.getHeight()));
         LatLng northEast = fromScreenLocation(new Point(map.view.getWidth(), 0));

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.maps.model.LatLng;
@@ -22,6 +27,7 @@ import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.pickup.adapter.PickupListAdapter;
 import com.zw.customer.shop.impl.pickup.widget.HmsPickupMapViewV2;
+import com.zw.customer.shop.impl.ui.ShopDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +105,44 @@ public class PickupTest {
             cates.findViewHolderForAdapterPosition(2).itemView.performClick();
             assertEquals(Arrays.asList("Teh Tarik Corner"), shops(screen, 1));
             assertEquals(1, map.markers.size());
+        } finally {
+            BizMetadataManager.getInstance().setAppMarket("GP");
+        }
+    }
+
+    private static void tap(View view, Point at) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+    }
+
+    @Test
+    public void aMarkerTapShowsTheShopsCardAndASecondTapOpensTheShop() throws Exception {
+        BizMetadataManager.getInstance().setAppMarket("HW");
+        try {
+            RouteNavigator.build("/merchant/pickup").start(app);
+            FragmentActivity pickup = (FragmentActivity) Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+            View screen = pickup.getWindow().getDecorView();
+            shops(screen, 2);
+            HmsPickupMapViewV2 map = screen.findViewById(R.id.zw_pickup_map_layout_hw);
+            View mapView = null;
+            for (Fragment f : pickup.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof com.huawei.hms.maps.SupportMapFragment) {
+                    mapView = f.getView();
+                }
+            }
+            Point teh = map.map.getProjection().toScreenLocation(map.markers.get(1).getPosition());
+            tap(mapView, teh);
+            Screens.idle();
+            assertTrue(screen.findViewById(R.id.zw_pickup_snap_layout).isShown());
+            assertEquals(1, map.selectedIndex);
+
+            // the camera may have moved to bring the selected shop into view
+            tap(mapView, map.map.getProjection().toScreenLocation(map.markers.get(1).getPosition()));
+            Screens.idle();
+            Intent opened = shadowOf(pickup).getNextStartedActivity();
+            assertEquals(ShopDetailActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("s2", opened.getStringExtra("merchantId"));
         } finally {
             BizMetadataManager.getInstance().setAppMarket("GP");
         }
