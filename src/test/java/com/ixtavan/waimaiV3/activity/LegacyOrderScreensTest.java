@@ -16,6 +16,7 @@ import com.zw.customer.Screens;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class LegacyOrderScreensTest {
 
     @Test
     public void mapSelectionCentresOnTheDevicesLocation() throws Exception {
+        ShadowToast.reset();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -41,21 +43,18 @@ public class LegacyOrderScreensTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         Activity map = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSelectionActivity.class));
-        for (int i = 0; i < 3; i++) {
-            Screens.idle();
-        }
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("3.15,101.7", ((TextView) map.findViewById(R.id.tv_latandlng)).getText().toString());
         assertEquals(map.getString(R.string.unrecognized_nearby_address), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void placeSearchAsksTheSiteServiceForTheTypedText() throws Exception {
+        ShadowToast.reset();
         Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSearchGoogleActivity.class));
         ((EditText) search.findViewById(R.id.et_mapedit)).setText("Nowhere Street");
         search.findViewById(R.id.iv_mapsearch).performClick();
-        for (int i = 0; i < 3; i++) {
-            Screens.idle();
-        }
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(search.getString(R.string.unableplace_reenter), ShadowToast.getTextOfLatestToast());
     }
 
@@ -64,11 +63,16 @@ public class LegacyOrderScreensTest {
         Screens.startServer();
         Activity log = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderLogActivity.class)
                 .putExtra("ORDERID_RECEIPT", "o1"));
-        for (int i = 0; i < 3; i++) {
-            Screens.idle();
-        }
+        until(() -> Screens.texts(log.findViewById(R.id.rv_orderlog)).contains("Order placed"));
         List<String> texts = Screens.texts(log.findViewById(R.id.rv_orderlog));
         assertEquals(Arrays.asList("Order delivered", "01-01 00:30", "The shop accepted the order", "01-01 00:05",
                 "Order placed", "01-01 00:00"), texts.subList(texts.indexOf("Order delivered"), texts.indexOf("Order delivered") + 6));
+    }
+
+    /** Lets the screen and the server work (up to about five seconds) until the check holds. */
+    private static void until(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) {
+            Screens.idle();
+        }
     }
 }
