@@ -20,6 +20,13 @@ public final class CameraUpdateFactory {
         return update;
     }
 
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
+        CameraUpdate update = newLatLngBounds(bounds, padding);
+        update.width = width;
+        update.height = height;
+        return update;
+    }
+
     public static CameraUpdate scrollBy(float xPixel, float yPixel) {
         CameraUpdate update = new CameraUpdate(null, null);
         update.scrollX = xPixel;

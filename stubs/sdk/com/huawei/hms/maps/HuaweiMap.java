@@ -99,7 +99,8 @@ public class HuaweiMap {
             moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         }
         if (update.bounds != null) {
-            fit(update.bounds, update.padding);
+            fit(update.bounds, update.width > 0 ? update.width : view.getWidth(),
+                    update.height > 0 ? update.height : view.getHeight(), update.padding);
         } else if (update.target == null) {
             android.graphics.Point centre = new android.graphics.Point(view.getWidth() / 2 + (int) update.scrollX,
                     view.getHeight() / 2 + (int) update.scrollY);
@@ -122,11 +123,11 @@ public class HuaweiMap {
 
     /**
      * Centres the bounds and takes the nearest zoom at which they fit the view less the padding on
-     * each side (on the Web Mercator plane: the world is 256 * 2^zoom pixels wide).
+     * each side of the view (or the size asked for) (on the Web Mercator plane: the world is 256 * 2^zoom pixels wide).
      */
-    private void fit(LatLngBounds bounds, int padding) {
-        int width = view.getWidth() - 2 * padding;
-        int height = view.getHeight() - 2 * padding;
+    private void fit(LatLngBounds bounds, int viewWidth, int viewHeight, int padding) {
+        int width = viewWidth - 2 * padding;
+        int height = viewHeight - 2 * padding;
         if (width <= 0 || height <= 0) {
             throw new IllegalStateException("Map size can't be 0 or the padding is too large");
         }

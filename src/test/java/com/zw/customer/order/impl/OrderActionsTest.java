@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
 import com.google.gson.JsonObject;
+import com.huawei.hms.maps.SupportMapFragment;
 import com.zw.customer.Screens;
 import com.zw.customer.order.impl.adapter.OrderListAdapter;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.biz.BizMetadataManager;
 import stubserver.StubServer;
 
 /**
@@ -147,15 +149,29 @@ public class OrderActionsTest {
     @Test
     public void detailShowsTheServersOrderAndCancelsIt() throws Exception {
         server.state.find("orders", "orderId", "o3").addProperty("addressId", "a1");
+        // the Huawei market build, whose map stand-in keeps the camera
+        BizMetadataManager.getInstance().getMetadata().appMarket = "HW";
         DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
-        Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
-        View screen = waitFor(detail.getWindow().getDecorView(), "超时未支付订单将自动取消");
+        Activity detail;
+        try {
+            detail = Screens.open(shadowOf(host).getNextStartedActivity());
+            waitFor(detail.getWindow().getDecorView(), "超时未支付订单将自动取消");
+        } finally {
+            BizMetadataManager.getInstance().getMetadata().appMarket = "GP";
+        }
+        View screen = detail.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
         // the shop, the total, where it goes, and the map of its way
         assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
         assertTrue(texts.toString(), texts.contains("RM25.80"));
         assertTrue(texts.toString(), texts.contains("Jalan Ampang 12"));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.zw_order_detail_map_view).getVisibility());
+        // the map is fitted to the shop and the delivery address
+        SupportMapFragment map = (SupportMapFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .findFragmentById(R.id.zw_order_detail_map_container_hms);
+        map.getMapAsync(ready -> {
+            assertEquals((3.1478 + 3.1580) / 2, ready.getCameraPosition().target.latitude, 1e-6);
+            assertEquals((101.6953 + 101.7120) / 2, ready.getCameraPosition().target.longitude, 1e-6);
+        });
 
         click(screen, "去支付");
         Intent cashier = shadowOf(detail).getNextStartedActivity();
