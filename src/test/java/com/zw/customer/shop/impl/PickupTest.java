@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -146,6 +147,37 @@ public class PickupTest {
         } finally {
             BizMetadataManager.getInstance().setAppMarket("GP");
         }
+    }
+
+    /** Taps the place on the pickup screen and hands back the place the picker would. */
+    private static void choosePlace(Activity pickup, String address, String location) throws Exception {
+        pickup.findViewById(R.id.zw_pickup_location).performClick();
+        Screens.idle();
+        ShadowActivity.IntentForResult choose = shadowOf(pickup).getNextStartedActivityForResult();
+        CustomerReceiveAddress chosen = new CustomerReceiveAddress();
+        chosen.address = address;
+        chosen.location = location;
+        shadowOf(pickup).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().putExtra("Data", chosen));
+    }
+
+    @Test
+    public void aPlaceChosenOnThePickupScreenIsTakenOnlyInsideAServedCity() throws Exception {
+        RouteNavigator.build("/merchant/pickup").start(app);
+        Activity pickup = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        View screen = pickup.getWindow().getDecorView();
+        shops(screen, 2);
+        // Penang is not served: the person is asked before the city changes; the place stays
+        choosePlace(pickup, "Penang", "5.4141,100.3288");
+        List<String> texts = waitFor(screen, "当前位置不在所选城市，是否切换城市？");
+        assertTrue(texts.toString(), texts.contains("当前位置不在所选城市，是否切换城市？") && texts.contains("Jalan Ampang 12"));
+        // KLCC lies in Kuala Lumpur: the list is asked again, with distances from there
+        choosePlace(pickup, "KLCC", "3.1579,101.7116");
+        PickupListAdapter list = (PickupListAdapter) ((RecyclerView) screen.findViewById(R.id.zw_pickup_shop_list)).getAdapter();
+        for (int i = 0; i < 50 && !"2.1km".equals(list.getItem(0).distanceText); i++) {
+            Screens.idle();
+        }
+        assertEquals("2.1km", list.getItem(0).distanceText);
+        assertTrue(Screens.texts(screen).contains("KLCC"));
     }
 
     @Test

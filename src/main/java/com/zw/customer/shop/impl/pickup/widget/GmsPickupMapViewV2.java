@@ -235,7 +235,8 @@ public class GmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
 
     /**
      * The first call creates the map fragment and waits for onMapReady to draw the items. Later
-     * calls redraw and re-cluster at once.
+     * calls redraw and re-cluster at once once the map is ready; before that, onMapReady draws the
+     * latest items.
      */
     public void showMap(FragmentManager fragmentManager, List<ShopListItem> items, ConfigLocationInfo.MapConfig ylLocationInfo, boolean autoCenter) {
         this.items = items;
@@ -247,7 +248,7 @@ public class GmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
             // id. commitNow runs synchronously, so the fragment is attached before getMapAsync.
             fragmentManager.beginTransaction().replace(binding.getRoot().getId(), mapFragment).commitNowAllowingStateLoss();
             mapFragment.getMapAsync(this);
-        } else {
+        } else if (map != null) {
             updateShops(items);
             clusterManager.cluster();
         }
