@@ -657,6 +657,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             item.addProperty("name", Json.str(info, "name"));
             item.addProperty("count", Json.num(info, "count"));
             item.addProperty("feeText", Json.str(info, "showPrice"));
+            item.add("extra", arrOrEmpty(info, "desc"));
             menu.add(item);
         }
         JsonObject menuItems = new JsonObject();

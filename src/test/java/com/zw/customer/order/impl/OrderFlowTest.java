@@ -91,6 +91,13 @@ public class OrderFlowTest {
         Intent detailIntent = shadowOf(host).getNextStartedActivity();
         assertEquals("com.zw.customer.order.impl.ui.AbsOrderDetailActivity", detailIntent.getComponent().getClassName());
         assertEquals(order.get("orderId").getAsString(), detailIntent.getStringExtra("orderId"));
+        // the detail shows the order as the server keeps it: its goods and what was paid
+        View detail = Screens.open(detailIntent).getWindow().getDecorView();
+        for (int i = 0; i < 50 && !Screens.texts(detail).contains("Nasi Lemak Ayam"); i++) {
+            Screens.idle();
+        }
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Nasi Lemak Ayam"));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("RM28.80"));
     }
 
     /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
