@@ -26,6 +26,7 @@ import com.zw.customer.main.impl.ui.MainActivity;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.pickup.adapter.PickupListAdapter;
+import com.zw.customer.shop.impl.pickup.adapter.PickupSnapAdapter;
 import com.zw.customer.shop.impl.pickup.widget.HmsPickupMapViewV2;
 import com.zw.customer.shop.impl.ui.ShopDetailActivity;
 
@@ -178,6 +179,26 @@ public class PickupTest {
         }
         assertEquals("2.1km", list.getItem(0).distanceText);
         assertTrue(Screens.texts(screen).contains("KLCC"));
+    }
+
+    @Test
+    public void aKeywordFromTheSearchScreenShowsTheMatchingShopsAsCards() throws Exception {
+        RouteNavigator.build("/merchant/pickup").start(app);
+        Activity pickup = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        View screen = pickup.getWindow().getDecorView();
+        shops(screen, 2);
+        screen.findViewById(R.id.zw_pickup_search).performClick();
+        Screens.idle();
+        ShadowActivity.IntentForResult search = shadowOf(pickup).getNextStartedActivityForResult();
+        assertEquals("pickup", search.intent.getStringExtra("searchSource"));
+        shadowOf(pickup).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("pickup_s", "tarik"));
+        RecyclerView cards = screen.findViewById(R.id.zw_pickup_shop_list_snap);
+        for (int i = 0; i < 50 && cards.getAdapter().getItemCount() != 1; i++) {
+            Screens.idle();
+        }
+        assertTrue(cards.isShown());
+        assertEquals("Teh Tarik Corner", ((PickupSnapAdapter) cards.getAdapter()).getItem(0).name);
+        assertTrue(Screens.texts(screen).contains("tarik"));
     }
 
     @Test
