@@ -4,10 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Stand-in server (stubs/server): the paths of the older screens (com.ixtavan), posted by
@@ -35,6 +42,16 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/member/coupon/getcoupon", LegacyEndpoints::getCoupon);
         routes.post("/client/member/coupon/loadcoupon", r -> usablePage(r, "legacyCoupons"));
         routes.post("/client/member/hongbao/index", r -> usablePage(r, "hongbao"));
+        routes.post("/client/member/money_log", LegacyEndpoints::moneyLog);
+        routes.post("/client/payment/get_recharge_payment", LegacyEndpoints::rechargePayments);
+        routes.post("/client/payment/money", LegacyEndpoints::recharge);
+        routes.post("/client/member/card/items", r -> {
+            JsonObject data = new JsonObject();
+            data.add("items", r.state.array(r.state.rows("legacyCards")));
+            return ok(data);
+        });
+        routes.post("/client/member/card/save", LegacyEndpoints::saveCard);
+        routes.post("/client/member/card/delete", LegacyEndpoints::deleteCard);
     }
 
     // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
@@ -375,5 +392,135 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         data.add("items", page(r, rows));
         return ok(data);
+    }
+
+    /**
+     * The member's balance and a page ("page", "limit" rows) of the balance log, newest first:
+     * status 2 only top-ups, 3 only spending, else all; "date" (yyyyMM, UTC) only that month.
+     */
+    static JsonObject moneyLog(StubRequest r) {
+        JsonObject body = r.json();
+        int limit = Json.num(body, "limit") > 0 ? Json.num(body, "limit") : PAGE_SIZE;
+        String page = Json.str(body, "page");
+        int from = (page == null ? 0 : Integer.parseInt(page) - 1) * limit;
+        String status = Json.str(body, "status");
+        String month = Json.str(body, "date");
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMM", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.state.rows("moneyLog")) {
+            boolean spent = Json.str(row, "number").startsWith("-");
+            if (("2".equals(status) && spent) || ("3".equals(status) && !spent)
+                    || (month != null && !month.equals(format.format(new Date(Json.lng(row, "dateline") * 1000))))) {
+                continue;
+            }
+            rows.add(0, row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("money", Json.str(member(r), "money"));
+        data.add("items", r.state.array(rows.subList(Math.min(from, rows.size()), Math.min(from + limit, rows.size()))));
+        return ok(data);
+    }
+
+    /** A top-up's amount ("amount", whole ringgit) when it is within 30 to 1500, else null. */
+    static BigDecimal rechargeAmount(StubRequest r) {
+        String amount = Json.str(r.json(), "amount");
+        try {
+            BigDecimal value = new BigDecimal(amount);
+            return value.compareTo(BigDecimal.valueOf(30)) < 0 || value.compareTo(BigDecimal.valueOf(1500)) > 0 ? null : value;
+        } catch (NullPointerException | NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The channels a top-up of "amount" can be paid with. */
+    static JsonObject rechargePayments(StubRequest r) {
+        if (rechargeAmount(r) == null) {
+            return fail("A top-up is 30 to 1500");
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonObject channel : r.state.rows("legacyRechargePayments")) {
+            JsonObject row = channel.deepCopy();
+            row.addProperty("logo", r.link(Json.str(channel, "logo")));
+            channels.add(row);
+        }
+        JsonObject out = ok(new JsonObject());
+        out.add("data", channels);
+        return out;
+    }
+
+    /**
+     * Opens a wallet checkout (channel "code", wallet "method") for a top-up of "amount". The
+     * wallet stand-in (com.revenuemonster.payment.Checkout) tells whether it pays: when it
+     * approves, the amount is credited to the balance with a log row; else the checkout stays
+     * unpaid.
+     */
+    static JsonObject recharge(StubRequest r) {
+        BigDecimal amount = rechargeAmount(r);
+        JsonObject body = r.json();
+        if (amount == null || r.state.find("legacyRechargePayments", "payment", Json.str(body, "code")) == null) {
+            return fail("This top-up cannot be paid");
+        }
+        JsonObject checkout = new JsonObject();
+        checkout.addProperty("checkoutId", r.state.newId("rm"));
+        checkout.addProperty("amount", amount.toPlainString());
+        checkout.addProperty("method", Json.str(body, "method"));
+        checkout.addProperty("paid", com.revenuemonster.payment.Checkout.approvePayments);
+        r.state.rows("legacyCheckouts").add(checkout);
+        if (com.revenuemonster.payment.Checkout.approvePayments) {
+            JsonObject member = member(r);
+            BigDecimal money = new BigDecimal(Json.str(member, "money")).add(amount);
+            member.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            JsonObject log = new JsonObject();
+            log.addProperty("number", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            log.addProperty("intro", "Top-up");
+            log.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+            r.state.rows("moneyLog").add(log);
+        }
+        return ok(Json.pick(checkout, "checkoutId"));
+    }
+
+    /**
+     * Saves a card: "number" of 13 to 19 digits, "expiry" (MM/yy) not past. A card starting with 4
+     * is a Visa (type 1), any other a Mastercard (type 2). A card_id that is given must be saved.
+     */
+    static JsonObject saveCard(StubRequest r) {
+        JsonObject body = r.json();
+        String number = Json.str(body, "number").replace(" ", "");
+        if (!number.matches("[0-9]{13,19}")) {
+            return fail("Card number is not valid");
+        }
+        YearMonth expiry;
+        try {
+            expiry = YearMonth.parse(Json.str(body, "expiry"), DateTimeFormatter.ofPattern("MM/yy"));
+        } catch (RuntimeException e) {
+            return fail("Expiry is not valid");
+        }
+        if (expiry.isBefore(YearMonth.now())) {
+            return fail("This card has expired");
+        }
+        String cardId = Json.str(body, "card_id");
+        JsonObject card = cardId == null || cardId.isEmpty() ? null : r.state.find("legacyCards", "card_id", cardId);
+        if (card == null) {
+            if (cardId != null && !cardId.isEmpty()) {
+                return fail("Card " + cardId + " not found");
+            }
+            card = new JsonObject();
+            card.addProperty("card_id", r.state.newId("card"));
+            r.state.rows("legacyCards").add(card);
+        }
+        card.addProperty("number_ft", "**** **** **** " + number.substring(number.length() - 4));
+        card.addProperty("expiry_str", Json.str(body, "expiry"));
+        card.addProperty("type", number.startsWith("4") ? "1" : "2");
+        return ok(new JsonObject(), "Card saved");
+    }
+
+    static JsonObject deleteCard(StubRequest r) {
+        JsonObject card = r.state.find("legacyCards", "card_id", Json.str(r.json(), "card_id"));
+        if (card == null) {
+            return fail("Card not found");
+        }
+        r.state.rows("legacyCards").remove(card);
+        return ok(new JsonObject(), "Card deleted");
     }
 }

@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixtavan.waimaiV3.R;
+import com.revenuemonster.payment.Checkout;
 import com.zw.customer.Screens;
 
 import org.junit.Test;
@@ -22,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
 
 /**
  * The older version's account screens (balance, cards, coupons, points, ...), each opened by its
@@ -104,5 +114,83 @@ public class LegacyAccountScreensTest {
         assertFalse(texts(coupons).contains("RM4"));
         ((ViewPager) coupons.findViewById(R.id.viewpager)).setCurrentItem(1);
         assertTrue(await(() -> texts(coupons).contains("RM4")));
+    }
+
+    @Test
+    public void balanceShowsTheMoneyAndItsLog() throws Exception {
+        Activity balance = open(NewWaimaiBalanceActivity.class);
+        assertTrue(await(() -> texts(balance).containsAll(Arrays.asList("25.50", "+40.00", "-14.50", "Order 1001"))));
+    }
+
+    @Test
+    public void balanceHistoryShowsTheChosenMonthAndKind() throws Exception {
+        Activity history = open(BalanceHistoryActivity.class);
+        history.findViewById(R.id.tv_history_date).performClick();
+        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<Button> buttons = new ArrayList<>();
+        collect(picker, wheels, buttons);
+        wheels.get(0).setValue(2026);
+        wheels.get(1).setValue(0);
+        buttons.get(1).performClick();
+        assertTrue(await(() -> texts(history).containsAll(Arrays.asList("2026/01", "+40.00", "-14.50"))));
+        // the picker asked twice (refresh and request): let the second answer land too
+        Screens.idle();
+        Screens.idle();
+        ((ViewGroup) history.findViewById(R.id.bh_tablayout)).getChildAt(2).performClick();
+        assertTrue(await(() -> !texts(history).contains("+40.00")));
+        assertTrue(texts(history).contains("-14.50"));
+    }
+
+    private static void collect(ViewGroup group, List<NumberPicker> wheels, List<Button> buttons) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof NumberPicker) {
+                wheels.add((NumberPicker) child);
+            } else if (child instanceof Button) {
+                buttons.add((Button) child);
+            } else if (child instanceof ViewGroup) {
+                collect((ViewGroup) child, wheels, buttons);
+            }
+        }
+    }
+
+    @Test
+    public void topUpIsCreditedOnlyWhenTheWalletPays() throws Exception {
+        StubServer server = Screens.startServer();
+        Activity topUp = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)
+                .putExtra("rechargeAmount", "50"));
+        assertTrue(await(() -> texts(topUp).containsAll(Arrays.asList("RM50", "WeChat Pay", "Bank card"))));
+        topUp.findViewById(R.id.tv_rechargePay).performClick();
+        assertEquals("Payment failed, please pay again", toast("Payment failed, please pay again"));
+        assertEquals("25.50", server.state.rows("legacyMember").get(0).get("money").getAsString());
+        Checkout.approvePayments = true;
+        try {
+            topUp.findViewById(R.id.tv_rechargePay).performClick();
+            assertEquals("Payment successful", toast("Payment successful"));
+        } finally {
+            Checkout.approvePayments = false;
+        }
+        Activity balance = Screens.open(shadowOf(topUp).getNextStartedActivity());
+        assertTrue(await(() -> texts(balance).containsAll(Arrays.asList("75.50", "+50.00"))));
+    }
+
+    @Test
+    public void cardsAreListedAndAdded() throws Exception {
+        StubServer server = Screens.startServer();
+        Activity cards = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyCreditCardActivity.class)
+                .putExtra("editorpay", "1"));
+        assertTrue(await(() -> texts(cards).contains("**** **** **** 4242")));
+        cards.findViewById(R.id.tv_addCreditcard).performClick();
+        Activity add = Screens.open(shadowOf(cards).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.et_cardNumber)).setText("123");
+        ((TextView) add.findViewById(R.id.tv_carddate)).setText("12/30");
+        add.findViewById(R.id.btn_cardsave).performClick();
+        assertEquals("Card number is not valid", toast("Card number is not valid"));
+        ((EditText) add.findViewById(R.id.et_cardNumber)).setText("5555555555554444");
+        add.findViewById(R.id.btn_cardsave).performClick();
+        assertEquals("Card saved", toast("Card saved"));
+        assertTrue(add.isFinishing());
+        assertEquals(2, server.state.rows("legacyCards").size());
     }
 }

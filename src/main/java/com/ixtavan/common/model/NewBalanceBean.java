@@ -1,0 +1,56 @@
+package com.ixtavan.common.model;
+
+import java.util.List;
+
+/**
+ * Answer of client/member/money_log: the member's balance (money) and the latest rows of the
+ * balance log (number is the change, "-" for money spent).
+ */
+public class NewBalanceBean {
+    private String error;
+    private String message;
+    private DataBean data;
+
+    public String getError() {
+        return error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String money;
+        private List<ItemsBean> items;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public static class ItemsBean {
+            private String number;
+            private String intro;
+            private String dateline;
+
+            public String getNumber() {
+                return number;
+            }
+
+            public String getIntro() {
+                return intro;
+            }
+
+            public String getDateline() {
+                return dateline;
+            }
+        }
+    }
+}

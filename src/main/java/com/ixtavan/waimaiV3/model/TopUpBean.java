@@ -1,0 +1,54 @@
+package com.ixtavan.waimaiV3.model;
+
+import java.util.List;
+
+/**
+ * Answer of client/payment/get_recharge_payment: the ways to pay a top-up. payment is the
+ * channel's code, webview "1" when it is paid on a web page; each extend entry is one parameter
+ * of the channel (a one-key object, such as the wallet method).
+ */
+public class TopUpBean {
+    private String error;
+    private String message;
+    private List<DataBean> data;
+
+    public String getError() {
+        return error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String payment;
+        private String title;
+        private String logo;
+        private String webview;
+        private List<Object> extend;
+
+        public String getPayment() {
+            return payment;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getWebview() {
+            return webview;
+        }
+
+        public List<Object> getExtend() {
+            return extend;
+        }
+    }
+}
