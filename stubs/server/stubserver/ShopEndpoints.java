@@ -45,11 +45,30 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return r.state.require("shops", "merchantId", r.path("merchantId"));
     }
 
-    /** No data views: the app then loads the shop list with the home query. */
+    /**
+     * The data views seeded for the page that asks (its route, router_request_build_uri); pictures
+     * and web pages ("web") as addresses on this server. None: the app then loads the shop list
+     * with the home query.
+     */
     static JsonObject home(StubRequest r) {
         JsonObject out = new JsonObject();
         out.addProperty("placeholder", Json.str(r.state.config, "searchPlaceholder"));
-        out.add("data", new JsonArray());
+        JsonArray views = new JsonArray();
+        for (JsonObject row : r.state.rows("homeViews")) {
+            if (Json.str(row, "route").equals(r.query("router_request_build_uri"))) {
+                JsonObject view = row.deepCopy();
+                view.remove("route");
+                for (JsonElement item : Json.arr(view, "items")) {
+                    JsonObject content = item.getAsJsonObject();
+                    content.addProperty("image", r.link(Json.str(content, "image")));
+                    if (content.has("web")) {
+                        content.addProperty("click", r.link(Json.str(content, "web")));
+                    }
+                }
+                views.add(view);
+            }
+        }
+        out.add("data", views);
         return out;
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +16,8 @@ import java.util.Set;
 /**
  * Reports each item of a list once, the first time at least half of it is on screen (after a
  * layout or a scroll), by its index in the adapter's data (a quick adapter's header, footer and
- * load-more rows are no items). Nothing is reported once the activity is finishing.
+ * load-more rows are no items; a looping banner's pages map to their data). Nothing is reported
+ * once the activity is finishing.
  */
 public class ExposureTracker {
 
@@ -83,6 +85,8 @@ public class ExposureTracker {
                 if (position < 0 || position >= adapter.getData().size()) {
                     continue;
                 }
+            } else if (recyclerView.getAdapter() instanceof BannerAdapter && position != RecyclerView.NO_POSITION) {
+                position = ((BannerAdapter<?, ?>) recyclerView.getAdapter()).getRealPosition(position);
             }
             if (position == RecyclerView.NO_POSITION || exposed.contains(position)) {
                 continue;

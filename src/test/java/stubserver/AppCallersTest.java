@@ -19,7 +19,10 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The app's own callers of the global configuration and ordering APIs (GlobalConfigControl, MainVM)
- * get the server stand-in's computed answers (login, track, review, profile: their parts' tests).
+ * get the server stand-in's computed answers. The other families of StubServer.FAMILIES are shown
+ * through their callers by their parts' tests: LoginTest, TrackTest, ReviewTest, ProfileTabTest,
+ * CashierTest, CountryCityTest, AddressCouponTest (addresses, coupons), ShopDataTest, OrderFlowTest,
+ * LegacyScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppCallersTest {

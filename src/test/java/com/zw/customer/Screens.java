@@ -56,13 +56,16 @@ public final class Screens {
         return server;
     }
 
-    /** The device's position, as its GPS reports it. */
+    /**
+     * The device's position, as its GPS reports it to the location service the app holds (made
+     * once, with the first application a test run creates).
+     */
     public static void placeDevice(double lat, double lng) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(lat);
         here.setLongitude(lng);
         here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        shadowOf(location.LocationManager.instance().getService()).simulateLocation(here);
     }
 
     /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */

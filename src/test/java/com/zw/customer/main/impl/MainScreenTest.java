@@ -1,0 +1,202 @@
+package com.zw.customer.main.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zw.customer.Screens;
+import com.zw.customer.dataview.widget.BannerDataView;
+import com.zw.customer.dataview.widget.ButtonDataView;
+import com.zw.customer.dataview.widget.CardDataView;
+import com.zw.customer.dataview.widget.DataViewContainer;
+import com.zw.customer.dataview.widget.MerchantDataView;
+import com.zw.customer.dataview.widget.NewsDataView;
+import com.zw.customer.dataview.widget.SuperDataView;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.main.impl.dialog.mainad.MainPopAdDialog;
+import com.zw.customer.main.impl.dialog.redpkg.RedPkgDialog;
+import com.zw.customer.main.impl.ui.MainActivity;
+import com.zw.customer.shop.impl.ui.ShopDetailActivity;
+import com.zw.customer.shop.impl.ui.ShopListActivity;
+import com.zw.customer.web.impl.ZwWebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.stack.ActivityStack;
+import stubserver.StubServer;
+
+/**
+ * The main screen as the app starts it in Kuala Lumpur: the home tab is built from the server's
+ * layout data, its items and the scanner open what they name, and the server's popup ad and red
+ * packet are shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private StubServer server;
+    private Activity main;
+    private View screen;
+
+    @Before
+    public void standInKualaLumpur() {
+        // a cold start (an earlier test's main screen marks the process as restarting)
+        ActivityStack.setRestarting(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        server = Screens.startServer();
+    }
+
+    /** Starts the app from its launcher and follows it to the main screen's home content. */
+    private void launch() throws Exception {
+        launch("Picks of the day");
+    }
+
+    private void launch(String shown) throws Exception {
+        Intent start = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        main = Screens.follow(Screens.open(start));
+        assertTrue(main instanceof MainActivity);
+        screen = main.getWindow().getDecorView();
+        await(() -> Screens.texts(screen).contains(shown));
+    }
+
+    @Test
+    public void homeShowsTheServersDataViewsWhoseItemsOpenTheirRouteOrPage() throws Exception {
+        launch();
+        List<Class<?>> views = new ArrayList<>();
+        DataViewContainer home = find(screen, DataViewContainer.class);
+        for (int i = 0; i < home.getChildCount(); i++) {
+            views.add(home.getChildAt(i).getClass());
+        }
+        assertEquals(Arrays.asList(BannerDataView.class, ButtonDataView.class, NewsDataView.class,
+                CardDataView.class, SuperDataView.class, MerchantDataView.class), views);
+
+        ((View) text(home, "Drinks").getParent()).performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("/merchant/list?cateId=drink", list.getStringExtra("router_request_build_uri"));
+
+        ((View) text(home, "Free delivery over RM30 this week").getParent()).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(ZwWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "/news/free-delivery", web.getStringExtra("router_request_build_uri"));
+    }
+
+    @Test
+    public void pullToRefreshShowsTheServersNewLayout() throws Exception {
+        launch();
+        JsonObject card = server.state.rows("homeViews").get(3).getAsJsonArray("items").get(0).getAsJsonObject();
+        card.addProperty("title", "Nasi Lemak House KLCC");
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(screen, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        refresh.autoRefresh();
+        await(() -> Screens.texts(screen).contains("Nasi Lemak House KLCC"));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Nasi Lemak House KLCC"));
+    }
+
+    @Test
+    public void theScannedShopCodeOpensThatShop() throws Exception {
+        launch();
+        screen.findViewById(R.id.zw_main_home_scan).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        Activity scanner = Screens.open(scan);
+        ((EditText) scanner.findViewById(android.R.id.input)).setText("QR-S2");
+        scanner.findViewById(android.R.id.button1).performClick();
+        assertTrue(scanner.isFinishing());
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        Intent[] shop = new Intent[1];
+        await(() -> (shop[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ShopDetailActivity.class.getName(), shop[0].getComponent().getClassName());
+        assertEquals("/merchant/detail?merchantId=s2", shop[0].getStringExtra("router_request_build_uri"));
+    }
+
+    @Test
+    public void thePopupAdThenTheRedPacketOfTheServerAreShown() throws Exception {
+        // shown until it is closed
+        server.state.find("ads", "advId", "ad-pop-1").addProperty("showSeconds", 0);
+        launch();
+        await(() -> find(screen, MainPopAdDialog.class) != null);
+        MainPopAdDialog ad = find(screen, MainPopAdDialog.class);
+        assertEquals("ad-pop-1", ad.builder.ad.advId);
+
+        ad.findViewById(R.id.zw_main_pop_ad_close).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof RedPkgDialog);
+        Dialog redPacket = ShadowDialog.getLatestDialog();
+        assertTrue(redPacket.isShowing());
+        await(() -> !Screens.texts(redPacket.getWindow().getDecorView()).isEmpty());
+        List<String> texts = Screens.texts(redPacket.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("满20减5") && texts.contains("免配送费"));
+        // out of stock at the server
+        assertFalse(texts.toString(), texts.contains("满50减15"));
+    }
+
+    @Test
+    public void aCityTheServerDoesNotServeShowsTheNotSupportedTab() throws Exception {
+        // Penang is closed at the server; no address kept from an earlier start
+        Screens.placeDevice(5.4141, 100.3288);
+        GlobalConfigControl.getInstance().clearAddress();
+        launch("Not available here yet");
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Not available here yet") && texts.contains("Change address"));
+        assertFalse(texts.toString(), texts.contains("Picks of the day"));
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+
+    private static TextView text(View root, String text) {
+        for (TextView view : findAll(root, TextView.class)) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
+    private static <T> T find(View root, Class<T> type) {
+        for (T view : findAll(root, type)) {
+            if (((View) view).isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static <T> List<T> findAll(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(findAll(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+}
