@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -52,6 +54,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         });
         routes.post("/client/member/card/save", LegacyEndpoints::saveCard);
         routes.post("/client/member/card/delete", LegacyEndpoints::deleteCard);
+        routes.post("/web/index.php", LegacyEndpoints::webPage);
     }
 
     // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
@@ -522,5 +525,37 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         }
         r.state.rows("legacyCards").remove(card);
         return ok(new JsonObject(), "Card deleted");
+    }
+
+    /**
+     * The web pages' form posts; ?saveMessage keeps a contact message (name, mobile, email,
+     * message, lang, from) in the messages table when its email is an address. Answers
+     * {"error": 0 or 1, "msg"}.
+     */
+    static JsonObject webPage(StubRequest r) {
+        JsonObject out = new JsonObject();
+        if (r.query("saveMessage") == null) {
+            out.addProperty("error", 1);
+            out.addProperty("msg", "Unknown page");
+            return out;
+        }
+        JsonObject message = new JsonObject();
+        for (String pair : new String(r.bytes(), StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                message.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String email = Json.str(message, "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            out.addProperty("error", 1);
+            out.addProperty("msg", "Email is not valid");
+            return out;
+        }
+        r.state.rows("messages").add(message);
+        out.addProperty("error", 0);
+        out.addProperty("msg", "Thank you, we have your message");
+        return out;
     }
 }

@@ -18,6 +18,8 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.orhanobut.logger.Logger;
 
+import net.obtedex.DomainManager;
+
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -108,7 +110,10 @@ public class ContactUsActivity extends SwipeBaseActivity implements View.OnClick
             languageType = "0";
         }
         // The request is tagged with this activity so it can be cancelled by that tag.
-        OkGo.post("https://www.takeaway.example/web/index.php?saveMessage")// 请求方式和请求url
+        // the message page of the server the app's base-URL setting names, as HttpUtils posts there
+        String base = DomainManager.getBaseUrl();
+        final String saveUrl = (base.endsWith("/") ? base : base + "/") + "web/index.php?saveMessage";
+        OkGo.post(saveUrl)// 请求方式和请求url
                 .tag(this)// 请求的 tag, 主要用于取消对应的请求
                 .params("name", name)
                 .params("mobile", phonenumber)
@@ -121,7 +126,7 @@ public class ContactUsActivity extends SwipeBaseActivity implements View.OnClick
                     public void onSuccess(String s, Call call, Response response) {
                         // Rebuilds the parameters as a query string for debug logging only. The
                         // request itself sends them as post params.
-                        final String logurl = "https://www.takeaway.example/web/index.php?saveMessage&name=" + name + "&mobile=" + phonenumber + "&email=" + email + "&message=" + message + "&lang=" + languageType + "&from=android";
+                        final String logurl = saveUrl + "&name=" + name + "&mobile=" + phonenumber + "&email=" + email + "&message=" + message + "&lang=" + languageType + "&from=android";
                         Logger.d(logurl);
                         try {
                             JSONObject jsonObject = new JSONObject(s);

@@ -193,4 +193,30 @@ public class LegacyAccountScreensTest {
         assertTrue(add.isFinishing());
         assertEquals(2, server.state.rows("legacyCards").size());
     }
+
+    @Test
+    public void contactMessageIsSentToTheServer() throws Exception {
+        StubServer server = Screens.startServer();
+        Activity contact = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ContactUsActivity.class));
+        ((EditText) contact.findViewById(R.id.et_contactname)).setText("Aminah");
+        ((EditText) contact.findViewById(R.id.et_contactemail)).setText("aminah");
+        ((EditText) contact.findViewById(R.id.et_contactphonenumber)).setText("0123456789");
+        ((EditText) contact.findViewById(R.id.et_contactmessage)).setText("Where is my order?");
+        contact.findViewById(R.id.btn_message_submit).performClick();
+        assertEquals("Email is not valid", toast("Email is not valid"));
+        ((EditText) contact.findViewById(R.id.et_contactemail)).setText("aminah@mail.test");
+        contact.findViewById(R.id.btn_message_submit).performClick();
+        assertEquals("Thank you, we have your message", toast("Thank you, we have your message"));
+        assertTrue(contact.isFinishing());
+        assertEquals("Where is my order?", server.state.rows("messages").get(0).get("message").getAsString());
+    }
+
+    @Test
+    public void announcementShowsItsText() throws Exception {
+        StubServer server = Screens.startServer();
+        Activity notice = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AnnouncementActivity.class)
+                .putExtra("richdetail", "<p>Open every day</p><img src=\"" + server.url() + "/img/notice.png\">"));
+        assertEquals("Announcement Details", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) notice.findViewById(R.id.tv_aboutus)).getText().toString().startsWith("Open every day"));
+    }
 }
