@@ -207,7 +207,8 @@ final class OrderEndpoints implements StubServer.Endpoints {
         }
         boolean delivery = !"Pickup".equals(Json.str(body, "deliveryMethod"));
         calc.deliveryFee = delivery ? Json.num(calc.shop, "deliveryFee") : 0;
-        for (JsonElement s : arrOrEmpty(body, "surcharges")) {
+        // a tip goes to the rider: none for an order picked up at the shop
+        for (JsonElement s : delivery ? arrOrEmpty(body, "surcharges") : new JsonArray()) {
             calc.tips += Math.round(Json.dbl(s.getAsJsonObject(), "value") * 100);
         }
         JsonObject sale = calc.shop.has("fullChange") ? calc.shop.getAsJsonObject("fullChange") : null;
@@ -251,8 +252,10 @@ final class OrderEndpoints implements StubServer.Endpoints {
             fee.addProperty("extra", driverFee(r, calc).toString());
             costs.add(fee);
         }
-        if (calc.tips > 0) {
-            costs.add(cost("tips", "小费", Money.text(r.state, calc.tips)));
+        if (delivery) {
+            JsonObject tip = cost("DriverTip", "骑手小费", Money.text(r.state, calc.tips));
+            tip.addProperty("extra", driverTips(r).toString());
+            costs.add(tip);
         }
         costs.add(cost("PlatformCoupon", "平台优惠券",
                 calc.discount > 0 ? "-" + Money.text(r.state, calc.discount) : "选择优惠券"));
@@ -346,6 +349,32 @@ final class OrderEndpoints implements StubServer.Endpoints {
             }
         }
         return 0;
+    }
+
+    /** The tips a rider can be given: RM1, RM2, RM5, or an amount of one's own up to RM50. */
+    static JsonObject driverTips(StubRequest r) {
+        JsonArray items = new JsonArray();
+        for (int cents : new int[]{100, 200, 500}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", Money.text(r.state, cents));
+            item.addProperty("feeType", "Fixed");
+            item.addProperty("value", Money.decimal(cents));
+            item.addProperty("fee", Money.text(r.state, cents));
+            items.add(item);
+        }
+        JsonObject custom = new JsonObject();
+        custom.addProperty("name", "自定义");
+        custom.addProperty("feeType", "Custom");
+        custom.addProperty("isCustomize", true);
+        custom.addProperty("min", 1);
+        custom.addProperty("max", 50);
+        items.add(custom);
+        JsonObject out = new JsonObject();
+        out.addProperty("isRequired", false);
+        out.addProperty("defaultRateIndex", -1);
+        out.addProperty("isOpenCustomize", true);
+        out.add("items", items);
+        return out;
     }
 
     /** What the delivery fee is made of, as the driver fee page shows it. */

@@ -179,7 +179,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void driverFeeShowsItsPartsAndPickupDropsIt() throws Exception {
+    public void driverFeeShowsItsPartsTipIsAddedAndPickupDropsBoth() throws Exception {
         Activity checkout = checkout("a1");
         View root = checkout.getWindow().getDecorView();
         while (shadowOf(checkout).getNextStartedActivity() != null) {
@@ -189,6 +189,10 @@ public class CheckoutTest {
         Screens.idle();
         Activity fee = Screens.open(shadowOf(checkout).getNextStartedActivity());
         waitFor(fee.getWindow().getDecorView(), "基础配送费");
+
+        // a RM2.00 tip for the rider
+        click(root, "RM2.00");
+        total(checkout, "RM30.80");
 
         checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
         total(checkout, "RM25.80");
