@@ -40,13 +40,16 @@ public class LegacyScreensTest {
         Screens.startServer();
         Activity exchange = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RedEnvelopeExchangeActivity.class));
         ((EditText) exchange.findViewById(R.id.et_cardWord)).setText(" WELCOME5 ");
+        assertEquals("Red envelope of 5.00 received", toastAfterClick(exchange));
+        assertEquals("Code WELCOME5 is not valid", toastAfterClick(exchange));
+    }
+
+    private static String toastAfterClick(Activity exchange) throws InterruptedException {
+        int shown = ShadowToast.shownToastCount();
         exchange.findViewById(R.id.btn_exchange).performClick();
-        Screens.idle();
-        Screens.idle();
-        assertEquals("Red envelope of 5.00 received", ShadowToast.getTextOfLatestToast());
-        exchange.findViewById(R.id.btn_exchange).performClick();
-        Screens.idle();
-        Screens.idle();
-        assertEquals("Code WELCOME5 is not valid", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 50 && ShadowToast.shownToastCount() <= shown; i++) {
+            Screens.idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }
