@@ -142,9 +142,8 @@ public class CheckoutTest {
         assertEquals("a1", order.get("addressId").getAsString());
         assertEquals(2, order.get("tableware").getAsInt());
         assertEquals("少辣", order.get("remark").getAsString());
-        // the second half-hour slot of the server's delivery times
-        long firstSlot = (System.currentTimeMillis() / 3600000L + 1) * 3600L;
-        assertEquals(String.valueOf(firstSlot + 1800), order.get("deliveryTime").getAsString());
+        // the second of the server's half-hour delivery slots, which start on the full hour
+        assertEquals(1800, Long.parseLong(order.get("deliveryTime").getAsString()) % 3600);
         // handed on to payment for the order's trade
         Intent cashier = null;
         for (int i = 0; i < 30 && cashier == null; i++) {

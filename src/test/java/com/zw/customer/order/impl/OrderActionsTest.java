@@ -150,6 +150,7 @@ public class OrderActionsTest {
     public void detailShowsTheServersOrderAndCancelsIt() throws Exception {
         server.state.find("orders", "orderId", "o3").addProperty("addressId", "a1");
         // the Huawei market build, whose map stand-in keeps the camera
+        String market = BizMetadataManager.getInstance().getMetadata().appMarket;
         BizMetadataManager.getInstance().getMetadata().appMarket = "HW";
         DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
         Activity detail;
@@ -157,7 +158,7 @@ public class OrderActionsTest {
             detail = Screens.open(shadowOf(host).getNextStartedActivity());
             waitFor(detail.getWindow().getDecorView(), "超时未支付订单将自动取消");
         } finally {
-            BizMetadataManager.getInstance().getMetadata().appMarket = "GP";
+            BizMetadataManager.getInstance().getMetadata().appMarket = market;
         }
         View screen = detail.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
