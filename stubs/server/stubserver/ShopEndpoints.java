@@ -432,7 +432,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
                     "eligibleQuantityMax", "selectMode");
             JsonArray options = new JsonArray();
             for (JsonElement o : Json.arr(spec, "options")) {
-                JsonObject option = Json.pick(o.getAsJsonObject(), "optionId", "name", "stock", "defaultSelect");
+                JsonObject option = Json.pick(o.getAsJsonObject(), "optionId", "name", "stock", "defaultSelect", "relationExtraId");
                 option.addProperty("sectionId", Json.str(spec, "sectionId"));
                 option.addProperty("price", Money.decimal(Json.num(o.getAsJsonObject(), "price")));
                 option.addProperty("showPrice", Money.text(r.state, Json.num(o.getAsJsonObject(), "price")));
@@ -444,6 +444,26 @@ final class ShopEndpoints implements StubServer.Endpoints {
         item.add("sections", sections);
         item.addProperty("showSectionSelect", sections.size() > 1);
         return item;
+    }
+
+    /** The stock of each option the shop's goods share across the menu (options with a relationExtraId; -1 unlimited). */
+    static JsonArray extras(StubRequest r, JsonObject shop) {
+        JsonArray out = new JsonArray();
+        for (JsonObject goods : r.state.rows("goods")) {
+            if (Json.str(shop, "merchantId").equals(Json.str(goods, "merchantId"))) {
+                for (JsonElement spec : Json.arr(goods, "specs")) {
+                    for (JsonElement o : Json.arr(spec.getAsJsonObject(), "options")) {
+                        if (o.getAsJsonObject().has("relationExtraId")) {
+                            JsonObject extra = new JsonObject();
+                            extra.addProperty("extraId", Json.str(o.getAsJsonObject(), "relationExtraId"));
+                            extra.addProperty("stock", Json.num(o.getAsJsonObject(), "stock"));
+                            out.add(extra);
+                        }
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     static JsonObject goodsOf(StubRequest r, JsonObject shop, String goodsId) {
@@ -472,7 +492,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         out.addProperty("loadMode", "Full");
         out.addProperty("styleMode", "Combination");
         out.add("sections", sections);
-        out.add("extras", new JsonArray());
+        out.add("extras", extras(r, shop));
         out.addProperty("menuQueryData", Json.str(shop, "merchantId"));
         return out;
     }
@@ -489,7 +509,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
                 }
                 JsonObject out = new JsonObject();
                 out.add("items", items);
-                out.add("extras", new JsonArray());
+                out.add("extras", extras(r, shop));
                 return out;
             }
         }
@@ -515,7 +535,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         JsonArray items = new JsonArray();
         page.forEach(o -> items.add((JsonObject) o));
         out.add("items", items);
-        out.add("extras", new JsonArray());
+        out.add("extras", extras(r, shop));
         return out;
     }
 
@@ -530,7 +550,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("item", menuItem(r, goods, sectionId));
-        out.add("extras", new JsonArray());
+        out.add("extras", extras(r, shop));
         JsonObject info = Json.pick(shop, "name", "merchantId", "biz", "mainBusinessId", "mainBusinessText");
         info.addProperty("share", true);
         info.addProperty("currency", Json.str(r.state.config, "currency"));
@@ -638,7 +658,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("items", items);
-        out.add("extras", new JsonArray());
+        out.add("extras", extras(r, shop));
         out.addProperty("changesText", gone.isEmpty() ? "" : String.join("、", gone) + " 已售罄");
         return out;
     }
@@ -670,7 +690,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("items", items);
-        out.add("extras", new JsonArray());
+        out.add("extras", extras(r, shop));
         return out;
     }
 }

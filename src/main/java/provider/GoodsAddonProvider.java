@@ -11,9 +11,11 @@ import com.zw.customer.shop.impl.R;
 
 import android.view.View;
 
+import app.cart.CartValidator;
+
 /**
- * Add-on row (view type 3) of the goods popup: a tap adds the option to the cart item or takes it
- * off again.
+ * Add-on row (view type 3) of the goods popup: a tap adds the option to the cart item, while the
+ * section has room for it, or takes it off again.
  */
 public class GoodsAddonProvider extends BaseItemProvider<MenuItemOption> {
     public final CartSelItem cartItem;
@@ -51,7 +53,10 @@ public class GoodsAddonProvider extends BaseItemProvider<MenuItemOption> {
         if (isSelected(data)) {
             cartItem.delOptionWithPrice(data.getKey());
         } else {
-            cartItem.addOptionWithPrice(new CartSelOption(shopId, data));
+            CartSelOption option = new CartSelOption(shopId, data);
+            if (CartValidator.canSelectOption(getContext(), cartItem, option)) {
+                cartItem.addOptionWithPrice(option);
+            }
         }
         getAdapter().notifyDataSetChanged();
     }

@@ -110,17 +110,18 @@ public class ShopDetailTest {
         clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
         clickRow(shop, R.id.zw_goods_detail_sku, "加辣");
         clickRow(shop, R.id.zw_goods_detail_sku, "荷包蛋");
-        // RM12.90 and the RM2.00 egg (the app drops a trailing zero)
-        assertTrue(waitForText(shop, "RM14.9").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM14.9"));
+        clickRow(shop, R.id.zw_goods_detail_sku, "江鱼仔");
+        // RM12.90, the RM2.00 egg and the RM1.50 anchovies (the app drops a trailing zero)
+        assertTrue(waitForText(shop, "RM16.4").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM16.4"));
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
         Screens.idle();
         assertEquals(1, CartProvider.getShopCart("s1").getCount());
-        assertTrue(waitForText(shop, "RM14.9").toString(), shop.findViewById(R.id.zw_shop_detail_cart_layout).isShown());
+        assertTrue(waitForText(shop, "RM16.4").toString(), shop.findViewById(R.id.zw_shop_detail_cart_layout).isShown());
 
         Screens.signIn(server, "123456789");
         clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
-        waitForText(shop, "RM18.4");
+        waitForText(shop, "RM19.9");
         shop.findViewById(R.id.zw_shop_detail_cart).performClick();
         Screens.idle();
         View checkout = shop.findViewById(R.id.zw_shop_cart_detail_item_checkout);

@@ -71,10 +71,11 @@ public class CartSelOption implements Serializable, Comparable<CartSelOption> {
     }
 
     public int getStock() {
-        // Can overwrite content.stock with the cart's extra stock before computing.
+        // Overwrites content.stock with the cart's extra stock when the cart has one for the
+        // option (getExtraStock gives -110 when it has none).
         if (!TextUtils.isEmpty(content.getRelationExtraId())) {
             int relationStock = cart.getExtraStock(content.getRelationExtraId());
-            if (relationStock != 110) {
+            if (relationStock != -110) {
                 content.stock = relationStock;
             }
         }
