@@ -55,6 +55,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/member/card/save", LegacyEndpoints::saveCard);
         routes.post("/client/member/card/delete", LegacyEndpoints::deleteCard);
         routes.post("/web/index.php", LegacyEndpoints::webPage);
+        routes.post("/client/member/comment/index", LegacyEndpoints::comments);
+        routes.post("/client/member/comment/delete", LegacyEndpoints::deleteComment);
     }
 
     // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
@@ -557,5 +559,44 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         out.addProperty("error", 0);
         out.addProperty("msg", "Thank you, we have your message");
         return out;
+    }
+
+    /** The user the legacy member is (their face and nickname). */
+    static JsonObject memberUser(StubRequest r) {
+        return r.state.find("users", "customerId", Json.str(member(r), "customerId"));
+    }
+
+    /** The member's face, nickname, count of reviews and a page of them, each with its shop. */
+    static JsonObject comments(StubRequest r) {
+        JsonObject user = memberUser(r);
+        JsonArray items = new JsonArray();
+        for (JsonElement element : page(r, "legacyComments")) {
+            JsonObject comment = element.getAsJsonObject().deepCopy();
+            JsonObject shop = r.state.find("shops", "merchantId", Json.str(comment, "shop_id"));
+            JsonObject shopInfo = new JsonObject();
+            shopInfo.addProperty("logo", r.link(Json.str(shop, "logo")));
+            shopInfo.addProperty("title", Json.str(shop, "name"));
+            shopInfo.addProperty("title_en", Json.str(shop, "name"));
+            comment.add("shop", shopInfo);
+            comment.addProperty("face", r.link(Json.str(user, "headIcon")));
+            comment.addProperty("nickname", Json.str(user, "nickName"));
+            comment.addProperty("score_avg", String.valueOf((Json.dbl(comment, "score") + Json.dbl(comment, "score_peisong")) / 2));
+            items.add(comment);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("face", r.link(Json.str(user, "headIcon")));
+        data.addProperty("nickname", Json.str(user, "nickName"));
+        data.addProperty("count", String.valueOf(r.state.rows("legacyComments").size()));
+        data.add("items", items);
+        return ok(data);
+    }
+
+    static JsonObject deleteComment(StubRequest r) {
+        JsonObject comment = r.state.find("legacyComments", "comment_id", Json.str(r.json(), "comment_id"));
+        if (comment == null) {
+            return fail("Review not found");
+        }
+        r.state.rows("legacyComments").remove(comment);
+        return ok(new JsonObject(), "Review deleted");
     }
 }

@@ -219,4 +219,17 @@ public class LegacyAccountScreensTest {
         assertEquals("Announcement Details", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) notice.findViewById(R.id.tv_aboutus)).getText().toString().startsWith("Open every day"));
     }
+
+    @Test
+    public void reviewsAreListedAndOneIsDeleted() throws Exception {
+        Activity reviews = open(MyCommentListActivity.class);
+        assertTrue(await(() -> texts(reviews).containsAll(Arrays.asList("Aminah", "2 reviews", "Teh Tarik Corner", "Tea was sweet"))));
+        RecyclerView list = reviews.findViewById(R.id.rv_commentList);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_deleteComment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals("Review deleted", toast("Review deleted"));
+        assertTrue(await(() -> texts(reviews).containsAll(Arrays.asList("1 reviews", "Rice still warm, sambal just right",
+                "Thank you, see you again"))));
+        assertFalse(texts(reviews).contains("Tea was sweet"));
+    }
 }
