@@ -118,7 +118,6 @@ public class ShopDetailTest {
         assertEquals(1, CartProvider.getShopCart("s1").getCount());
         assertTrue(waitForText(shop, "RM16.4").toString(), shop.findViewById(R.id.zw_shop_detail_cart_layout).isShown());
 
-        Screens.signIn(server, "123456789");
         clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
         waitForText(shop, "RM19.9");
@@ -127,6 +126,14 @@ public class ShopDetailTest {
         View checkout = shop.findViewById(R.id.zw_shop_cart_detail_item_checkout);
         assertTrue(checkout.isEnabled());
         checkout.performClick();
+        Screens.idle();
+        // checkout asks a visitor to sign in first
+        assertEquals("com.zw.customer.login.impl.ui.LoginActivity", shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.signIn(server, "123456789");
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
         Screens.idle();
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals("com.zw.customer.order.impl.SubmitOrderActivity", next.getComponent().getClassName());

@@ -51,7 +51,7 @@ public class ShopManager implements GoodsService {
     public boolean addCart(String shopId, MenuItem item) {
         CartSelItem selItem = new CartSelItem(item);
         selItem.addOption(new CartSelOption(shopId, item.getSingleSku()));
-        CartProvider.getShopCart(shopId).addItem(new CartSelItem(item), "web");
+        CartProvider.getShopCart(shopId).addItem(selItem, "web");
         return true;
     }
 
