@@ -489,8 +489,8 @@ final class OrderEndpoints implements StubServer.Endpoints {
     }
 
     static JsonObject payResult(StubRequest r) {
-        JsonObject trade = r.state.require("trades", "txnNo", r.query("tradeId"));
-        JsonObject order = r.state.require("orders", "orderId", Json.str(trade, "orderId"));
+        JsonObject order = ownOrder(r, r.query("orderId"));
+        JsonObject trade = r.state.require("trades", "orderId", Json.str(order, "orderId"));
         JsonObject out = new JsonObject();
         out.addProperty("orderId", Json.str(order, "orderId"));
         out.addProperty("tradeOrderId", Json.str(trade, "txnNo"));

@@ -65,8 +65,8 @@ public interface OrderApi {
     Observable<SubmitOrderPayResult> updateOrder(@Path("orderId") String orderId, @Body UpdateOrderBody body);
 
     /**
-     * Whether the trade has been paid, polled after the payment SDK hands back.
+     * Whether the order has been paid, polled after the payment SDK hands back its pay-result link.
      */
     @GET("/ordering/v1/orders/pay/result")
-    ApiCall<SubmitOrderPayResult> queryPayResult(@Query("tradeId") String tradeId);
+    ApiCall<SubmitOrderPayResult> queryPayResult(@Query("orderId") String orderId);
 }

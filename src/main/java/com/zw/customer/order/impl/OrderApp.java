@@ -64,7 +64,8 @@ public class OrderApp implements ModuleInitializer {
     private long start;
 
     /**
-     * The token from the auth listener is used as the trade id to poll.
+     * The token from the auth listener is the order id of the pay-result link, whose pay result is
+     * polled.
      */
     private void getPayResult(AuthListener authListener) {
         start = System.currentTimeMillis();
@@ -72,15 +73,15 @@ public class OrderApp implements ModuleInitializer {
     }
 
     // Polls the pay result until it is paid or 10 seconds have passed since getPayResult.
-    private void checkPayResult(String tradeId, AuthListener authListener) {
-        // An empty trade id fails at once, without a request and without posting the result event.
-        if (TextUtils.isEmpty(tradeId)) {
+    private void checkPayResult(String orderId, AuthListener authListener) {
+        // An empty order id fails at once, without a request and without posting the result event.
+        if (TextUtils.isEmpty(orderId)) {
             authListener.onLoginResult(false);
             return;
         }
         // Each retry is sent as soon as the previous response arrives, with no delay. The polling
         // rate is bounded only by response time.
-        ApiManager.getInstance().getService().queryPayResult(tradeId).enqueue(new ResponseCallback<SubmitOrderPayResult>() {
+        ApiManager.getInstance().getService().queryPayResult(orderId).enqueue(new ResponseCallback<SubmitOrderPayResult>() {
             @Override
             public void onSuccess(SubmitOrderPayResult data) {
                 if (data.paid) {
@@ -99,7 +100,7 @@ public class OrderApp implements ModuleInitializer {
                         EventBus.getInstance().post(new DefaultListenerAdapter(false));
                         authListener.onLoginResult(false);
                     } else {
-                        checkPayResult(tradeId, authListener);
+                        checkPayResult(orderId, authListener);
                     }
                 }
             }
@@ -112,7 +113,7 @@ public class OrderApp implements ModuleInitializer {
                     EventBus.getInstance().post(new DefaultListenerAdapter(false));
                     authListener.onLoginResult(false);
                 } else {
-                    checkPayResult(tradeId, authListener);
+                    checkPayResult(orderId, authListener);
                 }
             }
         });

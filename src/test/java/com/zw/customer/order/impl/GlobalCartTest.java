@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
 import com.google.gson.Gson;
@@ -67,5 +69,29 @@ public class GlobalCartTest {
         assertEquals(0, CartProvider.getShopCart("s1").getCount());
         assertEquals(0, CartProvider.getShopCart("s2").getCount());
         assertTrue(Screens.texts(screen).toString(), !Screens.texts(screen).contains("Nasi Lemak House"));
+    }
+
+    @Test
+    public void shopReadyToOrderGoesToItsCheckoutWithItsCartLines() throws Exception {
+        Screens.signIn(Screens.startServer(), "123456789");
+        CartProvider.getShopCart("s1").clear();
+        CartProvider.getShopCart("s2").clear();
+        CartProvider.getShopCart("s1").addItem(new CartSelItem(goods("g1", "Nasi Lemak Ayam"), 2));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DRouter.build("/order/cart").start(host);
+        Activity cart = Screens.open(shadowOf(host).getNextStartedActivity());
+        textsWhenShown(cart, "RM25.80");
+        RecyclerView shops = cart.findViewById(R.id.zw_global_cart_list);
+        shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zw_global_cart_item_submit).performClick();
+        Screens.idle();
+        Intent submit = shadowOf(cart).getNextStartedActivity();
+        assertEquals("Global", submit.getStringExtra("channel"));
+        // the checkout orders the lines the global cart handed over: 2 x RM12.90 and RM3.00 delivery
+        Activity checkout = Screens.open(submit);
+        TextView total = checkout.findViewById(R.id.zw_submit_order_price_total);
+        for (int i = 0; i < 50 && !"RM28.80".equals(total.getText().toString()); i++) {
+            Screens.idle();
+        }
+        assertEquals("RM28.80", total.getText().toString());
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.biz.BizMetadataManager;
+import payment.sdk.AuthListener;
+import payment.sdk.PaymentSdk;
 import stubserver.StubServer;
 
 /**
@@ -144,6 +146,27 @@ public class OrderActionsTest {
         Intent again = shadowOf(host).getNextStartedActivity();
         assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", again.getComponent().getClassName());
         assertEquals("o1", again.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void paidOrderShowsItsNewStateOnceThePayResultIsConfirmed() throws Exception {
+        View tab = orderTab("待支付");
+        // the cashier has settled the trade; its success screen hands the app the pay-result link
+        server.state.find("trades", "txnNo", "t3").addProperty("status", "SUCCESS");
+        boolean[] paid = new boolean[1];
+        PaymentSdk.getInstance().getConfig().getAuthCallback().setAuthListener(new AuthListener() {
+            @Override
+            public String getToken() {
+                return "o3";
+            }
+
+            @Override
+            public void onLoginResult(boolean success) {
+                paid[0] = success;
+            }
+        });
+        waitFor(tab, "商家准备中");
+        assertTrue(paid[0]);
     }
 
     @Test
