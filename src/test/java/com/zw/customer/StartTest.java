@@ -20,13 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.config2.ConfigStorageKeys;
+import app.config2.LaunchAdManager;
+import app.stack.ActivityStack;
 import app.util.StorageManager;
 
 /**
  * The app starts from its manifest: the splash screen asks for location, settles the session and
  * the launch ad, then opens the main screen, which loads the configuration of the city the device
- * stands in and keeps the server's launch ad for the next start. Both screens are closed at the
- * end, so nothing of them stays registered with the app's shared state.
+ * stands in and keeps the server's launch ad for the next start, whose splash shows it. The screens
+ * are closed at the end, so nothing of them stays registered with the app's shared state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -61,6 +63,33 @@ public class StartTest {
         assertEquals("Kuala Lumpur", state.cityConfig.cityInfo.name);
         assertTrue(launchAd, launchAd.contains("ad-start-1"));
         main.pause().stop().destroy();
+        splash.pause().stop().destroy();
+    }
+
+    @Test
+    public void theNextStartShowsTheKeptLaunchAdWhoseTapOpensItsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.startServer();
+        LaunchAdManager.getInstance().requestLaunchAd();
+        for (int i = 0; i < 50 && StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey)
+                .getString("ZW_BIZ_GLOBAL_LAUNCH_AD", "").isEmpty(); i++) {
+            Screens.idle();
+        }
+        // the app's process starts again
+        ActivityStack.setRestarting(false);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        android.view.View ad = splash.get().findViewById(R.id.zw_splash_ad);
+        for (int i = 0; i < 20 && !ad.isShown(); i++) {
+            Screens.idle();
+        }
+        assertTrue(ad.isShown());
+
+        ad.performClick();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/merchant/detail?merchantId=s1", next.getDataString());
         splash.pause().stop().destroy();
     }
 }
