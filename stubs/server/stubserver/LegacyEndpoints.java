@@ -57,6 +57,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/web/index.php", LegacyEndpoints::webPage);
         routes.post("/client/member/comment/index", LegacyEndpoints::comments);
         routes.post("/client/member/comment/delete", LegacyEndpoints::deleteComment);
+        routes.post("/client/v3/waimai/order/get_order_invoice", LegacyEndpoints::invoice);
     }
 
     // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
@@ -598,5 +599,48 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         }
         r.state.rows("legacyComments").remove(comment);
         return ok(new JsonObject(), "Review deleted");
+    }
+
+    /**
+     * An order's receipt: its lines (legacyOrderLines, priced from the goods table; the first
+     * line's dateline is the order's time), the goods sum, the paid total (the order's total) and
+     * the delivery fee as the difference.
+     */
+    static JsonObject invoice(StubRequest r) {
+        String orderId = Json.str(r.json(), "order_id");
+        JsonObject order = r.state.find("orders", "orderId", orderId);
+        if (order == null) {
+            return fail("Order " + orderId + " not found");
+        }
+        JsonArray food = new JsonArray();
+        int goodsSum = 0;
+        String date = null;
+        for (JsonObject line : r.state.rows("legacyOrderLines")) {
+            if (!orderId.equals(Json.str(line, "order_id"))) {
+                continue;
+            }
+            date = date == null ? Json.str(line, "dateline") : date;
+            JsonObject goods = r.state.find("goods", "goodsId", Json.str(line, "goodsId"));
+            int number = Json.num(line, "number");
+            goodsSum += Json.num(goods, "price") * number;
+            JsonObject row = new JsonObject();
+            row.addProperty("product_name", Json.str(goods, "name"));
+            row.addProperty("product_number", String.valueOf(number));
+            row.addProperty("g_price", amount(Json.num(goods, "price")));
+            row.add("specification", Json.arr(line, "specification"));
+            row.add("addon_arr", new JsonArray());
+            food.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", Json.str(r.state.find("shops", "merchantId", Json.str(order, "merchantId")), "name"));
+        data.addProperty("order_id", orderId);
+        data.addProperty("date", date);
+        data.addProperty("total_price", amount(goodsSum));
+        data.addProperty("pei_amount", amount(Json.num(order, "total") - goodsSum));
+        data.addProperty("amount", amount(Json.num(order, "total")));
+        data.addProperty("sst_price", "0");
+        data.add("food", food);
+        data.add("youhui", new JsonArray());
+        return ok(data);
     }
 }

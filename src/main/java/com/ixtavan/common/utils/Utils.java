@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Helpers of the legacy screens: server times (Unix seconds, as text) shown as dates, double-click
- * guard, image loading.
+ * guard, image loading, crash files.
  */
 public class Utils {
     private static long lastClickTime;
@@ -38,6 +38,11 @@ public class Utils {
         boolean fast = now - lastClickTime < 500;
         lastClickTime = now;
         return fast;
+    }
+
+    /** Keeps the error in the crash folder (once CrashHandlerUtil has been given a context). */
+    public static void saveCrashInfo2File(Throwable error) {
+        CrashHandlerUtil.getInstance().saveCrashInfo2File(error);
     }
 
     public static void LoadStrPicture(Context context, String url, ImageView imageView) {

@@ -232,4 +232,13 @@ public class LegacyAccountScreensTest {
                 "Thank you, see you again"))));
         assertFalse(texts(reviews).contains("Tea was sweet"));
     }
+
+    @Test
+    public void receiptShowsTheOrdersLinesAndSums() throws Exception {
+        Screens.startServer();
+        Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)
+                .putExtra("ORDERID_RECEIPT", "o1"));
+        assertTrue(await(() -> texts(receipt).containsAll(Arrays.asList("Nasi Lemak House", "o1", "1.  Nasi Lemak Ayam",
+                "RM 12.90", "Extra sambal", "2.  Teh O Ais", "16.40"))));
+    }
 }
