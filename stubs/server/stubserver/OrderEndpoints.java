@@ -446,6 +446,10 @@ final class OrderEndpoints implements StubServer.Endpoints {
         order.addProperty("discount", calc.discount + calc.merchantDiscount);
         order.addProperty("tableware", Json.num(body, "tablewareNumber"));
         order.addProperty("deliveryTime", text(body, "deliveryTime"));
+        if (!delivery) {
+            order.addProperty("deliveryChannel", text(body, "deliveryChannel"));
+            order.addProperty("pickupPhoneNumber", text(body, "pickupPhoneNumber"));
+        }
         order.addProperty("addressId", Json.str(calc.result, "addressId"));
         order.addProperty("deliveryMethod", delivery ? "Delivery" : "Pickup");
         order.addProperty("remark", Json.str(body, "remark"));
@@ -645,6 +649,14 @@ final class OrderEndpoints implements StubServer.Endpoints {
         track.add("items", timeline);
         out.add("timeline", track);
 
+        if ("Pickup".equals(Json.str(order, "deliveryMethod"))) {
+            // the number called out at the counter, and when to come
+            JsonObject pickup = new JsonObject();
+            pickup.addProperty("orderSn", "#" + Json.str(order, "orderId").replaceAll("\\D", ""));
+            pickup.addProperty("pickupTime", text(order, "deliveryTime").isEmpty() ? "尽快取餐"
+                    : new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(Long.parseLong(text(order, "deliveryTime")) * 1000)));
+            out.add("pickupInfo", pickup);
+        }
         JsonObject address = r.state.find("addresses", "userAddressId", Json.str(order, "addressId"));
         if (address != null) {
             // on its way: the shop and the delivery address on the map

@@ -178,7 +178,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void driverFeeShowsItsPartsTipIsAddedAndPickupDropsBoth() throws Exception {
+    public void driverFeeShowsItsPartsTipIsAddedAndAPickupOrderDropsBoth() throws Exception {
         Activity checkout = checkout("a1");
         View root = checkout.getWindow().getDecorView();
         while (shadowOf(checkout).getNextStartedActivity() != null) {
@@ -201,6 +201,16 @@ public class CheckoutTest {
         checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
         assertEquals(checkout.getString(R.string.zw_order_submit_input_phone), ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.state.rows("orders").size());
+        ((EditText) checkout.findViewById(R.id.zw_submit_order_calling_edit)).setText("123456789");
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        for (int i = 0; i < 30 && server.state.rows("orders").size() == 3; i++) {
+            Screens.idle();
+        }
+        JsonObject order = server.state.rows("orders").get(0);
+        assertEquals("Pickup", order.get("deliveryMethod").getAsString());
+        assertEquals("TakeAway", order.get("deliveryChannel").getAsString());
+        assertEquals("+60123456789", order.get("pickupPhoneNumber").getAsString());
+        assertEquals(2580, order.get("total").getAsInt());
     }
 
     @Test
