@@ -2,6 +2,7 @@ package provider;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zw.customer.shop.api.bean.MenuItem;
@@ -26,6 +27,6 @@ public class ShopItemProvider extends BaseItemProvider<MenuItem> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, MenuItem item) {
         row.setContext(getContext());
-        row.convert(helper, item);
+        row.convert(helper, (BaseNode) item);
     }
 }

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,5 +175,18 @@ public class ShopDetailTest {
         List<String> texts = waitForText(host, "辣度");
         assertTrue(texts.toString(), texts.contains("Nasi Lemak Ayam"));
         assertTrue(texts.toString(), texts.contains("加料"));
+    }
+
+    @Test
+    public void shopSearchListsItsMatchingGoods() throws Exception {
+        Activity shop = openShop("Nasi Lemak House");
+        shop.findViewById(R.id.zw_shop_toolbar_search_icon).performClick();
+        EditText edit = shop.findViewById(R.id.zw_shop_detail_search_toolbar_edit);
+        edit.setText("teh");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(shop, "No more data");
+        RecyclerView results = shop.findViewById(R.id.zw_shop_detail_search_list);
+        assertTrue(Screens.texts(results).toString(), Screens.texts(results).contains("Teh O Ais"));
+        assertFalse(Screens.texts(results).toString(), Screens.texts(results).contains("Nasi Lemak Ayam"));
     }
 }
