@@ -122,8 +122,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
 
     mVM.getRequestState().observe(this, this::setHttpRequestState);
 
-    mVM.getDialogMessage().observe(this, this::showToast);
-    mVM.getToastMessage().observe(this, this::showAlert);
+    mVM.getDialogMessage().observe(this, this::showAlert);
+    mVM.getToastMessage().observe(this, this::showToast);
 
     mVM.getBasicInfo().observe(this, this::onBasicResult);
     mVM.getCalcResult().observe(this, this::onCalcResult);

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -206,6 +207,24 @@ public class OrderActionsTest {
         detail.findViewById(R.id.zw_confirm_confirm).performClick();
         waitFor(screen, "已取消");
         assertEquals("Cancelled", server.state.find("orders", "orderId", "o3").get("status").getAsString());
+    }
+
+    @Test
+    public void cancelTheServerRefusesIsToldAndTheDetailShowsTheOrderAsItIs() throws Exception {
+        DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
+        Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
+        View screen = waitFor(detail.getWindow().getDecorView(), "取消订单");
+        // cancelled meanwhile (the pay time ran out)
+        server.state.find("orders", "orderId", "o3").addProperty("status", "Cancelled");
+        click(screen, "取消订单");
+        Screens.idle();
+        detail.findViewById(R.id.zw_confirm_confirm).performClick();
+        for (int i = 0; i < 50 && Screens.texts(screen).contains("取消订单"); i++) {
+            Screens.idle();
+        }
+        assertEquals("订单已结束，无法取消", ShadowToast.getTextOfLatestToast());
+        // reloaded: the order as the server has it, with nothing left to cancel
+        assertTrue(Screens.texts(screen).toString(), !Screens.texts(screen).contains("取消订单"));
     }
 
     @Test

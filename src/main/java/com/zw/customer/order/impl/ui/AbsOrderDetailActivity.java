@@ -106,8 +106,8 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
         }
         detailVM = new ViewModelProvider(this).get(OrderDetailVM.class);
         detailVM.getRequestState().observe(this, this::setHttpRequestState);
-        detailVM.getDialogMessage().observe(this, this::showToast);
-        detailVM.getToastMessage().observe(this, this::showAlert);
+        detailVM.getDialogMessage().observe(this, this::showAlert);
+        detailVM.getToastMessage().observe(this, this::showToast);
         detailVM.getDetailResult().observe(this, this::onDetailResult);
         detailVM.loadDetail(orderId, false);
     }
