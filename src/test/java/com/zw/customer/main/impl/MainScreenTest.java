@@ -105,6 +105,24 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theMarketTabShowsItsLayoutAndTheShopsItsMerchantViewNames() throws Exception {
+        launch();
+        com.zw.customer.main.impl.widget.MainBottomNavigation tabs = screen.findViewById(R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.zw_main_container_page)).getCurrentItem());
+        View market = null;
+        for (androidx.fragment.app.Fragment tab : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.zw.customer.main.impl.ui.fragment.MarketFragment) {
+                market = tab.getView();
+            }
+        }
+        List<String> texts = Screens.texts(market);
+        assertTrue(texts.toString(), texts.contains("Drinks") && texts.contains("Teh Tarik Corner"));
+        // the list the merchant view names: drinks only
+        assertFalse(texts.toString(), texts.contains("Nasi Lemak House") || texts.contains("Malay"));
+    }
+
+    @Test
     public void pullToRefreshShowsTheServersNewLayout() throws Exception {
         launch();
         JsonObject card = server.state.rows("homeViews").get(3).getAsJsonArray("items").get(0).getAsJsonObject();
