@@ -12,6 +12,8 @@ import com.ixtavan.common.utils.ActivityCollector;
  * keeps the screen in ActivityCollector while it lives.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    /** The extra under which a legacy screen hands an order's id to the next one. */
+    public static final String ORDER_ID = "ORDER_ID";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

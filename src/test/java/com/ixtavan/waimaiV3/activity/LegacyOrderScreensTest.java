@@ -1,6 +1,7 @@
 package com.ixtavan.waimaiV3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,17 @@ public class LegacyOrderScreensTest {
         List<String> texts = Screens.texts(log.findViewById(R.id.rv_orderlog));
         assertEquals(Arrays.asList("Order delivered", "01-01 00:30", "The shop accepted the order", "01-01 00:05",
                 "Order placed", "01-01 00:00"), texts.subList(texts.indexOf("Order delivered"), texts.indexOf("Order delivered") + 6));
+    }
+
+    @Test
+    public void legacyOrderDetailOpensTheProgramsOrderDetail() throws Exception {
+        Screens.startServer();
+        Activity bridge = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsGMSActivity.class)
+                .putExtra(BaseActivity.ORDER_ID, "o1"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zw.customer.order.impl.ui.AbsOrderDetailActivity", next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("orderId"));
+        assertTrue(bridge.isFinishing());
     }
 
     /** Lets the screen and the server work (up to about five seconds) until the check holds. */
