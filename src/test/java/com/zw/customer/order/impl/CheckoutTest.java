@@ -95,6 +95,16 @@ public class CheckoutTest {
         void on(Activity screen) throws Exception;
     }
 
+    /** What the checkout hands to the cashier once the order's answer is back (and its cart emptied). */
+    static PaymentRequest cashier(Activity checkout) throws InterruptedException {
+        Intent cashier = null;
+        for (int i = 0; i < 30 && cashier == null; i++) {
+            Screens.idle();
+            cashier = shadowOf(checkout).getNextStartedActivity();
+        }
+        return (PaymentRequest) cashier.getSerializableExtra("key_data");
+    }
+
     /** Turns a wheel of the shown picker to the row, as a person's swipe does. */
     static void turn(Activity screen, int wheel, int row) {
         NumberPicker picker = (NumberPicker) ((ViewGroup) screen.findViewById(R.id.zw_submit_data_picker_layout)).getChildAt(wheel);
@@ -145,12 +155,7 @@ public class CheckoutTest {
         // the second of the server's half-hour delivery slots, which start on the full hour
         assertEquals(1800, Long.parseLong(order.get("deliveryTime").getAsString()) % 3600);
         // handed on to payment for the order's trade
-        Intent cashier = null;
-        for (int i = 0; i < 30 && cashier == null; i++) {
-            Screens.idle();
-            cashier = shadowOf(checkout).getNextStartedActivity();
-        }
-        assertEquals(order.get("tradeOrderId").getAsString(), ((PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
+        assertEquals(order.get("tradeOrderId").getAsString(), cashier(checkout).getTxn());
     }
 
     @Test
@@ -211,6 +216,7 @@ public class CheckoutTest {
         assertEquals("TakeAway", order.get("deliveryChannel").getAsString());
         assertEquals("+60123456789", order.get("pickupPhoneNumber").getAsString());
         assertEquals(2580, order.get("total").getAsInt());
+        assertEquals(order.get("tradeOrderId").getAsString(), cashier(checkout).getTxn());
     }
 
     @Test
