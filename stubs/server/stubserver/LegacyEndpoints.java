@@ -58,6 +58,9 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/member/comment/index", LegacyEndpoints::comments);
         routes.post("/client/member/comment/delete", LegacyEndpoints::deleteComment);
         routes.post("/client/v3/waimai/order/get_order_invoice", LegacyEndpoints::invoice);
+        routes.post("/client/payment/check_money", LegacyEndpoints::checkMoney);
+        routes.post("/client/data/get_payment", LegacyEndpoints::orderPayments);
+        routes.post("/client/payment/order", LegacyEndpoints::payOrder);
     }
 
     // ---- the errand and order screens (legacy half B). Errand orders (errandOrders) belong to a
@@ -642,5 +645,120 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         data.add("food", food);
         data.add("youhui", new JsonArray());
         return ok(data);
+    }
+
+    /** The order "order_id" to pay: a delivery order (orders) or an errand order (errandOrders). */
+    static JsonObject payable(StubRequest r) {
+        String orderId = Json.str(r.json(), "order_id");
+        JsonObject order = r.state.find("orders", "orderId", orderId);
+        return order != null ? order : r.state.find("errandOrders", "order_id", orderId);
+    }
+
+    /** What an order costs, in cents: a delivery order's total, an errand's fee and tip less its red envelope. */
+    static int cost(JsonObject order) {
+        if (order.has("total")) {
+            return Json.num(order, "total");
+        }
+        return new BigDecimal(Json.str(order, "pei_amount")).add(new BigDecimal(Json.str(order, "tip")))
+                .subtract(new BigDecimal(Json.str(order, "hongbao"))).movePointRight(2).intValue();
+    }
+
+    static boolean paid(JsonObject order) {
+        return order.has("total") ? !"Unpaid".equals(Json.str(order, "status")) : "1".equals(Json.str(order, "pay_status"));
+    }
+
+    static int balanceCents(StubRequest r) {
+        return new BigDecimal(Json.str(member(r), "money")).movePointRight(2).intValue();
+    }
+
+    /** The member's balance, the order's amount and what is left to pay after the balance. */
+    static JsonObject checkMoney(StubRequest r) {
+        JsonObject order = payable(r);
+        if (order == null) {
+            return fail("Order not found");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("user_balance", Json.str(member(r), "money"));
+        data.addProperty("order_amount", amount(cost(order)));
+        data.addProperty("need_pay_amount", amount(Math.max(0, cost(order) - balanceCents(r))));
+        return ok(data);
+    }
+
+    /** The channels an unpaid order can be paid with (the balance first); a paid order gives error 214. */
+    static JsonObject orderPayments(StubRequest r) {
+        JsonObject order = payable(r);
+        if (order == null) {
+            return fail("Order not found");
+        }
+        if (paid(order)) {
+            JsonObject out = fail("This order has been paid");
+            out.addProperty("error", "214");
+            return out;
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonObject channel : r.state.rows("legacyOrderPayments")) {
+            JsonObject row = channel.deepCopy();
+            row.addProperty("logo", r.link(Json.str(channel, "logo")));
+            channels.add(row);
+        }
+        JsonObject out = ok(new JsonObject());
+        out.add("data", channels);
+        return out;
+    }
+
+    /**
+     * Pays an order: code "money" from the balance alone (which must cover it); a wallet channel
+     * opens a checkout for what is left after the balance (use_money "1"), and the order is paid,
+     * and the balance part taken, when the wallet stand-in approves.
+     */
+    static JsonObject payOrder(StubRequest r) {
+        JsonObject body = r.json();
+        JsonObject order = payable(r);
+        if (order == null || paid(order)) {
+            return fail(order == null ? "Order not found" : "This order has been paid");
+        }
+        String code = Json.str(body, "code");
+        int cost = cost(order);
+        int fromBalance = "money".equals(code) || "1".equals(Json.str(body, "use_money")) ? Math.min(cost, balanceCents(r)) : 0;
+        JsonObject data = new JsonObject();
+        if ("money".equals(code)) {
+            if (fromBalance < cost) {
+                return fail("Your balance is not enough");
+            }
+            markPaid(r, order, fromBalance);
+            data.addProperty("go_order_detail", "1");
+            return ok(data);
+        }
+        if (r.state.find("legacyOrderPayments", "payment", code) == null) {
+            return fail("This order cannot be paid so");
+        }
+        String checkoutId = r.state.newId("rm");
+        JsonObject checkout = new JsonObject();
+        checkout.addProperty("checkoutId", checkoutId);
+        checkout.addProperty("amount", amount(cost - fromBalance));
+        checkout.addProperty("paid", com.revenuemonster.payment.Checkout.approvePayments);
+        r.state.rows("legacyCheckouts").add(checkout);
+        if (com.revenuemonster.payment.Checkout.approvePayments) {
+            markPaid(r, order, fromBalance);
+        }
+        data.addProperty("checkoutId", checkoutId);
+        return ok(data);
+    }
+
+    /** The order becomes paid; the part paid from the balance is taken from it with a log row. */
+    static void markPaid(StubRequest r, JsonObject order, int fromBalance) {
+        if (order.has("total")) {
+            order.addProperty("status", "Paid");
+        } else {
+            order.addProperty("pay_status", "1");
+        }
+        if (fromBalance > 0) {
+            member(r).addProperty("money", amount(balanceCents(r) - fromBalance));
+            JsonObject log = new JsonObject();
+            log.addProperty("number", "-" + amount(fromBalance));
+            log.addProperty("intro", "Order " + Json.str(r.json(), "order_id"));
+            log.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+            r.state.rows("moneyLog").add(log);
+        }
     }
 }

@@ -241,4 +241,25 @@ public class LegacyAccountScreensTest {
         assertTrue(await(() -> texts(receipt).containsAll(Arrays.asList("Nasi Lemak House", "o1", "1.  Nasi Lemak Ayam",
                 "RM 12.90", "Extra sambal", "2.  Teh O Ais", "16.40"))));
     }
+
+    @Test
+    public void orderIsPaidOnlyWhenTheWalletPays() throws Exception {
+        StubServer server = Screens.startServer();
+        Activity pay = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewToPayActivity.class)
+                .putExtra(NewToPayActivity.ORDER_ID, "o3").putExtra(NewToPayActivity.MONEY, 25.8)
+                .putExtra(NewToPayActivity.FROM, NewToPayActivity.TO_WAIMAI));
+        assertTrue(await(() -> texts(pay).containsAll(Arrays.asList("o3", "RM 25.8", "RM 25.50", "WeChat Pay", "Bank card"))));
+        pay.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Payment failed, please pay again", toast("Payment failed, please pay again"));
+        assertEquals("Unpaid", server.state.find("orders", "orderId", "o3").get("status").getAsString());
+        Checkout.approvePayments = true;
+        try {
+            pay.findViewById(R.id.tv_submit).performClick();
+            assertEquals("Payment successful", toast("Payment successful"));
+        } finally {
+            Checkout.approvePayments = false;
+        }
+        assertEquals("Paid", server.state.find("orders", "orderId", "o3").get("status").getAsString());
+        assertEquals(OrderDetailsGMSActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
 }
