@@ -1,6 +1,7 @@
 package com.ixtavan.waimaiV3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixtavan.waimaiV3.R;
 import com.zw.customer.Screens;
@@ -68,6 +73,42 @@ public class LegacyOrderScreensTest {
         List<String> texts = Screens.texts(log.findViewById(R.id.rv_orderlog));
         assertEquals(Arrays.asList("Order delivered", "01-01 00:30", "The shop accepted the order", "01-01 00:05",
                 "Order placed", "01-01 00:00"), texts.subList(texts.indexOf("Order delivered"), texts.indexOf("Order delivered") + 6));
+    }
+
+    @Test
+    public void errandOrderTabsSplitOpenAndClosedOrders() throws Exception {
+        Screens.startServer();
+        Activity orders = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RunLegOrderActivity.class));
+        ViewPager pager = orders.findViewById(R.id.runleg_viewpager);
+        until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()).contains("Documents "));
+        List<String> open = Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
+        assertTrue(open.toString(), open.indexOf("Documents ") >= 0 && open.indexOf("Documents ") < open.indexOf("Milk tea Curry puff "));
+        assertFalse(open.contains("Flowers "));
+        pager.setCurrentItem(1);
+        until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView()).contains("Flowers "));
+        List<String> closed = Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
+        assertTrue(closed.toString(), closed.contains("Flowers ") && !closed.contains("Documents "));
+    }
+
+    @Test
+    public void errandOrderIsCancelledOnlyWhileNoRiderHasIt() throws Exception {
+        Screens.startServer();
+        Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandOrderDetailsActivity.class)
+                .putExtra("ERRANDORDER_ID", "e2"));
+        until(() -> ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
+        assertEquals("Unpaid", ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).getText().toString());
+        assertEquals("-RM2.00", ((TextView) detail.findViewById(R.id.tv_orderRedPacket)).getText().toString());
+        detail.findViewById(R.id.tv_cancelSubmit).performClick();
+        until(() -> detail.findViewById(R.id.tv_cancelSubmit).getVisibility() == View.GONE);
+        assertEquals("Order e2 cancelled", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_cancelSubmit).getVisibility());
+
+        Activity delivering = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandOrderDetailsActivity.class)
+                .putExtra("ERRANDORDER_ID", "e1"));
+        until(() -> ((TextView) delivering.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
+        assertEquals("Delivering", ((TextView) delivering.findViewById(R.id.tv_orderDetailPayStates)).getText().toString());
+        assertEquals("RM7.00", ((TextView) delivering.findViewById(R.id.tv_orderActuallyPaid)).getText().toString());
+        assertEquals(View.GONE, delivering.findViewById(R.id.tv_cancelSubmit).getVisibility());
     }
 
     @Test
