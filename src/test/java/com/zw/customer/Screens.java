@@ -17,6 +17,7 @@ import com.zw.customer.biz.common.http.util.UrlChangeProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +39,8 @@ import stubserver.StubServer;
  */
 public final class Screens {
 
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     private Screens() {
     }
 
@@ -49,6 +52,8 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         StubServer server = StubServer.startFor(app);
         server.reset();
+        // a new test: the activities of earlier ones are not this test's to close
+        OPENED.clear();
         // the reset drops the server's sessions; the app's session (a singleton that outlives a test) goes too
         AccountSession.getInstance().clear();
         Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
@@ -111,7 +116,22 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Destroys the activities open() made since the server was started, newest first, so none of
+     * them stays an observer of the app's shared state in a later test.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            if (!OPENED.get(i).get().isDestroyed()) {
+                OPENED.get(i).pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
     }
 
     /** Lets the main looper and background work run; opens each activity that is started, in turn. */

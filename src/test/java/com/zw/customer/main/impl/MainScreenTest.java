@@ -32,6 +32,7 @@ import com.zw.customer.shop.impl.ui.ShopDetailActivity;
 import com.zw.customer.shop.impl.ui.ShopListActivity;
 import com.zw.customer.web.impl.ZwWebActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class MainScreenTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
     }
 
     /** Starts the app from its launcher and follows it to the main screen's home content. */
