@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixtavan.waimaiV3.R;
@@ -88,6 +90,11 @@ public class LegacyOrderScreensTest {
         until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView()).contains("Flowers "));
         List<String> closed = Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
         assertTrue(closed.toString(), closed.contains("Flowers ") && !closed.contains("Documents "));
+
+        row(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView(), "Flowers ").performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ErrandOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("e3", detail.getStringExtra("ERRANDORDER_ID"));
     }
 
     @Test
@@ -120,6 +127,26 @@ public class LegacyOrderScreensTest {
         assertEquals("com.zw.customer.order.impl.ui.AbsOrderDetailActivity", next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("orderId"));
         assertTrue(bridge.isFinishing());
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the screen and the server work (up to about five seconds) until the check holds. */
