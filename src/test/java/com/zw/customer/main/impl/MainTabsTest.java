@@ -13,6 +13,7 @@ import com.zw.customer.Screens;
 import com.zw.customer.main.impl.ui.MainActivity;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
 
     @Test
     public void selectingTheProfileTabShowsTheProfilePage() throws Exception {
