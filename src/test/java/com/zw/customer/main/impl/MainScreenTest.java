@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,7 +27,6 @@ import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.dialog.mainad.MainPopAdDialog;
 import com.zw.customer.main.impl.dialog.redpkg.RedPkgDialog;
 import com.zw.customer.main.impl.ui.MainActivity;
-import com.zw.customer.shop.impl.ui.ShopDetailActivity;
 import com.zw.customer.shop.impl.ui.ShopListActivity;
 import com.zw.customer.web.impl.ZwWebActivity;
 
@@ -49,9 +47,9 @@ import app.stack.ActivityStack;
 import stubserver.StubServer;
 
 /**
- * The main screen as the app starts it in Kuala Lumpur: the home tab is built from the server's
- * layout data, its items and the scanner open what they name, and the server's popup ad and red
- * packet are shown.
+ * The main screen as the app starts it in Kuala Lumpur: the home and market tabs are built from
+ * the server's layout data, their items open what they name, and the server's popup ad and red
+ * packet are shown (the scanner: ScanTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -137,23 +135,6 @@ public class MainScreenTest {
         refresh.autoRefresh();
         await(() -> Screens.texts(screen).contains("Nasi Lemak House KLCC"));
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Nasi Lemak House KLCC"));
-    }
-
-    @Test
-    public void theScannedShopCodeOpensThatShop() throws Exception {
-        launch();
-        screen.findViewById(R.id.zw_main_home_scan).performClick();
-        Intent scan = shadowOf(main).getNextStartedActivity();
-        Activity scanner = Screens.open(scan);
-        ((EditText) scanner.findViewById(android.R.id.input)).setText("QR-S2");
-        scanner.findViewById(android.R.id.button1).performClick();
-        assertTrue(scanner.isFinishing());
-        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-
-        Intent[] shop = new Intent[1];
-        await(() -> (shop[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(ShopDetailActivity.class.getName(), shop[0].getComponent().getClassName());
-        assertEquals("/merchant/detail?merchantId=s2", shop[0].getStringExtra("router_request_build_uri"));
     }
 
     @Test
