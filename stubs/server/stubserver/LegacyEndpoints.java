@@ -34,6 +34,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/v3/paotui/order/cui", r -> errandAction(r, "cui"));
         routes.post("/client/v3/paotui/order/confirm", r -> errandAction(r, "confirm"));
         routes.post("/client/v3/waimai/order/status", LegacyEndpoints::orderLog);
+        routes.get("/geocoding/v5/mapbox.places/{query}", LegacyEndpoints::geocode);
         routes.post("/client/member/about/index", LegacyEndpoints::about);
         routes.post("/client/member/hongbao/exchange", LegacyEndpoints::exchangeHongbao);
         // the member's account screens (legacy half A)
@@ -173,6 +174,33 @@ final class LegacyEndpoints implements StubServer.Endpoints {
                 out.addProperty("message", "Order " + Json.str(o, "order_id") + " completed");
                 break;
         }
+        return out;
+    }
+
+    /**
+     * The older place search (geocoding/v5/mapbox.places/{text}.json): the places whose name or
+     * address holds the text, at most "limit", each with its centre as [longitude, latitude].
+     */
+    static JsonObject geocode(StubRequest r) {
+        String text = r.path("query").replaceAll("\\.json$", "").toLowerCase();
+        int limit = r.query("limit") == null ? 10 : Integer.parseInt(r.query("limit"));
+        JsonArray features = new JsonArray();
+        for (JsonObject place : r.state.rows("places")) {
+            if (features.size() < limit && (Json.str(place, "title").toLowerCase().contains(text)
+                    || Json.str(place, "formattedAddress").toLowerCase().contains(text))) {
+                String[] latLng = Json.str(place, "location").split(",");
+                JsonObject feature = new JsonObject();
+                feature.addProperty("text", Json.str(place, "title"));
+                feature.addProperty("place_name", Json.str(place, "formattedAddress"));
+                JsonArray center = new JsonArray();
+                center.add(Double.parseDouble(latLng[1]));
+                center.add(Double.parseDouble(latLng[0]));
+                feature.add("center", center);
+                features.add(feature);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("features", features);
         return out;
     }
 

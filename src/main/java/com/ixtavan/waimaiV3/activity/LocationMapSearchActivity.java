@@ -34,6 +34,8 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 
+import net.obtedex.DomainManager;
+
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -145,7 +147,9 @@ public class LocationMapSearchActivity extends SwipeBaseActivity {
             // The trimmed query is URL-encoded so spaces and non-ASCII text stay inside one path
             // segment. limit=10 caps the result count, and tag(this) groups the request under this
             // activity.
-            OkGo.<String>get("https://api.mapbox.com/geocoding/v5/mapbox.places/" + Uri.encode(etMapedit.getText().toString().trim()) + ".json?limit=10&access_token=YOUR_MAPBOX_ACCESS_TOKEN")
+            // the place search of the server the app's base-URL setting names, as HttpUtils posts there
+            String base = DomainManager.getBaseUrl();
+            OkGo.<String>get((base.endsWith("/") ? base : base + "/") + "geocoding/v5/mapbox.places/" + Uri.encode(etMapedit.getText().toString().trim()) + ".json?limit=10&access_token=YOUR_MAPBOX_ACCESS_TOKEN")
                     .tag(this)
                     .execute(new StringCallback() {
                         @Override

@@ -67,6 +67,21 @@ public class LegacyOrderScreensTest {
     }
 
     @Test
+    public void geocodingSearchHandsBackThePickedPlacesCentre() throws Exception {
+        Screens.startServer();
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_mapedit)).setText("bintang");
+        search.findViewById(R.id.iv_mapsearch).performClick();
+        until(() -> Screens.texts(search.findViewById(R.id.rv_mapsearch)).contains("Bukit Bintang"));
+        assertEquals(Arrays.asList("Bukit Bintang", "Jalan Bukit Bintang, 55100 Kuala Lumpur"),
+                Screens.texts(search.findViewById(R.id.rv_mapsearch)));
+        row(search.findViewById(R.id.rv_mapsearch), "Bukit Bintang").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals(3.1466, shadowOf(search).getResultIntent().getDoubleExtra("Searchmaplat", 0), 1e-9);
+        assertEquals(101.7101, shadowOf(search).getResultIntent().getDoubleExtra("Searchmaplng", 0), 1e-9);
+    }
+
+    @Test
     public void orderLogListsTheOrdersStepsNewestFirst() throws Exception {
         Screens.startServer();
         Activity log = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderLogActivity.class)
