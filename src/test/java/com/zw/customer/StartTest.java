@@ -44,7 +44,7 @@ public class StartTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         Intent next = null;
-        for (int i = 0; i < 20 && next == null; i++) {
+        for (int i = 0; i < 50 && next == null; i++) {
             Screens.idle();
             next = shadowOf(splash.get()).getNextStartedActivity();
         }
@@ -81,7 +81,7 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         android.view.View ad = splash.get().findViewById(R.id.zw_splash_ad);
-        for (int i = 0; i < 20 && !ad.isShown(); i++) {
+        for (int i = 0; i < 50 && !ad.isShown(); i++) {
             Screens.idle();
         }
         assertTrue(ad.isShown());

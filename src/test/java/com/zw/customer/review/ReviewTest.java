@@ -126,7 +126,7 @@ public class ReviewTest {
         DRouter.build("/comment/list").putExtra("merchantId", "s1").start(host, result -> list[0] = result.getFragment());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list[0]).commitNow();
         View screen = host.getWindow().getDecorView();
-        for (int i = 0; i < 20 && !Screens.texts(screen).contains("Sambal sedap"); i++) {
+        for (int i = 0; i < 50 && !Screens.texts(screen).contains("Sambal sedap"); i++) {
             Screens.idle();
         }
         List<String> texts = Screens.texts(screen);

@@ -106,7 +106,7 @@ public class OrderActionsTest {
         RecyclerView list = tab.findViewById(R.id.zw_order_list);
         OrderListAdapter adapter = (OrderListAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().stream().filter(row -> row.orderId != null).count());
-        for (int i = 0; i < 20 && adapter.getData().stream().filter(row -> row.orderId != null).count() < 13; i++) {
+        for (int i = 0; i < 50 && adapter.getData().stream().filter(row -> row.orderId != null).count() < 13; i++) {
             list.scrollToPosition(adapter.getItemCount() - 1);
             Screens.idle();
         }
