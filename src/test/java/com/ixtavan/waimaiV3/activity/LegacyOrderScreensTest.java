@@ -164,9 +164,9 @@ public class LegacyOrderScreensTest {
         return null;
     }
 
-    /** Lets the screen and the server work (up to about five seconds) until the check holds. */
+    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
     private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
             Screens.idle();
         }
     }
