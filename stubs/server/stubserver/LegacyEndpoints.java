@@ -475,15 +475,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (rechargeAmount(r) == null) {
             return fail("A top-up is 30 to 1500");
         }
-        JsonArray channels = new JsonArray();
-        for (JsonObject channel : r.state.rows("legacyRechargePayments")) {
-            JsonObject row = channel.deepCopy();
-            row.addProperty("logo", r.link(Json.str(channel, "logo")));
-            channels.add(row);
-        }
-        JsonObject out = ok(new JsonObject());
-        out.add("data", channels);
-        return out;
+        return channels(r, "legacyRechargePayments");
     }
 
     /**
@@ -723,8 +715,13 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             out.addProperty("error", "214");
             return out;
         }
+        return channels(r, "legacyOrderPayments");
+    }
+
+    /** The payment channels of a table, each with its logo's link. */
+    static JsonObject channels(StubRequest r, String table) {
         JsonArray channels = new JsonArray();
-        for (JsonObject channel : r.state.rows("legacyOrderPayments")) {
+        for (JsonObject channel : r.state.rows(table)) {
             JsonObject row = channel.deepCopy();
             row.addProperty("logo", r.link(Json.str(channel, "logo")));
             channels.add(row);

@@ -17,9 +17,6 @@ import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
-import com.zw.customer.login.impl.model.LoginResult;
-import com.zw.customer.login.impl.net.body.LoginBody;
-import com.zw.customer.login.impl.net.body.SmsBody;
 import com.zw.customer.order.api.cart.bean.CartSelItem;
 
 import org.junit.Test;
@@ -29,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import account.session.AccountSession;
-import app.login.LoginModule;
-import app.login.LoginService;
-import call.ApiCall;
-import network.ResponseCallback;
 import order.cart.CartProvider;
 import stubserver.StubServer;
 
@@ -47,7 +39,7 @@ public class OrderFlowTest {
     @Test
     public void orderPlacedFromCartShowsInTheListAndOpensItsDetail() throws Exception {
         StubServer server = Screens.startServer();
-        signIn(server, "123456789");
+        Screens.signIn(server, "123456789");
         CustomerReceiveAddress address = new CustomerReceiveAddress();
         address.userAddressId = "a1";
         address.address = "Jalan Ampang 12";
@@ -98,33 +90,5 @@ public class OrderFlowTest {
         }
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Nasi Lemak Ayam"));
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("RM28.80"));
-    }
-
-    /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */
-    static void signIn(StubServer server, String phone) {
-        LoginService api = LoginModule.getInstance().getLoginApi();
-        run(api.sendSms(new SmsBody("60", phone)));
-        LoginBody body = new LoginBody();
-        body.phoneNumber = phone;
-        body.smsCode = server.state.smsCode(phone);
-        LoginResult result = (LoginResult) run(api.login(body));
-        AccountSession.getInstance().setAuthor(result);
-        AccountSession.getInstance().setUser(result);
-    }
-
-    static <T> Object run(ApiCall<T> call) {
-        Object[] out = new Object[1];
-        call.execute(new ResponseCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onError(Throwable cause) {
-                out[0] = cause;
-            }
-        });
-        return out[0];
     }
 }
