@@ -2,16 +2,22 @@ package com.ixtavan.common.utils;
 
 import android.net.Uri;
 
+import com.ixtavan.waimaiV3.model.Goods;
+
 import net.obtedex.DomainManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Where the legacy screens' pages live: URL is the host (and port) of the app's base URL, the
  * setting HttpUtils posts to (DomainManager), read when the class is first used; LANGUAGE is the
- * language asked of the server's pages.
+ * language asked of the server's pages; GOOD_LIST the goods of the shop page last shown, which the
+ * cart checks a re-added line against.
  */
 public class Api {
     public static String URL = Uri.parse(DomainManager.getBaseUrl()).getEncodedAuthority();
     public static String LANGUAGE = Locale.getDefault().getLanguage();
+    public static List<Goods> GOOD_LIST = new ArrayList<>();
 }

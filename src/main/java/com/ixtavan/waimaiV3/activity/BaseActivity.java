@@ -18,12 +18,15 @@ import com.ixtavan.common.listener.PermissionListener;
 import com.ixtavan.common.utils.ActivityCollector;
 import com.ixtavan.waimaiV3.R;
 
+import org.litepal.LitePal;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Base of the legacy screens: builds the screen with initView, then fills it with initData, and
- * keeps the screen in ActivityCollector while it lives.
+ * keeps the screen in ActivityCollector while it lives; the cart's LitePal database opens in its
+ * application.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     /** The extra under which a legacy screen hands an order's id to the next one. */
@@ -36,6 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this);
+        LitePal.initialize(this);
         initView();
         initData();
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.List;
+
 import router.RouteNavigator;
 
 /**
@@ -15,6 +17,12 @@ public class ShopActivity extends AppCompatActivity {
     public static final String SHOP_ID = "TYPE";
     /** The event that tells the shop page to reload its goods after the cart changed. */
     public static final String REFRESH_COMMODITY = "REFRESH_COMMODITY";
+    /** The product ids of the legacy shop page's hot goods; the program's shop page keeps none. */
+    private static List<String> hotComm;
+
+    public static List<String> getHotComm() {
+        return hotComm;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
