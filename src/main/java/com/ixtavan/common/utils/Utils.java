@@ -45,6 +45,11 @@ public class Utils {
         CrashHandlerUtil.getInstance().saveCrashInfo2File(error);
     }
 
+    /** The screen's width in pixels. */
+    public static int getScreenW(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static void LoadStrPicture(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
