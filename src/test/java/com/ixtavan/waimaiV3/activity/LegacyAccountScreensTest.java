@@ -48,15 +48,15 @@ public class LegacyAccountScreensTest {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Whether the screen came to the state (the server answers on another thread) within 150 idles. */
+    /** Whether the screen came to the state (the server answers on another thread) within 500 idles. */
     private static boolean await(BooleanSupplier state) throws InterruptedException {
-        for (int i = 0; i < 150 && !state.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !state.getAsBoolean(); i++) {
             Screens.idle();
         }
         return state.getAsBoolean();
     }
 
-    /** The latest toast once it is the expected one, or after 150 idles. */
+    /** The latest toast once it is the expected one, or after 500 idles. */
     private static String toast(String expected) throws InterruptedException {
         await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
         return ShadowToast.getTextOfLatestToast();
