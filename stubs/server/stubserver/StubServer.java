@@ -55,7 +55,8 @@ public final class StubServer {
             new CouponEndpoints(),
             new ShopEndpoints(),
             new OrderEndpoints(),
-            new LegacyEndpoints()
+            new LegacyEndpoints(),
+            new LegacyErrandEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */
