@@ -56,7 +56,7 @@ public final class StubServer {
             new ShopEndpoints(),
             new OrderEndpoints(),
             new LegacyEndpoints(),
-            new LegacyErrandEndpoints()
+            new LegacyConfirmEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

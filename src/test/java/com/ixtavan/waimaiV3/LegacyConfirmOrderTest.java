@@ -1,0 +1,116 @@
+package com.ixtavan.waimaiV3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixtavan.common.model.Data_WaiMai_ShopDetail;
+import com.ixtavan.common.utils.SaveCommodityUtils;
+import com.ixtavan.waimaiV3.activity.ConfirmOrderActivity;
+import com.ixtavan.waimaiV3.activity.NewToPayActivity;
+import com.ixtavan.waimaiV3.model.Goods;
+import com.zw.customer.Screens;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * The older confirm-order screen, opened as the shop detail opens it, for the goods the shop
+ * detail put in the legacy cart: the server prices them, creates the order and the pay screen
+ * opens for it; below the shop's minimum the server refuses and the user is told.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyConfirmOrderTest {
+
+    @Test
+    public void confirmedOrderIsCreatedAndOpensItsPayScreen() throws Exception {
+        StubServer server = Screens.startServer();
+        Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean egg = new Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean();
+        egg.addon_id = "op3";
+        Activity confirm = openForCart(goods("g1", "12.90"), Collections.singletonList(egg), goods("g2", "3.50"), goods("g2", "3.50"));
+        TextView toPay = confirm.findViewById(R.id.tv_tobePaid);
+        until(() -> toPay.length() > 0);
+        // 12.90 + the 2.00 egg, two teas at 3.50 and the shop's 3.00 delivery
+        assertEquals("To pay RM24.90", toPay.getText().toString());
+        assertTrue(Screens.texts(confirm.findViewById(R.id.rv_confirm)).contains("RM2.00"));
+        ((EditText) confirm.findViewById(R.id.et_message)).setText("No cutlery");
+        confirm.findViewById(R.id.tv_toPay).performClick();
+        until(() -> confirm.isFinishing());
+
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewToPayActivity.class.getName(), pay.getComponent().getClassName());
+        String orderId = pay.getStringExtra(NewToPayActivity.ORDER_ID);
+        assertEquals("Unpaid", server.state.find("orders", "orderId", orderId).get("status").getAsString());
+        assertEquals(2490, server.state.find("orders", "orderId", orderId).get("total").getAsInt());
+        assertEquals("No cutlery", server.state.find("orders", "orderId", orderId).get("remark").getAsString());
+        assertEquals(0, SaveCommodityUtils.getShopCartCommCount("s1"));
+        Activity payScreen = Screens.open(pay);
+        assertEquals(orderId, ((TextView) payScreen.findViewById(R.id.tv_order_id)).getText().toString());
+    }
+
+    @Test
+    public void orderBelowTheShopsMinimumIsRefused() throws Exception {
+        StubServer server = Screens.startServer();
+        int orders = server.state.rows("orders").size();
+        Activity confirm = openForCart(goods("g2", "3.50"), null);
+        until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);
+        ShadowToast.reset();
+        confirm.findViewById(R.id.tv_toPay).performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The minimum order of Nasi Lemak House is RM15.00", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.state.rows("orders").size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A goods of shop s1 as the shop detail hands it to the cart. */
+    private static Goods goods(String id, String price) {
+        Goods goods = new Goods();
+        goods.shop_id = "s1";
+        goods.product_id = id;
+        goods.productId = id;
+        goods.spec_id = "";
+        goods.price = price;
+        goods.pagePrice = "0";
+        goods.name = id;
+        goods.sale_sku = 99;
+        return goods;
+    }
+
+    /** Fills the cart (the first goods with those add-ons) and opens the screen as the shop detail does. */
+    private static Activity openForCart(Goods first, java.util.List<Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean> addons,
+                                        Goods... more) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LitePal.initialize(app);
+        SaveCommodityUtils.clearShopCart("s1");
+        SaveCommodityUtils.addCommodity(first, "", "", first.name, addons);
+        for (Goods goods : more) {
+            SaveCommodityUtils.addCommodity(goods, "", "", goods.name, null);
+        }
+        return Screens.open(new Intent(app, ConfirmOrderActivity.class)
+                .putExtra(ConfirmOrderActivity.SHOP_ID, "s1")
+                .putExtra(ConfirmOrderActivity.PEI_TYPE, "0"));
+    }
+
+    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
+    private static void until(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+}

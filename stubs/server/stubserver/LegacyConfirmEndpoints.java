@@ -1,0 +1,309 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Locale;
+
+/**
+ * Stand-in server (stubs/server): the older confirm-order screen's paths (com.ixtavan
+ * ConfirmOrderActivity, posted by HttpUtils for the one legacy member): the preview of a shop's
+ * cart, priced from the goods and shops tables, and the order it creates in the orders table
+ * (with its legacyOrderLines), which the older pay screen's paths (LegacyEndpoints) then pay.
+ */
+final class LegacyConfirmEndpoints implements StubServer.Endpoints {
+
+    @Override
+    public void register(StubServer.Routes routes) {
+        routes.post("/client/v3/waimai/order/preinfo", r -> {
+            Quote quote = quote(r);
+            return quote.error != null ? LegacyEndpoints.fail(quote.error) : LegacyEndpoints.ok(quote.data);
+        });
+        routes.post("/client/v3/waimai/order/create", LegacyConfirmEndpoints::create);
+    }
+
+    /** An order as priced (cents), or why it cannot be. */
+    static final class Quote {
+        String error;
+        JsonObject shop;
+        JsonObject data = new JsonObject();
+        JsonArray lines = new JsonArray();
+        int goods;
+        int total;
+        JsonObject addr;
+        JsonObject hongbao;
+    }
+
+    static Quote failed(Quote quote, String error) {
+        quote.error = error;
+        return quote;
+    }
+
+    /** The option of a goods' specs with that id, or null. */
+    static JsonObject option(JsonObject goods, String optionId) {
+        for (JsonElement spec : Json.arr(goods, "specs")) {
+            for (JsonElement option : Json.arr(spec.getAsJsonObject(), "options")) {
+                if (optionId != null && optionId.equals(Json.str(option.getAsJsonObject(), "optionId"))) {
+                    return option.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    static int cents(String amount) {
+        return new BigDecimal(amount).movePointRight(2).intValue();
+    }
+
+    /**
+     * Prices "products" ([{product_id, spec_id, num, addon: [{addon_id}]}]) of shop "shop_id":
+     * each line is the goods' price plus its spec option and add-ons, times num; delivery is the
+     * shop's fee unless picked up ("ziti" 1); the shop's best reached activity, the red envelope
+     * "hongbao_id", the coupon "coupon_id" and the "promocode" are taken off.
+     */
+    static Quote quote(StubRequest r) {
+        JsonObject body = r.json();
+        Quote quote = new Quote();
+        quote.shop = r.state.find("shops", "merchantId", Json.str(body, "shop_id"));
+        if (quote.shop == null) {
+            return failed(quote, "Shop not found");
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement element : Json.arr(body, "products")) {
+            JsonObject wanted = element.getAsJsonObject();
+            JsonObject goods = r.state.find("goods", "goodsId", Json.str(wanted, "product_id"));
+            if (goods == null || !Json.str(goods, "merchantId").equals(Json.str(quote.shop, "merchantId"))) {
+                return failed(quote, "This shop does not sell " + Json.str(wanted, "product_id"));
+            }
+            if (goods.has("stock") && Json.num(goods, "stock") < Json.num(wanted, "num")) {
+                return failed(quote, Json.str(goods, "name") + " is sold out");
+            }
+            JsonObject spec = option(goods, Json.str(wanted, "spec_id"));
+            int unit = Json.num(goods, "price") + (spec == null ? 0 : Json.num(spec, "price"));
+            JsonObject product = new JsonObject();
+            product.addProperty("product_id", Json.str(goods, "goodsId"));
+            product.addProperty("title", Json.str(goods, "name"));
+            product.addProperty("title_en", Json.str(goods, "name"));
+            product.addProperty("spec_name", spec == null ? "" : Json.str(spec, "name"));
+            product.addProperty("spec_name_en", spec == null ? "" : Json.str(spec, "name"));
+            product.addProperty("g_price", LegacyEndpoints.amount(unit));
+            JsonArray addons = new JsonArray();
+            JsonArray specification = new JsonArray();
+            for (JsonElement a : Json.arr(wanted, "addon")) {
+                JsonObject addon = option(goods, Json.str(a.getAsJsonObject(), "addon_id"));
+                if (addon == null) {
+                    return failed(quote, "Add-on " + Json.str(a.getAsJsonObject(), "addon_id") + " not found");
+                }
+                unit += Json.num(addon, "price");
+                JsonObject row = new JsonObject();
+                row.addProperty("addon_id", Json.str(addon, "optionId"));
+                row.addProperty("addon_name", Json.str(addon, "name"));
+                row.addProperty("price", LegacyEndpoints.amount(Json.num(addon, "price")));
+                addons.add(row);
+                JsonObject val = new JsonObject();
+                val.addProperty("val", Json.str(addon, "name"));
+                specification.add(val);
+            }
+            int num = Json.num(wanted, "num");
+            product.addProperty("num", String.valueOf(num));
+            product.addProperty("price", LegacyEndpoints.amount(unit * num));
+            product.add("addon_arr", addons);
+            products.add(product);
+            quote.goods += unit * num;
+            JsonObject line = new JsonObject();
+            line.addProperty("goodsId", Json.str(goods, "goodsId"));
+            line.addProperty("number", num);
+            line.add("specification", specification);
+            quote.lines.add(line);
+        }
+        if (products.size() == 0) {
+            return failed(quote, "The cart is empty");
+        }
+        boolean ziti = "1".equals(Json.str(body, "ziti"));
+        int pei = ziti ? 0 : Json.num(quote.shop, "deliveryFee");
+        int discounts = 0;
+        JsonArray youhui = new JsonArray();
+        JsonObject best = null;
+        for (JsonElement a : Json.arr(quote.shop, "activities")) {
+            JsonObject activity = a.getAsJsonObject();
+            if (quote.goods >= Json.num(activity, "threshold") && (best == null || Json.num(activity, "reduce") > Json.num(best, "reduce"))) {
+                best = activity;
+            }
+        }
+        if (best != null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", Json.str(best, "title"));
+            row.addProperty("amount", LegacyEndpoints.amount(Json.num(best, "reduce")));
+            youhui.add(row);
+            discounts += Json.num(best, "reduce");
+        }
+        // the member's unused red envelopes for delivery orders that the goods reach
+        JsonArray hongbaos = new JsonArray();
+        String hongbaoId = Json.str(body, "hongbao_id");
+        for (JsonObject hongbao : r.state.rows("hongbao")) {
+            String from = Json.str(hongbao, "from");
+            if (!Json.bool(hongbao, "used") && ("waimai".equals(from) || "all".equals(from))
+                    && quote.goods >= cents(Json.str(hongbao, "min_amount"))) {
+                hongbaos.add(Json.pick(hongbao, "hongbao_id", "title", "amount", "min_amount"));
+                if (Json.str(hongbao, "hongbao_id").equals(hongbaoId)) {
+                    quote.hongbao = hongbao;
+                }
+            }
+        }
+        if (hongbaoId != null && !hongbaoId.isEmpty() && quote.hongbao == null) {
+            return failed(quote, "This red envelope cannot be used for this order");
+        }
+        int hongbaoCents = quote.hongbao == null ? 0 : cents(Json.str(quote.hongbao, "amount"));
+        // the member's coupons of this shop, not expired, whose order amount the goods reach
+        JsonArray coupons = new JsonArray();
+        String couponId = Json.str(body, "coupon_id");
+        int couponCents = -1;
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < r.state.rows("legacyCoupons").size(); i++) {
+            JsonObject coupon = r.state.rows("legacyCoupons").get(i);
+            if (Json.str(coupon, "shop_id").equals(Json.str(quote.shop, "merchantId")) && Long.parseLong(Json.str(coupon, "ltime")) > now
+                    && quote.goods >= cents(Json.str(coupon, "order_amount"))) {
+                JsonObject row = Json.pick(coupon, "title", "coupon_amount", "order_amount");
+                row.addProperty("coupon_id", String.valueOf(i));
+                coupons.add(row);
+                if (String.valueOf(i).equals(couponId)) {
+                    couponCents = cents(Json.str(coupon, "coupon_amount"));
+                }
+            }
+        }
+        if (couponId != null && !couponId.isEmpty() && couponCents < 0) {
+            return failed(quote, "This coupon cannot be used for this order");
+        }
+        couponCents = Math.max(couponCents, 0);
+        int promoCents = 0;
+        String code = Json.str(body, "promocode");
+        if (code != null && !code.isEmpty()) {
+            JsonObject promo = r.state.find("legacyPromoCodes", "code", code.trim().toUpperCase());
+            if (promo == null) {
+                return failed(quote, "Promo code " + code + " is not valid");
+            }
+            if (quote.goods < cents(Json.str(promo, "min_amount"))) {
+                return failed(quote, "Promo code " + code + " needs an order of RM" + Json.str(promo, "min_amount"));
+            }
+            promoCents = cents(Json.str(promo, "amount"));
+        }
+        quote.total = Math.max(0, quote.goods + pei - discounts - hongbaoCents - couponCents - promoCents);
+
+        // the member's addresses, the one asked for (else the first) to deliver to
+        String customerId = Json.str(LegacyEndpoints.member(r), "customerId");
+        JsonArray addrs = new JsonArray();
+        for (JsonObject address : r.state.rows("addresses")) {
+            if (customerId.equals(Json.str(address, "customerId"))) {
+                JsonObject addr = new JsonObject();
+                addr.addProperty("addr_id", Json.str(address, "userAddressId"));
+                addr.addProperty("contact", Json.str(address, "contactName"));
+                addr.addProperty("mobile", Json.str(address, "phoneNumber"));
+                addr.addProperty("addr", Json.str(address, "address"));
+                addr.addProperty("house", Json.str(address, "houseNumber"));
+                addrs.add(addr);
+                if (quote.addr == null || Json.str(addr, "addr_id").equals(Json.str(body, "addr_id"))) {
+                    quote.addr = addr;
+                }
+            }
+        }
+        JsonObject data = quote.data;
+        data.addProperty("shop_id", Json.str(quote.shop, "merchantId"));
+        data.addProperty("shop_title", Json.str(quote.shop, "name"));
+        data.addProperty("shop_addr", Json.str(quote.shop, "addr"));
+        if (quote.addr != null) {
+            data.add("addr", quote.addr);
+        }
+        data.add("addrs", addrs);
+        data.add("product_lists", products);
+        int number = 0;
+        for (JsonElement line : quote.lines) {
+            number += Json.num(line.getAsJsonObject(), "number");
+        }
+        data.addProperty("product_number", String.valueOf(number));
+        data.addProperty("product_amount", LegacyEndpoints.amount(quote.goods));
+        data.addProperty("package_price", LegacyEndpoints.amount(0));
+        data.addProperty("pei_amount", LegacyEndpoints.amount(pei));
+        data.addProperty("sst_price", LegacyEndpoints.amount(0));
+        data.add("youhui", youhui);
+        data.add("hongbao", hongbaos);
+        data.addProperty("hongbao_amount", LegacyEndpoints.amount(hongbaoCents));
+        data.add("coupons", coupons);
+        data.addProperty("coupon_amount", LegacyEndpoints.amount(couponCents));
+        data.addProperty("promo_amount", LegacyEndpoints.amount(promoCents));
+        data.add("times", times(quote.shop));
+        data.addProperty("amount", LegacyEndpoints.amount(quote.total));
+        return quote;
+    }
+
+    /** The half hours, at least half an hour ahead (shop time, Kuala Lumpur), up to the shop's closing. */
+    static JsonArray times(JsonObject shop) {
+        JsonArray times = new JsonArray();
+        LocalTime now = LocalTime.now(ZoneId.of("Asia/Kuala_Lumpur"));
+        int first = ((now.getHour() * 60 + now.getMinute()) / 30 + 2) * 30;
+        for (JsonElement day : Json.arr(shop, "businessTime")) {
+            for (JsonElement hours : Json.arr(day.getAsJsonObject(), "timeList")) {
+                LocalTime open = LocalTime.parse(Json.str(hours.getAsJsonObject(), "openTime"));
+                LocalTime close = LocalTime.parse(Json.str(hours.getAsJsonObject(), "closeTime"));
+                for (int m = Math.max(first, open.getHour() * 60 + open.getMinute()); m <= close.getHour() * 60 + close.getMinute(); m += 30) {
+                    times.add(String.format(Locale.ROOT, "%02d:%02d", m / 60, m % 60));
+                }
+            }
+        }
+        return times;
+    }
+
+    /**
+     * Creates the order of the preview, unpaid, when the goods reach the shop's minimum order and
+     * a delivery has an address; the red envelope is used up. Answers its id and amount.
+     */
+    static JsonObject create(StubRequest r) {
+        Quote quote = quote(r);
+        if (quote.error != null) {
+            return LegacyEndpoints.fail(quote.error);
+        }
+        JsonObject body = r.json();
+        if (quote.goods < Json.num(quote.shop, "thresholdAmount")) {
+            return LegacyEndpoints.fail("The minimum order of " + Json.str(quote.shop, "name") + " is RM"
+                    + LegacyEndpoints.amount(Json.num(quote.shop, "thresholdAmount")));
+        }
+        boolean ziti = "1".equals(Json.str(body, "ziti"));
+        if (!ziti && quote.addr == null) {
+            return LegacyEndpoints.fail("Please add a delivery address");
+        }
+        String orderId = r.state.newId("o");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("customerId", Json.str(LegacyEndpoints.member(r), "customerId"));
+        order.addProperty("merchantId", Json.str(quote.shop, "merchantId"));
+        order.addProperty("status", "Unpaid");
+        order.addProperty("total", quote.total);
+        order.addProperty("subtotal", quote.goods);
+        order.addProperty("deliveryMethod", ziti ? "Pickup" : "Delivery");
+        order.addProperty("addressId", ziti ? "" : Json.str(quote.addr, "addr_id"));
+        order.addProperty("deliveryTime", Json.str(body, "pei_time"));
+        order.addProperty("remark", Json.str(body, "intro"));
+        order.addProperty("pei_type", Json.str(body, "pei_type"));
+        if (ziti) {
+            order.add("car", Json.pick(body, "car_number", "car_color", "car_brand"));
+        }
+        order.addProperty("createTime", System.currentTimeMillis());
+        r.state.rows("orders").add(0, order);
+        for (JsonElement line : quote.lines) {
+            JsonObject row = line.getAsJsonObject();
+            row.addProperty("order_id", orderId);
+            row.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+            r.state.rows("legacyOrderLines").add(row);
+        }
+        if (quote.hongbao != null) {
+            quote.hongbao.addProperty("used", true);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", orderId);
+        data.addProperty("amount", LegacyEndpoints.amount(quote.total));
+        return LegacyEndpoints.ok(data);
+    }
+}
