@@ -56,6 +56,7 @@ public final class StubServer {
             new ShopEndpoints(),
             new OrderEndpoints(),
             new LegacyEndpoints(),
+            new LegacyErrandEndpoints(),
             new LegacyConfirmEndpoints()
     );
 

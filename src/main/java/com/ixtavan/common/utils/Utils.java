@@ -7,6 +7,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import account.AccountProvider;
+import router.RouteNavigator;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -52,5 +55,15 @@ public class Utils {
 
     public static void LoadStrPicture(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * After a legacy answer that failed (its error not "0"): when nobody is signed in to the
+     * program, the program's sign-in screen opens, as the member's data needs a signed-in person.
+     */
+    public static void exit(Context context, String error) {
+        if (!"0".equals(error) && !AccountProvider.isLoggedIn()) {
+            RouteNavigator.to("/user/login").start(context);
+        }
     }
 }

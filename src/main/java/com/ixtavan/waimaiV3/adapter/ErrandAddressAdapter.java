@@ -158,8 +158,7 @@ public class ErrandAddressAdapter extends RecyclerView.Adapter<ErrandAddressAdap
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            int postion = getLayoutPosition() + 1;//位置在此时尚未确定(为-1)
-            if (mErrandAddressBeanList.get(postion).getIs_available().equals("1")) {
+            // Rows outside the service area are disabled in onBindViewHolder, so they take no tap.
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -168,8 +167,6 @@ public class ErrandAddressAdapter extends RecyclerView.Adapter<ErrandAddressAdap
                         }
                     }
                 });
-
-            }
 
         }
     }

@@ -1,0 +1,161 @@
+package com.ixtavan.waimaiV3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixtavan.waimaiV3.activity.ErrandAddressActivity;
+import com.ixtavan.waimaiV3.activity.NewToPayActivity;
+import com.ixtavan.waimaiV3.activity.RunLegOrderActivity;
+import com.ixtavan.waimaiV3.fragment.ErrandHelpMeBuyFragment;
+import com.ixtavan.waimaiV3.fragment.ErrandHelpMeFragment;
+import com.zw.customer.Screens;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * The older version's errand ordering: the address book (by its explicit intent) and the two order
+ * forms, each shown over the errand order list as their errand home (which has no source) would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyErrandTest {
+
+    @Test
+    public void addressBookListsTheMembersAddressesAndHandsBackThePickedOne() throws Exception {
+        Screens.startServer();
+        Activity book = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandAddressActivity.class));
+        View list = book.findViewById(R.id.content_view);
+        until(() -> Screens.texts(list).contains("Jalan Dato Onn, Ipoh"));
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Home", "Aisha-0123456789", "3A,Jalan Ampang 12",
+                "Company", "Level 8,Menara KL, Jalan Punchak", "Ben-0198765432", "Outside the errand service area")));
+        assertFalse(texts.toString(), texts.contains("Chen-0112223333"));
+        assertFalse(row(list, "Jalan Dato Onn, Ipoh").isEnabled());
+
+        row(list, "Level 8,Menara KL, Jalan Punchak").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+        assertEquals("ea2", shadowOf(book).getResultIntent().getStringExtra("errand_addrid"));
+        assertTrue(book.isFinishing());
+    }
+
+    @Test
+    public void deliverForMeAsksForTheWeightFirstAndQuotesIt() throws Exception {
+        Screens.startServer();
+        ShadowToast.reset();
+        Activity host = host(new ErrandHelpMeFragment());
+        until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
+        assertEquals("3A,Jalan Ampang 12", text(host, R.id.tv_receivingAddress));
+
+        host.findViewById(R.id.ll_send_buyAddress).performClick();
+        assertEquals("Choose the weight of the goods first", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        Screens.idle();
+
+        host.findViewById(R.id.ll_send_errandWeight).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(3);
+        find(picker.getWindow().getDecorView(), Button.class, "OK").performClick();
+        until(() -> text(host, R.id.tv_needtoPay).equals("RM14.50"));
+        assertEquals("20kg", text(host, R.id.tv_sendErrandWeight));
+        assertEquals("RM14.50", text(host, R.id.tv_send_errand_sendingFee));
+    }
+
+    @Test
+    public void buyForMePlacesAnErrandOrderTheServerKeeps() throws Exception {
+        StubServer server = Screens.startServer();
+        ShadowToast.reset();
+        Activity host = host(new ErrandHelpMeBuyFragment());
+        until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));
+        host.findViewById(R.id.tv_errand_orderNow).performClick();
+        assertEquals("Enter what to buy", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) host.findViewById(R.id.et_creatBuy)).setText("Panadol");
+        host.findViewById(R.id.radiobutton_nearby).performClick();
+        Screens.idle();
+        host.findViewById(R.id.tv_errand_orderNow).performClick();
+        Intent[] pay = new Intent[1];
+        until(() -> (pay[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(NewToPayActivity.class.getName(), pay[0].getComponent().getClassName());
+        assertEquals(7.0, pay[0].getDoubleExtra(NewToPayActivity.MONEY, 0), 1e-9);
+        List<JsonObject> orders = server.state.rows("errandOrders");
+        JsonObject placed = orders.get(orders.size() - 1);
+        assertEquals(pay[0].getStringExtra(NewToPayActivity.ORDER_ID), placed.get("order_id").getAsString());
+        assertEquals("[\"Panadol\"]", placed.get("product").toString());
+        assertEquals("mai", placed.get("from").getAsString());
+        assertEquals("3A, Jalan Ampang 12", placed.get("s_addr").getAsString());
+        assertEquals("0", placed.get("pay_status").getAsString());
+    }
+
+    /**
+     * The form shown over a legacy errand screen (the errand order list), as their errand home,
+     * which has no source, would host it.
+     */
+    private static Activity host(Fragment page) throws Exception {
+        AppCompatActivity host = (AppCompatActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), RunLegOrderActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Screens.idle();
+        return host;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String... text) {
+        if (type.isInstance(view) && (text.length == 0 || ((TextView) view).getText().toString().equals(text[0]))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    private static View row(View list, String text) {
+        View row = find(list, TextView.class, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
+    private static void until(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+}
