@@ -57,7 +57,8 @@ public final class StubServer {
             new OrderEndpoints(),
             new LegacyEndpoints(),
             new LegacyErrandEndpoints(),
-            new LegacyConfirmEndpoints()
+            new LegacyConfirmEndpoints(),
+            new LegacySplashEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

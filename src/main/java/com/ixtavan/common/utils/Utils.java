@@ -1,11 +1,14 @@
 package com.ixtavan.common.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.zw.customer.main.impl.ui.MainActivity;
 
 import account.AccountProvider;
 import router.RouteNavigator;
@@ -64,6 +67,22 @@ public class Utils {
     public static void exit(Context context, String error) {
         if (!"0".equals(error) && !AccountProvider.isLoggedIn()) {
             RouteNavigator.to("/user/login").start(context);
+        }
+    }
+
+    /**
+     * Opens a link of the home page or an ad through the program's routes (a web address opens the
+     * web page). From the splash, the main screen opens first and then the link, as the program's
+     * own splash does with its ad.
+     */
+    public static void dealWithHomeLink(Context context, String link, String from) {
+        if ("splash".equals(from)) {
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.setAction("com.ixtavan.waimain.action.Splash");
+            intent.setData(Uri.parse(link));
+            context.startActivity(intent);
+        } else {
+            RouteNavigator.build(link).start(context);
         }
     }
 }

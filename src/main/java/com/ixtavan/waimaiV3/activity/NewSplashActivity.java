@@ -29,6 +29,7 @@ import com.ixtavan.common.utils.updateAdvertisement;
 import com.ixtavan.waimaiV3.MyApplication;
 import com.ixtavan.waimaiV3.R;
 import com.google.gson.Gson;
+import com.zw.customer.main.impl.ui.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -188,7 +189,7 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
         if(isFirst){ //第一次启动，进入引导页
             startActivity(new Intent(this, GuideActivity.class));
         }else{
-            Intent intent = new Intent(this, WaiMaiMainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             // The notice flag is forwarded as "1" only when the incoming extra is non-empty.
             if(getIntent().getStringExtra("isOpenNotice")!=null&&!TextUtils.isEmpty(getIntent().getStringExtra("isOpenNotice"))){
                 intent.putExtra("isOpenNotice","1");

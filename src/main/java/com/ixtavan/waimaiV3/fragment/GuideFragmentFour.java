@@ -14,9 +14,9 @@ import android.widget.Button;
 import com.ixtavan.common.utils.Api;
 import com.ixtavan.common.utils.MultiLanguage.MultiLanguageUtil;
 import com.ixtavan.waimaiV3.R;
-import com.ixtavan.waimaiV3.activity.WaiMaiMainActivity;
 import com.ixtavan.waimaiV3.adapter.RecyclerViewNoBugLinearLayoutManager;
 import com.ixtavan.waimaiV3.adapter.TypeLanguageAdapter;
+import com.zw.customer.main.impl.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class GuideFragmentFour extends Fragment {
                     // "en" goes with updateLanguage(1) and "zh" goes with updateLanguage(2). Keep
                     // each pair together when changing either.
                     MultiLanguageUtil.getInstance().updateLanguage(1);
-                    Intent intent = new Intent(getActivity(),WaiMaiMainActivity.class);
+                    Intent intent = new Intent(getActivity(),MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     // The guide screen is finished so that back does not return to it from the
@@ -86,7 +86,7 @@ public class GuideFragmentFour extends Fragment {
                 } else {
                     Api.LANGUAGE = "zh";
                     MultiLanguageUtil.getInstance().updateLanguage(2);
-                    Intent intent = new Intent(getActivity(),WaiMaiMainActivity.class);
+                    Intent intent = new Intent(getActivity(),MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     getActivity().finish();

@@ -72,6 +72,8 @@ public class ServiceLoader extends MetaLoader {
                 com.zw.customer.web.impl.WebApp.class, null, "", null, 1, 2), data);
         // end of part login-web-share
         // part legacy
+        put(app.init.ModuleInitializer.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(
+                com.ixtavan.waimaiV3.MyApplication.class, null, "", null, 1, 2), data);
         // end of part legacy
     }
 }

@@ -1,0 +1,36 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in server (stubs/server): the launch ad of the older version's splash (com.ixtavan
+ * NewSplashActivity), posted by com.ixtavan.common.utils.HttpUtils and answered in the legacy
+ * {"error","message","data"} form. The ads are the legacyAdv table's rows still running (their
+ * "ltime", in Unix seconds, not yet passed); the picture and link are given as full addresses.
+ */
+final class LegacySplashEndpoints implements StubServer.Endpoints {
+
+    @Override
+    public void register(StubServer.Routes routes) {
+        routes.post("/client/adv/start", LegacySplashEndpoints::startAds);
+    }
+
+    static JsonObject startAds(StubRequest r) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray items = new JsonArray();
+        for (JsonObject ad : r.state.rows("legacyAdv")) {
+            if (Long.parseLong(Json.str(ad, "ltime")) > now) {
+                JsonObject item = new JsonObject();
+                item.addProperty("adv_id", Json.str(ad, "adv_id"));
+                item.addProperty("title", Json.str(ad, "title"));
+                item.addProperty("thumb", r.link(Json.str(ad, "thumb")));
+                item.addProperty("link", r.link(Json.str(ad, "link")));
+                items.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return LegacyEndpoints.ok(data);
+    }
+}
