@@ -66,8 +66,8 @@ public class LegacyErrandTest {
     }
 
     @Test
-    public void deliverForMeAsksForTheWeightFirstAndQuotesIt() throws Exception {
-        Screens.startServer();
+    public void deliverForMeAsksForTheWeightFirstQuotesItAndPlacesTheOrder() throws Exception {
+        StubServer server = Screens.startServer();
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeFragment());
         until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
@@ -85,6 +85,24 @@ public class LegacyErrandTest {
         until(() -> text(host, R.id.tv_needtoPay).equals("RM14.50"));
         assertEquals("20kg", text(host, R.id.tv_sendErrandWeight));
         assertEquals("RM14.50", text(host, R.id.tv_send_errand_sendingFee));
+
+        Screens.idle();
+        host.findViewById(R.id.ll_send_buyAddress).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        Activity book = Screens.open(pick);
+        until(() -> Screens.texts(book.findViewById(R.id.content_view)).contains("Level 8,Menara KL, Jalan Punchak"));
+        row(book.findViewById(R.id.content_view), "Level 8,Menara KL, Jalan Punchak").performClick();
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(book).getResultIntent());
+        assertEquals("Level 8,Menara KL, Jalan Punchak", text(host, R.id.tv_send_buyAddress));
+        Screens.idle();
+        List<JsonObject> orders = server.state.rows("errandOrders");
+        int before = orders.size();
+        host.findViewById(R.id.tv_orderNow).performClick();
+        until(() -> orders.size() > before);
+        JsonObject placed = orders.get(before);
+        assertEquals("song", placed.get("from").getAsString());
+        assertEquals("Level 8, Menara KL, Jalan Punchak", placed.get("m_addr").getAsString());
+        assertEquals("14.50", placed.get("pei_amount").getAsString());
     }
 
     @Test
