@@ -15,11 +15,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixtavan.common.widget.AutoScrollTextView;
+import com.ixtavan.waimaiV3.model.GoogleMapboxAddressEvent;
 import com.ixtavan.waimaiV3.R;
 import com.classic.common.MultipleStatusView;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WaiMai_NewHomeFragment extends WaiMai_BaseFragment {
     @BindView(R.id.shop_list)
@@ -79,6 +81,14 @@ public class WaiMai_NewHomeFragment extends WaiMai_BaseFragment {
     @Override
     protected void initData() {
         super.initData();
+    }
+
+    /** The place picked on the map screens, which post it as they open the main screen, shown as the address. */
+    @Subscribe
+    public void onAddressPicked(GoogleMapboxAddressEvent event) {
+        if (address != null) {
+            address.setText(event.cityName);
+        }
     }
 
 
