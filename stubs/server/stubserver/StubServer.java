@@ -58,7 +58,8 @@ public final class StubServer {
             new LegacyEndpoints(),
             new LegacyErrandEndpoints(),
             new LegacyConfirmEndpoints(),
-            new LegacySplashEndpoints()
+            new LegacySplashEndpoints(),
+            new LegacyShopEndpoints()
     );
 
     /** The preferences file and key where the app keeps its base URL (net.obtedex.DomainManager). */

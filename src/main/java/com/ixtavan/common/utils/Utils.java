@@ -85,4 +85,13 @@ public class Utils {
             RouteNavigator.build(link).start(context);
         }
     }
+
+    /** Opens the program's sign-in screen. */
+    public static void GoLogin(Context context) {
+        RouteNavigator.to("/user/login").start(context);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

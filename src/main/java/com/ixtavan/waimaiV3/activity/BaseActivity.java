@@ -16,9 +16,13 @@ import androidx.core.content.ContextCompat;
 
 import com.ixtavan.common.listener.PermissionListener;
 import com.ixtavan.common.utils.ActivityCollector;
+import com.ixtavan.common.utils.Api;
 import com.ixtavan.waimaiV3.R;
 
 import org.litepal.LitePal;
+
+import account.AccountProvider;
+import account.TokenInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +30,7 @@ import java.util.List;
 /**
  * Base of the legacy screens: builds the screen with initView, then fills it with initData, and
  * keeps the screen in ActivityCollector while it lives; the cart's LitePal database opens in its
- * application.
+ * application. Each time a screen resumes, Api.TOKEN takes the program's session token.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     /** The extra under which a legacy screen hands an order's id to the next one. */
@@ -42,6 +46,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         LitePal.initialize(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        TokenInfo token = AccountProvider.isLoggedIn() ? AccountProvider.getCurrentToken() : null;
+        Api.TOKEN = token == null || token.getToken() == null ? "" : token.getToken();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixtavan.waimaiV3.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -22,6 +24,11 @@ public class ShopActivity extends AppCompatActivity {
 
     public static List<String> getHotComm() {
         return hotComm;
+    }
+
+    /** Opens the shop page (the product detail screen sends the member there for a must-have item). */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ShopActivity.class));
     }
 
     @Override

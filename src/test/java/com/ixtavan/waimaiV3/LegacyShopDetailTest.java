@@ -1,0 +1,122 @@
+package com.ixtavan.waimaiV3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixtavan.waimaiV3.activity.ShopDetailActivity;
+import com.ixtavan.waimaiV3.model.Goods;
+import com.zw.customer.Screens;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The older version's product detail (ShopDetailActivity), opened by its explicit intent with the
+ * extras its shop page gave: the goods, the goods to make up the minimum, and the shop's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyShopDetailTest {
+
+    @Test
+    public void showsTheServersProductAndAddsItToTheCartBar() throws Exception {
+        Screens.startServer();
+        Activity detail = open("lp1");
+        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        List<String> texts = Screens.texts(detail.findViewById(R.id.scroll_view));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Nasi Lemak Ayam", "Sold 120", "RM 9.5", "RM 11",
+                "Coconut rice, fried chicken, sambal and egg", "Nasi Lemak House", "66.7%", "2", "1")));
+        assertEquals("RM 15 minimum order", text(detail, R.id.tvTips));
+
+        click(detail, R.id.tvAdd);
+        assertEquals("1", text(detail, R.id.tvCount));
+        assertEquals("RM 9.5", text(detail, R.id.tvCost));
+        assertEquals("RM 5.5 more to order", text(detail, R.id.tvTips));
+        click(detail, R.id.tvAdd);
+        assertEquals("2", text(detail, R.id.tvCount));
+        assertEquals("RM 19", text(detail, R.id.tvCost));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvSubmit).getVisibility());
+
+        click(detail, R.id.tvSubmit);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.zw.customer.login.impl.ui.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesToAddBeyondTheStock() throws Exception {
+        Screens.startServer();
+        Activity detail = open("lp1");
+        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        for (int i = 0; i < 3; i++) {
+            click(detail, R.id.tvAdd);
+        }
+        assertEquals("3", text(detail, R.id.count));
+        ShadowToast.reset();
+        click(detail, R.id.tvAdd);
+        assertEquals("Not enough stock", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", text(detail, R.id.count));
+    }
+
+    @Test
+    public void aProductNoLongerOnSaleShowsTheError() throws Exception {
+        Screens.startServer();
+        ShadowToast.reset();
+        Activity detail = open("lp9");
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This product is no longer on sale", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.texts(detail.findViewById(R.id.multiplestatusview)).contains("Could not load. Please try again."));
+    }
+
+    private static Activity open(String productId) throws Exception {
+        Goods goods = new Goods();
+        goods.shop_id = "s1";
+        goods.product_id = productId;
+        goods.productId = productId;
+        goods.typeId = "t1";
+        goods.name = "Nasi Lemak Ayam";
+        goods.name_en = "Nasi Lemak Ayam";
+        goods.price = "9.50";
+        goods.original_price = "11.00";
+        goods.pagePrice = "0";
+        goods.product_limit = "0";
+        goods.sale_sku = 3;
+        goods.is_spec = "0";
+        goods.is_must = "0";
+        goods.have_extend = "0";
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+                .putExtra(ShopDetailActivity.GOODS_ITEM, goods)
+                .putExtra(ShopDetailActivity.SHOP_MINATO, new ArrayList<Goods>())
+                .putExtra("detail_have_must", "0")
+                .putExtra("detail_min_amount", "15")
+                .putExtra("detail_pei_type", "1")
+                .putExtra("detail_yysj_status", "1")
+                .putExtra("detail_yy_status", "1"));
+    }
+
+    private static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void until(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            Screens.idle();
+        }
+    }
+}
