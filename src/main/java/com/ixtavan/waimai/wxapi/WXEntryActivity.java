@@ -1,9 +1,10 @@
 package com.ixtavan.waimai.wxapi;
 
-import com.umeng.socialize.weixin.view.WXCallbackActivity;
+import com.caltavan.component.wechat.ZWANWXEntryActivity;
 
 /**
  * The WeChat SDK finds this callback screen by its package and class name, so neither may change.
+ * WeChat's answers go to the app's own WeChat entry (ZWANWXEntryActivity), which it extends.
  */
-public class WXEntryActivity extends WXCallbackActivity {
+public class WXEntryActivity extends ZWANWXEntryActivity {
 }
