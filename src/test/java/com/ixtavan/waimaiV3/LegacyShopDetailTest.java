@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtavan.waimaiV3.activity.PicturePreviewActivity;
 import com.ixtavan.waimaiV3.activity.ShopDetailActivity;
 import com.ixtavan.waimaiV3.model.Goods;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.zw.customer.Screens;
 
 import java.util.ArrayList;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,6 +58,31 @@ public class LegacyShopDetailTest {
         click(detail, R.id.tvSubmit);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.zw.customer.login.impl.ui.LoginActivity", next.getComponent().getClassName());
+
+        click(detail, R.id.iv_comm_pic);
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertTrue(preview.getStringArrayListExtra(PicturePreviewActivity.IMAGELIST).get(0).endsWith("/img/legacy-lp1.png"));
+        Activity viewer = Screens.open(preview);
+        View popup = ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(popup instanceof ImageViewerPopupView);
+        ((ImageViewerPopupView) popup).n();
+        Screens.idle();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void callsTheShopAfterConfirming() throws Exception {
+        Screens.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity detail = open("lp1");
+        until(() -> text(detail, R.id.tv_shop_name).length() > 0);
+        click(detail, R.id.iv_shop_call);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).containsAll(List.of("Call the shop", "0321234567")));
+        dialog.findViewById(R.id.btn_pos).performClick();
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0321234567", call.getDataString());
     }
 
     @Test
