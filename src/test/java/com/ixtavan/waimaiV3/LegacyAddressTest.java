@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -24,8 +27,10 @@ import com.ixtavan.waimaiV3.activity.AddAddressActivity;
 import com.ixtavan.waimaiV3.activity.AddLocationMapSearchGoogleActivity;
 import com.ixtavan.waimaiV3.activity.AddLocationMapSelectionActivity;
 import com.zw.customer.Screens;
+import com.zw.customer.main.impl.ui.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -89,6 +94,42 @@ public class LegacyAddressTest {
         assertEquals(101.7, add.getDoubleExtra("maplng", 0), 1e-9);
         assertEquals(AddAddressActivity.MODIFY, add.getStringExtra("type"));
         assertNotNull(add.getSerializableExtra("modle"));
+    }
+
+    @Test
+    public void tappedNoticeStartsTheAppWhenItIsNotRunning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(new ArrayList<>());
+        app.sendBroadcast(push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"type\":\"notice\",\"notice_id\":\"n7\"}"));
+        Screens.idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.zw.customer.SplashActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("isOpenNotice"));
+        assertEquals("n7", app.getSharedPreferences("comm_shared", Context.MODE_PRIVATE).getString("notice_id", null));
+    }
+
+    @Test
+    public void tappedNoticeOpensTheMainScreenOfTheRunningApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(app, MainActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        app.sendBroadcast(push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"type\":\"notice\",\"notice_id\":\"n8\"}"));
+        Screens.idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("GO_ORDER", started.getStringExtra("TYPE"));
+        assertEquals("Your order is on its way", started.getStringExtra("alertMessage"));
+    }
+
+    /** A push as the push service broadcasts it to the app: its action, alert text and JSON extra. */
+    private static Intent push(String action, String extra) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        return new Intent(action).addCategory(pkg).setPackage(pkg)
+                .putExtra("cn.jpush.android.ALERT", "Your order is on its way")
+                .putExtra("cn.jpush.android.EXTRA", extra);
     }
 
     private static View row(View view, String text) {

@@ -22,4 +22,6 @@ public class Api {
     public static String LANGUAGE = Locale.getDefault().getLanguage();
     public static List<Goods> GOOD_LIST = new ArrayList<>();
     public static String TOKEN = "";
+    /** The device's push registration id, as the push service last reported it. */
+    public static String REGISTRATION_ID;
 }

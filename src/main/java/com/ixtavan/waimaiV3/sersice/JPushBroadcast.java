@@ -12,8 +12,8 @@ import android.util.Log;
 import com.ixtavan.common.utils.Api;
 import com.ixtavan.common.utils.MultiLanguage.CommSharedUtil;
 import com.ixtavan.common.utils.Utils;
-import com.ixtavan.waimaiV3.activity.SplashActivity;
-import com.ixtavan.waimaiV3.activity.WaiMaiMainActivity;
+import com.zw.customer.SplashActivity;
+import com.zw.customer.main.impl.ui.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +70,7 @@ public class JPushBroadcast extends BroadcastReceiver {
                                 // A received but untapped notice opens the main screen only when
                                 // one of this app's activities is on top.
                                 if (isRunningForeground(context)){
-                                    Intent mainIntent = new Intent(context, WaiMaiMainActivity.class);
+                                    Intent mainIntent = new Intent(context, MainActivity.class);
                                     mainIntent.putExtra("isOpenNotice", "1");
                                     /*主页推送通知的Id 存储起来*/
                                     CommSharedUtil.getInstance(context).putString("notice_id", notice_id);
@@ -160,9 +160,9 @@ public class JPushBroadcast extends BroadcastReceiver {
                     if (isAppRunning(context, "com.ixtavan.waimai")) {
                         // The app already has a task, so open the main screen directly and pass
                         // the raw alert and extra along.
-                        Intent mainIntent = new Intent(context, WaiMaiMainActivity.class);
+                        Intent mainIntent = new Intent(context, MainActivity.class);
                         /*主页推送通知 类型*/
-                        mainIntent.putExtra(WaiMaiMainActivity.TYPE, "GO_ORDER");
+                        mainIntent.putExtra("TYPE", "GO_ORDER");
                         /*主页推送通知状态*/
                         mainIntent.putExtra("isOpenNotice", "1");
                         mainIntent.putExtra("alertMessage", bundle.getString("cn.jpush.android.ALERT"));
