@@ -63,6 +63,16 @@ public class LegacySplashTest {
         Activity again = Screens.open(new Intent(app, NewSplashActivity.class));
         assertEquals(View.VISIBLE, again.findViewById(R.id.ad_timer).getVisibility());
         assertTrue(Screens.follow(again) instanceof MainActivity);
+
+        // a tap on the ad opens the main screen with the ad's link, once
+        Activity tapped = Screens.open(new Intent(app, NewSplashActivity.class));
+        tapped.findViewById(R.id.ad_image).performClick();
+        Intent main = shadowOf(tapped).getNextStartedActivity();
+        assertTrue(main.getDataString().endsWith("/web/index.php?adv=free-delivery"));
+        for (int i = 0; i < 10; i++) {
+            Screens.idle();
+        }
+        assertEquals(null, shadowOf(tapped).getNextStartedActivity());
     }
 
     @Test

@@ -220,6 +220,8 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
             if (!httpUrl.equals("none") && !TextUtils.isEmpty(httpUrl)) {
                 if (httpUrl.startsWith("http")) {
                     Utils.dealWithHomeLink(this, httpUrl, "splash");
+                    // the countdown would otherwise open the next screen a second time
+                    textTimer.cancel();
                     finish();
                 }
             }
