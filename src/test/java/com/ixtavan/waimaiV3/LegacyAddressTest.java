@@ -2,6 +2,7 @@ package com.ixtavan.waimaiV3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,7 +71,10 @@ public class LegacyAddressTest {
         assertEquals(3.1466, add.getDoubleExtra("maplat", 0), 1e-9);
         assertEquals(101.7101, add.getDoubleExtra("maplng", 0), 1e-9);
         assertEquals(AddAddressActivity.ADD, add.getStringExtra("type"));
-        Screens.open(add);
+        Activity form = Screens.open(add);
+        Screens.idle();
+        assertTrue(Screens.texts(form.getWindow().getDecorView()).contains(
+                form.getString(com.zw.customer.biz.address.impl.R.string.address_detail_string_title_new_address)));
     }
 
     @Test
