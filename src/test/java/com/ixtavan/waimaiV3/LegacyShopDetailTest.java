@@ -101,6 +101,26 @@ public class LegacyShopDetailTest {
     }
 
     @Test
+    public void offersGoodsToMakeUpTheMinimumOnceHalfIsReached() throws Exception {
+        Screens.startServer();
+        Goods tea = goods("lp3", "Teh Tarik", "3.00", 50);
+        Activity detail = open("lp1", tea);
+        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_coucou).getVisibility());
+        click(detail, R.id.tvAdd);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_coucou).getVisibility());
+
+        click(detail, R.id.iv_coucou);
+        View sheet = detail.findViewById(R.id.rv_minato);
+        assertEquals(List.of("Make up the minimum", "Teh Tarik", "RM 3", "-", "0", "+"), Screens.texts((View) sheet.getParent()));
+        sheet.findViewById(R.id.tvAdd).performClick();
+        Screens.idle();
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.count)).getText().toString());
+        assertEquals("2", text(detail, R.id.tvCount));
+        assertEquals("RM 12.5", ((TextView) detail.findViewById(R.id.ll_bottom).findViewById(R.id.tvCost)).getText().toString());
+    }
+
+    @Test
     public void aProductNoLongerOnSaleShowsTheError() throws Exception {
         Screens.startServer();
         ShadowToast.reset();
@@ -110,25 +130,30 @@ public class LegacyShopDetailTest {
         assertTrue(Screens.texts(detail.findViewById(R.id.multiplestatusview)).contains("Could not load. Please try again."));
     }
 
-    private static Activity open(String productId) throws Exception {
+    /** A goods of shop s1 as the shop page hands it over. */
+    private static Goods goods(String productId, String name, String price, int stock) {
         Goods goods = new Goods();
         goods.shop_id = "s1";
         goods.product_id = productId;
         goods.productId = productId;
         goods.typeId = "t1";
-        goods.name = "Nasi Lemak Ayam";
-        goods.name_en = "Nasi Lemak Ayam";
-        goods.price = "9.50";
+        goods.name = name;
+        goods.name_en = name;
+        goods.price = price;
         goods.original_price = "11.00";
         goods.pagePrice = "0";
         goods.product_limit = "0";
-        goods.sale_sku = 3;
+        goods.sale_sku = stock;
         goods.is_spec = "0";
         goods.is_must = "0";
         goods.have_extend = "0";
+        return goods;
+    }
+
+    private static Activity open(String productId, Goods... minato) throws Exception {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
-                .putExtra(ShopDetailActivity.GOODS_ITEM, goods)
-                .putExtra(ShopDetailActivity.SHOP_MINATO, new ArrayList<Goods>())
+                .putExtra(ShopDetailActivity.GOODS_ITEM, goods(productId, "Nasi Lemak Ayam", "9.50", 3))
+                .putExtra(ShopDetailActivity.SHOP_MINATO, new ArrayList<>(List.of(minato)))
                 .putExtra("detail_have_must", "0")
                 .putExtra("detail_min_amount", "15")
                 .putExtra("detail_pei_type", "1")
