@@ -12,8 +12,9 @@ import java.util.Locale;
 /**
  * Stand-in server (stubs/server): the older confirm-order screen's paths (com.ixtavan
  * ConfirmOrderActivity, posted by HttpUtils for the one legacy member): the preview of a shop's
- * cart, priced from the goods and shops tables, and the order it creates in the orders table
- * (with its legacyOrderLines), which the older pay screen's paths (LegacyEndpoints) then pay.
+ * cart, priced from the legacy goods (legacyShopGoods) and the shops table, and the order it
+ * creates in the orders table (with its legacyOrderLines), which the older pay screen's paths
+ * (LegacyEndpoints) then pay.
  */
 final class LegacyConfirmEndpoints implements StubServer.Endpoints {
 
@@ -33,6 +34,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         JsonArray lines = new JsonArray();
         int goods;
+        int packing;
         int total;
         JsonObject addr;
         JsonObject hongbao;
@@ -43,27 +45,16 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         return quote;
     }
 
-    /** The option of a goods' specs with that id, or null. */
-    static JsonObject option(JsonObject goods, String optionId) {
-        for (JsonElement spec : Json.arr(goods, "specs")) {
-            for (JsonElement option : Json.arr(spec.getAsJsonObject(), "options")) {
-                if (optionId != null && optionId.equals(Json.str(option.getAsJsonObject(), "optionId"))) {
-                    return option.getAsJsonObject();
-                }
-            }
-        }
-        return null;
-    }
-
     static int cents(String amount) {
         return new BigDecimal(amount).movePointRight(2).intValue();
     }
 
     /**
-     * Prices "products" ([{product_id, spec_id, num, addon: [{addon_id}]}]) of shop "shop_id":
-     * each line is the goods' price plus its spec option and add-ons, times num; delivery is the
-     * shop's fee unless picked up ("ziti" 1); the shop's best reached activity, the red envelope
-     * "hongbao_id", the coupon "coupon_id" and the "promocode" are taken off.
+     * Prices "products" ([{product_id, spec_id, num, attr_name, addon: [{addon_id}]}]) of shop
+     * "shop_id" from legacyShopGoods: each line is its spec's price (else the goods') plus its
+     * add-ons, times num, within stock and the per-order limit, with its spec's packing fee;
+     * delivery is the shop's fee unless picked up ("ziti" 1); the shop's best reached activity,
+     * the red envelope "hongbao_id", the coupon "coupon_id" and the "promocode" are taken off.
      */
     static Quote quote(StubRequest r) {
         JsonObject body = r.json();
@@ -75,47 +66,66 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         JsonArray products = new JsonArray();
         for (JsonElement element : Json.arr(body, "products")) {
             JsonObject wanted = element.getAsJsonObject();
-            JsonObject goods = r.state.find("goods", "goodsId", Json.str(wanted, "product_id"));
-            if (goods == null || !Json.str(goods, "merchantId").equals(Json.str(quote.shop, "merchantId"))) {
+            JsonObject goods = r.state.find("legacyShopGoods", "product_id", Json.str(wanted, "product_id"));
+            if (goods == null || !Json.str(goods, "shop_id").equals(Json.str(quote.shop, "merchantId"))) {
                 return failed(quote, "This shop does not sell " + Json.str(wanted, "product_id"));
             }
-            if (goods.has("stock") && Json.num(goods, "stock") < Json.num(wanted, "num")) {
-                return failed(quote, Json.str(goods, "name") + " is sold out");
+            JsonObject spec = null;
+            for (JsonElement s : Json.arr(goods, "specs")) {
+                if (Json.str(s.getAsJsonObject(), "spec_id").equals(Json.str(wanted, "spec_id"))) {
+                    spec = s.getAsJsonObject();
+                }
             }
-            JsonObject spec = option(goods, Json.str(wanted, "spec_id"));
-            int unit = Json.num(goods, "price") + (spec == null ? 0 : Json.num(spec, "price"));
-            JsonObject product = new JsonObject();
-            product.addProperty("product_id", Json.str(goods, "goodsId"));
-            product.addProperty("title", Json.str(goods, "name"));
-            product.addProperty("title_en", Json.str(goods, "name"));
-            product.addProperty("spec_name", spec == null ? "" : Json.str(spec, "name"));
-            product.addProperty("spec_name_en", spec == null ? "" : Json.str(spec, "name"));
+            if ("1".equals(Json.str(goods, "is_spec")) && spec == null) {
+                return failed(quote, "Choose a size of " + Json.str(goods, "title_en"));
+            }
+            int num = Json.num(wanted, "num");
+            int stock = Json.num(spec != null ? spec : goods, "sale_sku");
+            if (stock < num) {
+                return failed(quote, Json.str(goods, "title_en") + ": only " + stock + " left");
+            }
+            int limit = Integer.parseInt(Json.str(spec != null ? spec : goods, "product_limit"));
+            if (limit > 0 && num > limit) {
+                return failed(quote, Json.str(goods, "title_en") + ": at most " + limit + " an order");
+            }
+            int unit = cents(Json.str(spec != null ? spec : goods, "price"));
+            quote.packing += spec == null || !spec.has("package_price") ? 0 : cents(Json.str(spec, "package_price")) * num;
+            JsonObject product = Json.pick(goods, "product_id", "title", "title_en");
+            product.addProperty("spec_name", spec == null ? "" : Json.str(spec, "spec_name"));
+            product.addProperty("spec_name_en", spec == null ? "" : Json.str(spec, "spec_name_en"));
             product.addProperty("g_price", LegacyEndpoints.amount(unit));
             JsonArray addons = new JsonArray();
-            JsonArray specification = new JsonArray();
             for (JsonElement a : Json.arr(wanted, "addon")) {
-                JsonObject addon = option(goods, Json.str(a.getAsJsonObject(), "addon_id"));
+                JsonObject addon = null;
+                for (JsonElement offered : Json.arr(goods, "addon_arr")) {
+                    if (Json.str(offered.getAsJsonObject(), "addon_id").equals(Json.str(a.getAsJsonObject(), "addon_id"))) {
+                        addon = offered.getAsJsonObject();
+                    }
+                }
                 if (addon == null) {
                     return failed(quote, "Add-on " + Json.str(a.getAsJsonObject(), "addon_id") + " not found");
                 }
-                unit += Json.num(addon, "price");
-                JsonObject row = new JsonObject();
-                row.addProperty("addon_id", Json.str(addon, "optionId"));
-                row.addProperty("addon_name", Json.str(addon, "name"));
-                row.addProperty("price", LegacyEndpoints.amount(Json.num(addon, "price")));
-                addons.add(row);
+                unit += cents(Json.str(addon, "price"));
+                addons.add(Json.pick(addon, "addon_id", "addon_name", "price"));
+            }
+            // the chosen attributes, as the cart writes them: "-Spicy_Hot-Temperature_Iced"
+            JsonArray specification = new JsonArray();
+            String[] vals = (Json.str(wanted, "attr_name") == null ? "" : Json.str(wanted, "attr_name")).split("-");
+            String[] valsEn = (Json.str(wanted, "attr_name_en") == null ? "" : Json.str(wanted, "attr_name_en")).split("-");
+            for (int i = 1; i < vals.length; i++) {
                 JsonObject val = new JsonObject();
-                val.addProperty("val", Json.str(addon, "name"));
+                val.addProperty("val", vals[i].substring(vals[i].indexOf('_') + 1));
+                val.addProperty("val_en", i < valsEn.length ? valsEn[i].substring(valsEn[i].indexOf('_') + 1) : "");
                 specification.add(val);
             }
-            int num = Json.num(wanted, "num");
             product.addProperty("num", String.valueOf(num));
             product.addProperty("price", LegacyEndpoints.amount(unit * num));
+            product.add("specification", specification);
             product.add("addon_arr", addons);
             products.add(product);
             quote.goods += unit * num;
             JsonObject line = new JsonObject();
-            line.addProperty("goodsId", Json.str(goods, "goodsId"));
+            line.addProperty("goodsId", Json.str(goods, "product_id"));
             line.addProperty("number", num);
             line.add("specification", specification);
             quote.lines.add(line);
@@ -191,7 +201,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
             }
             promoCents = cents(Json.str(promo, "amount"));
         }
-        quote.total = Math.max(0, quote.goods + pei - discounts - hongbaoCents - couponCents - promoCents);
+        quote.total = Math.max(0, quote.goods + quote.packing + pei - discounts - hongbaoCents - couponCents - promoCents);
 
         // the member's addresses, the one asked for (else the first) to deliver to
         String customerId = Json.str(LegacyEndpoints.member(r), "customerId");
@@ -225,7 +235,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         }
         data.addProperty("product_number", String.valueOf(number));
         data.addProperty("product_amount", LegacyEndpoints.amount(quote.goods));
-        data.addProperty("package_price", LegacyEndpoints.amount(0));
+        data.addProperty("package_price", LegacyEndpoints.amount(quote.packing));
         data.addProperty("pei_amount", LegacyEndpoints.amount(pei));
         data.addProperty("sst_price", LegacyEndpoints.amount(0));
         data.add("youhui", youhui);

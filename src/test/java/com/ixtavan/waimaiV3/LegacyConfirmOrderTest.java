@@ -18,6 +18,7 @@ import com.ixtavan.waimaiV3.activity.NewToPayActivity;
 import com.ixtavan.waimaiV3.model.Goods;
 import com.zw.customer.Screens;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -42,13 +43,14 @@ public class LegacyConfirmOrderTest {
     public void confirmedOrderIsCreatedAndOpensItsPayScreen() throws Exception {
         StubServer server = Screens.startServer();
         Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean egg = new Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean();
-        egg.addon_id = "op3";
-        Activity confirm = openForCart(goods("g1", "12.90"), Collections.singletonList(egg), goods("g2", "3.50"), goods("g2", "3.50"));
+        egg.addon_id = "ad1";
+        Activity confirm = openForCart(goods("lp2", "lp2s2", "10.00", "0.50"), Collections.singletonList(egg),
+                goods("lp3", "", "3.00", "0"), goods("lp3", "", "3.00", "0"));
         TextView toPay = confirm.findViewById(R.id.tv_tobePaid);
         until(() -> toPay.length() > 0);
-        // 12.90 + the 2.00 egg, two teas at 3.50 and the shop's 3.00 delivery
-        assertEquals("To pay RM24.90", toPay.getText().toString());
-        assertTrue(Screens.texts(confirm.findViewById(R.id.rv_confirm)).contains("RM2.00"));
+        // a large fried rice 10.00 with a 1.50 egg and 0.50 packing, two teas at 3.00, 3.00 delivery
+        assertEquals("To pay RM21.00", toPay.getText().toString());
+        assertTrue(Screens.texts(confirm.findViewById(R.id.rv_confirm)).containsAll(Arrays.asList("Nasi Goreng(Large)+Hot", "RM1.50")));
         ((EditText) confirm.findViewById(R.id.et_message)).setText("No cutlery");
         confirm.findViewById(R.id.tv_toPay).performClick();
         until(() -> confirm.isFinishing());
@@ -57,7 +59,7 @@ public class LegacyConfirmOrderTest {
         assertEquals(NewToPayActivity.class.getName(), pay.getComponent().getClassName());
         String orderId = pay.getStringExtra(NewToPayActivity.ORDER_ID);
         assertEquals("Unpaid", server.state.find("orders", "orderId", orderId).get("status").getAsString());
-        assertEquals(2490, server.state.find("orders", "orderId", orderId).get("total").getAsInt());
+        assertEquals(2100, server.state.find("orders", "orderId", orderId).get("total").getAsInt());
         assertEquals("No cutlery", server.state.find("orders", "orderId", orderId).get("remark").getAsString());
         assertEquals(0, SaveCommodityUtils.getShopCartCommCount("s1"));
         Activity payScreen = Screens.open(pay);
@@ -68,7 +70,7 @@ public class LegacyConfirmOrderTest {
     public void orderBelowTheShopsMinimumIsRefused() throws Exception {
         StubServer server = Screens.startServer();
         int orders = server.state.rows("orders").size();
-        Activity confirm = openForCart(goods("g2", "3.50"), null);
+        Activity confirm = openForCart(goods("lp1", "", "9.50", "0"), null);
         until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);
         ShadowToast.reset();
         confirm.findViewById(R.id.tv_toPay).performClick();
@@ -78,17 +80,17 @@ public class LegacyConfirmOrderTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A goods of shop s1 as the shop detail hands it to the cart. */
-    private static Goods goods(String id, String price) {
+    /** A goods (or one size of it) of shop s1 as the shop detail hands it to the cart. */
+    private static Goods goods(String id, String specId, String price, String packing) {
         Goods goods = new Goods();
         goods.shop_id = "s1";
-        goods.product_id = id;
+        goods.product_id = specId.isEmpty() ? id : id + ":" + specId;
         goods.productId = id;
-        goods.spec_id = "";
+        goods.spec_id = specId;
         goods.price = price;
-        goods.pagePrice = "0";
+        goods.pagePrice = packing;
         goods.name = id;
-        goods.sale_sku = 99;
+        goods.sale_sku = 20;
         return goods;
     }
 
@@ -98,7 +100,7 @@ public class LegacyConfirmOrderTest {
         Application app = RuntimeEnvironment.getApplication();
         LitePal.initialize(app);
         SaveCommodityUtils.clearShopCart("s1");
-        SaveCommodityUtils.addCommodity(first, "", "", first.name, addons);
+        SaveCommodityUtils.addCommodity(first, "-Spicy_Hot", "-Spicy_Hot", first.name + "-Spicy_Hot", addons);
         for (Goods goods : more) {
             SaveCommodityUtils.addCommodity(goods, "", "", goods.name, null);
         }

@@ -194,7 +194,7 @@ public class ConfirmOrderActivity extends SwipeBaseActivity implements OnRequest
         requestPreinfo();
     }
 
-    /** The cart's lines of this shop, as the server prices them: goods, spec, count, add-ons. */
+    /** The cart's lines of this shop, as the server prices them: goods, spec, count, attributes, add-ons. */
     private JSONArray products() throws JSONException {
         JSONArray products = new JSONArray();
         for (Commodity commodity : SaveCommodityUtils.getCommodityList(shop_id)) {
@@ -202,6 +202,8 @@ public class ConfirmOrderActivity extends SwipeBaseActivity implements OnRequest
             product.put("product_id", commodity.getCommodity_id());
             product.put("spec_id", commodity.getSpec_id());
             product.put("num", commodity.getCount());
+            product.put("attr_name", commodity.getAttr_name());
+            product.put("attr_name_en", commodity.getAttr_name_en());
             String addons = commodity.getAddon_obj();
             product.put("addon", new JSONArray(TextUtils.isEmpty(addons) || addons.equals("null") ? "[]" : addons));
             products.put(product);
