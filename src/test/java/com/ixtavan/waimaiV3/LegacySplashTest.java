@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ixtavan.common.utils.SharedPreferencesUtil;
 import com.ixtavan.waimaiV3.activity.GuideActivity;
 import com.ixtavan.waimaiV3.activity.NewSplashActivity;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import stubserver.StubServer;
 
 /**
  * The older version's splash, opened by its explicit intent: it keeps the server's launch ad,
@@ -73,6 +76,24 @@ public class LegacySplashTest {
             Screens.idle();
         }
         assertEquals(null, shadowOf(tapped).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAdThatHasEndedIsNoLongerKept() throws Exception {
+        StubServer server = Screens.startServer();
+        Screens.follow(Screens.open(new Intent(app, NewSplashActivity.class)));
+        for (int i = 0; i < 50 && !adPicture.exists(); i++) {
+            Screens.idle();
+        }
+        for (JsonObject ad : server.state.rows("legacyAdv")) {
+            ad.addProperty("ltime", "1600000000");
+        }
+        Activity again = Screens.open(new Intent(app, NewSplashActivity.class));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ad_timer).getVisibility());
+        for (int i = 0; i < 50 && adPicture.exists(); i++) {
+            Screens.idle();
+        }
+        assertFalse(adPicture.exists());
     }
 
     @Test
