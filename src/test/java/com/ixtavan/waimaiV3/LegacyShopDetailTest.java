@@ -86,6 +86,26 @@ public class LegacyShopDetailTest {
     }
 
     @Test
+    public void theCartSheetListsTheCartAndEmptiesItAfterTheConfirm() throws Exception {
+        Screens.startServer();
+        Activity detail = open("lp1");
+        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        click(detail, R.id.tvAdd);
+        click(detail, R.id.rl_shopCart);
+        View sheet = detail.findViewById(R.id.selectRecyclerView);
+        assertTrue(Screens.texts(sheet).toString(), Screens.texts(sheet).contains("Nasi Lemak Ayam"));
+
+        detail.findViewById(R.id.clear).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("Empty the cart?"));
+        confirm.findViewById(R.id.btn_pos).performClick();
+        Screens.idle();
+        assertEquals(View.GONE, detail.findViewById(R.id.tvCount).getVisibility());
+        assertEquals(null, detail.findViewById(R.id.selectRecyclerView));
+        assertEquals("RM 15 minimum order", text(detail, R.id.tvTips));
+    }
+
+    @Test
     public void refusesToAddBeyondTheStock() throws Exception {
         Screens.startServer();
         Activity detail = open("lp1");
