@@ -125,6 +125,9 @@ public class LegacyAccountScreensTest {
     @Test
     public void balanceHistoryShowsTheChosenMonthAndKind() throws Exception {
         Activity history = open(BalanceHistoryActivity.class);
+        // this month's answer lands first (an empty month shows the empty frame), so it can't follow the picked month's
+        await(() -> history.findViewById(R.id.fl_balancehistory).getVisibility() == View.VISIBLE
+                || texts(history).stream().anyMatch(text -> text.matches("[+-]\\d+\\.\\d\\d")));
         history.findViewById(R.id.tv_history_date).performClick();
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new ArrayList<>();
