@@ -268,7 +268,8 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
 
     /**
      * Creates the order of the preview, unpaid, when the goods reach the shop's minimum order and
-     * a delivery has an address; the red envelope is used up. Answers its id and amount.
+     * a delivery has an address, with its first log row; the red envelope is used up. Answers its
+     * id and amount.
      */
     static JsonObject create(StubRequest r) {
         Quote quote = quote(r);
@@ -308,6 +309,12 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
             row.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
             r.state.rows("legacyOrderLines").add(row);
         }
+        JsonObject log = new JsonObject();
+        log.addProperty("order_id", orderId);
+        log.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+        log.addProperty("log", "\u8ba2\u5355\u5df2\u63d0\u4ea4");
+        log.addProperty("logen", "Order placed");
+        r.state.rows("orderLogs").add(log);
         if (quote.hongbao != null) {
             quote.hongbao.addProperty("used", true);
         }

@@ -321,7 +321,8 @@ public class ConfirmOrderActivity extends SwipeBaseActivity implements OnRequest
                 if (confirmOrder == null) {
                     multiplestatusview.showError();
                 }
-                // A promo code the server refuses is taken away again.
+                // The promo code is the one choice typed by hand: a refused preview switches it
+                // off again, and the order is priced without it.
                 if (ivPromocodeBtn.isChecked()) {
                     ivPromocodeBtn.setChecked(false);
                 }
