@@ -63,6 +63,16 @@ public class LegacySpecsTest {
         assertEquals("-Spicy_Hot", line.getAttr_name_en());
         assertEquals("1", text(detail, R.id.tvCount));
         assertEquals("RM 12", text(detail, R.id.tvCost));
+
+        // the cart sheet lists the line with its attribute and add-on, and its plus adds to it
+        click(dialog, R.id.iv_close);
+        click(detail.getWindow().getDecorView(), R.id.rl_shopCart);
+        RecyclerView lines = detail.findViewById(R.id.selectRecyclerView);
+        assertEquals(List.of("Nasi Goreng(Large)-Spicy_Hot", "RM11.5", "-", "1", "+", "RM10.00", "Fried egg", "RM1.50"),
+                Screens.texts(lines.getChildAt(0)));
+        click(lines.getChildAt(0), R.id.tvAdd);
+        assertEquals("2", text(detail, R.id.tvCount));
+        assertEquals("RM 24", text(detail.findViewById(R.id.ll_bottom), R.id.tvCost));
     }
 
     @Test
