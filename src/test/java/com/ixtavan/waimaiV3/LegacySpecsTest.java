@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The older version's specs dialog, opened from the product detail (ShopDetailActivity) of a goods
@@ -100,6 +101,25 @@ public class LegacySpecsTest {
         click(dialog, R.id.tvMinus);
         assertEquals("1", text(dialog, R.id.tv_comm_count));
         assertEquals(2, SaveCommodityUtils.getShopCartCommCount("s1"));
+    }
+
+    @Test
+    public void eachSpecKeepsToItsOwnStock() throws Exception {
+        Screens.startServer();
+        View dialog = specsDialog(open("lp2"));
+        tag(dialog.findViewById(R.id.tfl_spec), 1);
+        for (int i = 0; i < 8; i++) {
+            click(dialog, R.id.tvAdd);
+        }
+        ShadowToast.reset();
+        click(dialog, R.id.tvAdd);
+        assertEquals("Not enough stock", ShadowToast.getTextOfLatestToast());
+        assertEquals("8", text(dialog, R.id.tv_comm_count));
+
+        tag(dialog.findViewById(R.id.tfl_spec), 0);
+        click(dialog, R.id.tvAdd);
+        assertEquals("1", text(dialog, R.id.tv_comm_count));
+        assertEquals(9, SaveCommodityUtils.getShopCartCommCount("s1"));
     }
 
     /** The product detail of a goods as its shop page hands it on, with the server's detail. */
