@@ -24,7 +24,7 @@ public class DataSupport {
         return baseObjId > 0;
     }
 
-    public synchronized boolean save() {
+    public boolean save() {
         SQLiteDatabase db = table(getClass());
         ContentValues values = values(this, false);
         if (isSaved()) {
@@ -37,7 +37,7 @@ public class DataSupport {
         return id > 0;
     }
 
-    public synchronized int updateAll(String... conditions) {
+    public int updateAll(String... conditions) {
         SQLiteDatabase db = table(getClass());
         ContentValues values = values(this, true);
         if (values.size() == 0) {
@@ -58,7 +58,7 @@ public class DataSupport {
         return new ClusterQuery().find(modelClass);
     }
 
-    public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
+    public static int deleteAll(Class<?> modelClass, String... conditions) {
         return table(modelClass).delete(modelClass.getSimpleName(), clause(conditions), args(conditions));
     }
 
