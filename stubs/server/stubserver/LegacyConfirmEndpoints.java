@@ -127,6 +127,8 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
             JsonObject line = new JsonObject();
             line.addProperty("goodsId", Json.str(goods, "product_id"));
             line.addProperty("number", num);
+            line.addProperty("name", Json.str(goods, "title_en"));
+            line.addProperty("price", unit);
             line.add("specification", specification);
             quote.lines.add(line);
         }

@@ -625,7 +625,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * An order's receipt: its lines (legacyOrderLines, priced from the goods table; the first
+     * An order's receipt: its lines (legacyOrderLines, priced from the goods table, or by their
+     * own name and unit price when the older confirm screen made them; the first
      * line's dateline is the order's time), the goods sum, the paid total (the order's total) and
      * the delivery fee as the difference.
      */
@@ -644,6 +645,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             }
             date = date == null ? Json.str(line, "dateline") : date;
             JsonObject goods = r.state.find("goods", "goodsId", Json.str(line, "goodsId"));
+            goods = goods == null ? line : goods;
             int number = Json.num(line, "number");
             goodsSum += Json.num(goods, "price") * number;
             JsonObject row = new JsonObject();

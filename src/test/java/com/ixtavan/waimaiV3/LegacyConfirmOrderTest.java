@@ -15,6 +15,7 @@ import com.ixtavan.common.model.Data_WaiMai_ShopDetail;
 import com.ixtavan.common.utils.SaveCommodityUtils;
 import com.ixtavan.waimaiV3.activity.ConfirmOrderActivity;
 import com.ixtavan.waimaiV3.activity.NewToPayActivity;
+import com.ixtavan.waimaiV3.activity.ReceiptActivity;
 import com.ixtavan.waimaiV3.model.Goods;
 import com.zw.customer.Screens;
 
@@ -64,6 +65,9 @@ public class LegacyConfirmOrderTest {
         assertEquals(0, SaveCommodityUtils.getShopCartCommCount("s1"));
         Activity payScreen = Screens.open(pay);
         assertEquals(orderId, ((TextView) payScreen.findViewById(R.id.tv_order_id)).getText().toString());
+        Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
+        until(() -> Screens.texts(receipt).contains("1.  Nasi Goreng"));
+        assertTrue(Screens.texts(receipt).contains("RM 11.50"));
     }
 
     @Test
