@@ -66,8 +66,8 @@ public class LegacyConfirmOrderTest {
         Activity payScreen = Screens.open(pay);
         assertEquals(orderId, ((TextView) payScreen.findViewById(R.id.tv_order_id)).getText().toString());
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
-        until(() -> Screens.texts(receipt).contains("1.  Nasi Goreng"));
-        assertTrue(Screens.texts(receipt).contains("RM 11.50"));
+        until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("1.  Nasi Goreng"));
+        assertTrue(Screens.texts(receipt.getWindow().getDecorView()).contains("RM 11.50"));
     }
 
     @Test
