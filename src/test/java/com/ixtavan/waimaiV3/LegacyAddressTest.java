@@ -44,6 +44,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import stubserver.StubServer;
+
 /**
  * The older version's add-address map screens (opened by explicit intent) and its push receiver.
  * The device's geocoder, which the place search stand-in asks, knows the server's places.
@@ -53,8 +55,10 @@ import org.robolectric.annotation.Implements;
 public class LegacyAddressTest {
 
     @Test
-    public void searchedPlaceReachesTheAddAddressScreen() throws Exception {
-        PlacesGeocoder.places = Screens.startServer().state.rows("places");
+    public void searchedPlaceFillsTheAddAddressFormAndIsSaved() throws Exception {
+        StubServer server = Screens.startServer();
+        PlacesGeocoder.places = server.state.rows("places");
+        Screens.signIn(server, "123456789");
         Activity map = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddLocationMapSelectionActivity.class)
                 .putExtra("type", AddAddressActivity.ADD));
         map.findViewById(R.id.tv_searchPlace).performClick();
@@ -72,9 +76,20 @@ public class LegacyAddressTest {
         assertEquals(101.7101, add.getDoubleExtra("maplng", 0), 1e-9);
         assertEquals(AddAddressActivity.ADD, add.getStringExtra("type"));
         Activity form = Screens.open(add);
-        Screens.idle();
-        assertTrue(Screens.texts(form.getWindow().getDecorView()).contains(
-                form.getString(com.zw.customer.biz.address.impl.R.string.address_detail_string_title_new_address)));
+        until(() -> Screens.texts(form.getWindow().getDecorView()).contains("Jalan Bukit Bintang, 55100 Kuala Lumpur"));
+        List<String> texts = Screens.texts(form.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Jalan Bukit Bintang, 55100 Kuala Lumpur")
+                && texts.contains(form.getString(R.string.address_detail_string_title_new_address)));
+        ((EditText) form.findViewById(R.id.zw_address_detail_door)).setText("8");
+        ((EditText) form.findViewById(R.id.zw_address_detail_contact)).setText("Aminah");
+        ((EditText) form.findViewById(R.id.zw_address_detail_phone)).setText("123456789");
+        form.findViewById(R.id.zw_address_detail_gender_ms).performClick();
+        until(() -> form.findViewById(R.id.zw_address_detail_save).isEnabled());
+        form.findViewById(R.id.zw_address_detail_save).performClick();
+        until(form::isFinishing);
+        JsonObject saved = server.state.find("addresses", "geoAddressId", "p2");
+        assertEquals("3.1466,101.7101", saved.get("location").getAsString());
+        assertEquals("60", saved.get("callingCode").getAsString());
     }
 
     @Test
