@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +64,8 @@ public class LegacyAddressTest {
         Activity search = Screens.open(shadowOf(map).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_mapedit)).setText("bintang");
         search.findViewById(R.id.iv_mapsearch).performClick();
-        until(() -> Screens.texts(search.findViewById(R.id.rv_mapsearch)).contains("Bukit Bintang"));
-        row(search.findViewById(R.id.rv_mapsearch), "Bukit Bintang").performClick();
+        Screens.until(() -> Screens.texts(search.findViewById(R.id.rv_mapsearch)).contains("Bukit Bintang"));
+        Screens.row(search.findViewById(R.id.rv_mapsearch), "Bukit Bintang").performClick();
 
         Intent add = shadowOf(search).getNextStartedActivity();
         assertEquals(AddAddressActivity.class.getName(), add.getComponent().getClassName());
@@ -76,7 +75,7 @@ public class LegacyAddressTest {
         assertEquals(101.7101, add.getDoubleExtra("maplng", 0), 1e-9);
         assertEquals(AddAddressActivity.ADD, add.getStringExtra("type"));
         Activity form = Screens.open(add);
-        until(() -> Screens.texts(form.getWindow().getDecorView()).contains("Jalan Bukit Bintang, 55100 Kuala Lumpur"));
+        Screens.until(() -> Screens.texts(form.getWindow().getDecorView()).contains("Jalan Bukit Bintang, 55100 Kuala Lumpur"));
         List<String> texts = Screens.texts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Jalan Bukit Bintang, 55100 Kuala Lumpur")
                 && texts.contains(form.getString(R.string.address_detail_string_title_new_address)));
@@ -84,9 +83,9 @@ public class LegacyAddressTest {
         ((EditText) form.findViewById(R.id.zw_address_detail_contact)).setText("Aminah");
         ((EditText) form.findViewById(R.id.zw_address_detail_phone)).setText("123456789");
         form.findViewById(R.id.zw_address_detail_gender_ms).performClick();
-        until(() -> form.findViewById(R.id.zw_address_detail_save).isEnabled());
+        Screens.until(() -> form.findViewById(R.id.zw_address_detail_save).isEnabled());
         form.findViewById(R.id.zw_address_detail_save).performClick();
-        until(form::isFinishing);
+        Screens.until(form::isFinishing);
         JsonObject saved = server.state.find("addresses", "geoAddressId", "p2");
         assertEquals("3.1466,101.7101", saved.get("location").getAsString());
         assertEquals("60", saved.get("callingCode").getAsString());
@@ -104,7 +103,7 @@ public class LegacyAddressTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Activity map = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddLocationMapSelectionActivity.class)
                 .putExtra("type", AddAddressActivity.MODIFY).putExtra("modle", new MyAddress()));
-        until(() -> Screens.texts(map.findViewById(R.id.rv_maplocation)).contains("KLCC"));
+        Screens.until(() -> Screens.texts(map.findViewById(R.id.rv_maplocation)).contains("KLCC"));
         map.findViewById(R.id.tv_latandlng).performClick();
 
         Intent add = shadowOf(map).getNextStartedActivity();
@@ -149,29 +148,6 @@ public class LegacyAddressTest {
         return new Intent(action).addCategory(pkg).setPackage(pkg)
                 .putExtra("cn.jpush.android.ALERT", "Your order is on its way")
                 .putExtra("cn.jpush.android.EXTRA", extra);
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View row = view;
-            while (!(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 
     /** The device's geocoder: the server's places, found by name, or the nearest ones to a point. */

@@ -21,7 +21,6 @@ import com.zw.customer.Screens;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,13 +47,13 @@ public class LegacyConfirmOrderTest {
         Activity confirm = openForCart(goods("lp2", "lp2s2", "10.00", "0.50"), Collections.singletonList(egg),
                 goods("lp3", "", "3.00", "0"), goods("lp3", "", "3.00", "0"));
         TextView toPay = confirm.findViewById(R.id.tv_tobePaid);
-        until(() -> toPay.length() > 0);
+        Screens.until(() -> toPay.length() > 0);
         // a large fried rice 10.00 with a 1.50 egg and 0.50 packing, two teas at 3.00, 3.00 delivery
         assertEquals("To pay RM21.00", toPay.getText().toString());
         assertTrue(Screens.texts(confirm.findViewById(R.id.rv_confirm)).containsAll(Arrays.asList("Nasi Goreng(Large)+Hot", "RM1.50")));
         ((EditText) confirm.findViewById(R.id.et_message)).setText("No cutlery");
         confirm.findViewById(R.id.tv_toPay).performClick();
-        until(() -> confirm.isFinishing());
+        Screens.until(() -> confirm.isFinishing());
 
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewToPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -66,7 +65,7 @@ public class LegacyConfirmOrderTest {
         Activity payScreen = Screens.open(pay);
         assertEquals(orderId, ((TextView) payScreen.findViewById(R.id.tv_order_id)).getText().toString());
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
-        until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("1.  Nasi Goreng"));
+        Screens.until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("1.  Nasi Goreng"));
         assertTrue(Screens.texts(receipt.getWindow().getDecorView()).contains("RM 11.50"));
     }
 
@@ -75,10 +74,10 @@ public class LegacyConfirmOrderTest {
         StubServer server = Screens.startServer();
         int orders = server.state.rows("orders").size();
         Activity confirm = openForCart(goods("lp1", "", "9.50", "0"), null);
-        until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);
+        Screens.until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);
         ShadowToast.reset();
         confirm.findViewById(R.id.tv_toPay).performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The minimum order of Nasi Lemak House is RM15.00", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.state.rows("orders").size());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -111,12 +110,5 @@ public class LegacyConfirmOrderTest {
         return Screens.open(new Intent(app, ConfirmOrderActivity.class)
                 .putExtra(ConfirmOrderActivity.SHOP_ID, "s1")
                 .putExtra(ConfirmOrderActivity.PEI_TYPE, "0"));
-    }
-
-    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 }

@@ -29,7 +29,6 @@ import com.ixtavan.waimaiV3.fragment.ErrandHelpMeFragment;
 import com.zw.customer.Screens;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,7 @@ public class LegacyErrandTest {
         Screens.startServer();
         Activity book = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandAddressActivity.class));
         View list = book.findViewById(R.id.content_view);
-        until(() -> Screens.texts(list).contains("Jalan Dato Onn, Ipoh"));
+        Screens.until(() -> Screens.texts(list).contains("Jalan Dato Onn, Ipoh"));
         List<String> texts = Screens.texts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "Aisha-0123456789", "3A,Jalan Ampang 12",
                 "Company", "Level 8,Menara KL, Jalan Punchak", "Ben-0198765432", "Outside the errand service area")));
@@ -70,7 +69,7 @@ public class LegacyErrandTest {
         StubServer server = Screens.startServer();
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeFragment());
-        until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
+        Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
         assertEquals("3A,Jalan Ampang 12", text(host, R.id.tv_receivingAddress));
 
         host.findViewById(R.id.ll_send_buyAddress).performClick();
@@ -82,7 +81,7 @@ public class LegacyErrandTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(3);
         find(picker.getWindow().getDecorView(), Button.class, "OK").performClick();
-        until(() -> text(host, R.id.tv_needtoPay).equals("RM14.50"));
+        Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM14.50"));
         assertEquals("20kg", text(host, R.id.tv_sendErrandWeight));
         assertEquals("RM14.50", text(host, R.id.tv_send_errand_sendingFee));
 
@@ -90,7 +89,7 @@ public class LegacyErrandTest {
         host.findViewById(R.id.ll_send_buyAddress).performClick();
         Intent pick = shadowOf(host).getNextStartedActivity();
         Activity book = Screens.open(pick);
-        until(() -> Screens.texts(book.findViewById(R.id.content_view)).contains("Level 8,Menara KL, Jalan Punchak"));
+        Screens.until(() -> Screens.texts(book.findViewById(R.id.content_view)).contains("Level 8,Menara KL, Jalan Punchak"));
         row(book.findViewById(R.id.content_view), "Level 8,Menara KL, Jalan Punchak").performClick();
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(book).getResultIntent());
         assertEquals("Level 8,Menara KL, Jalan Punchak", text(host, R.id.tv_send_buyAddress));
@@ -98,7 +97,7 @@ public class LegacyErrandTest {
         List<JsonObject> orders = server.state.rows("errandOrders");
         int before = orders.size();
         host.findViewById(R.id.tv_orderNow).performClick();
-        until(() -> orders.size() > before);
+        Screens.until(() -> orders.size() > before);
         JsonObject placed = orders.get(before);
         assertEquals("song", placed.get("from").getAsString());
         assertEquals("Level 8, Menara KL, Jalan Punchak", placed.get("m_addr").getAsString());
@@ -110,7 +109,7 @@ public class LegacyErrandTest {
         StubServer server = Screens.startServer();
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeBuyFragment());
-        until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));
+        Screens.until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));
         host.findViewById(R.id.tv_errand_orderNow).performClick();
         assertEquals("Enter what to buy", ShadowToast.getTextOfLatestToast());
 
@@ -119,7 +118,7 @@ public class LegacyErrandTest {
         Screens.idle();
         host.findViewById(R.id.tv_errand_orderNow).performClick();
         Intent[] pay = new Intent[1];
-        until(() -> (pay[0] = shadowOf(host).getNextStartedActivity()) != null);
+        Screens.until(() -> (pay[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(NewToPayActivity.class.getName(), pay[0].getComponent().getClassName());
         assertEquals(7.0, pay[0].getDoubleExtra(NewToPayActivity.MONEY, 0), 1e-9);
         List<JsonObject> orders = server.state.rows("errandOrders");
@@ -168,12 +167,5 @@ public class LegacyErrandTest {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 }

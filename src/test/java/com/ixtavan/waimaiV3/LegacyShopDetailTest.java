@@ -20,7 +20,6 @@ import com.zw.customer.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,7 @@ public class LegacyShopDetailTest {
     public void showsTheServersProductAndAddsItToTheCartBar() throws Exception {
         Screens.startServer();
         Activity detail = open("lp1");
-        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
         List<String> texts = Screens.texts(detail.findViewById(R.id.scroll_view));
         assertTrue(texts.toString(), texts.containsAll(List.of("Nasi Lemak Ayam", "Sold 120", "RM 9.5", "RM 11",
                 "Coconut rice, fried chicken, sambal and egg", "Nasi Lemak House", "66.7%", "2", "1")));
@@ -75,7 +74,7 @@ public class LegacyShopDetailTest {
         Screens.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity detail = open("lp1");
-        until(() -> text(detail, R.id.tv_shop_name).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_shop_name).length() > 0);
         click(detail, R.id.iv_shop_call);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).containsAll(List.of("Call the shop", "0321234567")));
@@ -89,7 +88,7 @@ public class LegacyShopDetailTest {
     public void theCartSheetListsTheCartAndEmptiesItAfterTheConfirm() throws Exception {
         Screens.startServer();
         Activity detail = open("lp1");
-        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
         click(detail, R.id.tvAdd);
         click(detail, R.id.rl_shopCart);
         View sheet = detail.findViewById(R.id.selectRecyclerView);
@@ -109,7 +108,7 @@ public class LegacyShopDetailTest {
     public void refusesToAddBeyondTheStock() throws Exception {
         Screens.startServer();
         Activity detail = open("lp1");
-        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
         for (int i = 0; i < 3; i++) {
             click(detail, R.id.tvAdd);
         }
@@ -125,7 +124,7 @@ public class LegacyShopDetailTest {
         Screens.startServer();
         Goods tea = goods("lp3", "Teh Tarik", "3.00", 50);
         Activity detail = open("lp1", tea);
-        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
         assertEquals(View.GONE, detail.findViewById(R.id.iv_coucou).getVisibility());
         click(detail, R.id.tvAdd);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_coucou).getVisibility());
@@ -145,7 +144,7 @@ public class LegacyShopDetailTest {
         Screens.startServer();
         ShadowToast.reset();
         Activity detail = open("lp9");
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This product is no longer on sale", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(detail.findViewById(R.id.multiplestatusview)).contains("Could not load. Please try again."));
     }
@@ -188,11 +187,5 @@ public class LegacyShopDetailTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 }

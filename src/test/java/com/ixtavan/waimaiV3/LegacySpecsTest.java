@@ -25,7 +25,6 @@ import com.zw.customer.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,7 +139,7 @@ public class LegacySpecsTest {
                     public void onErrorAnimate() {
                     }
                 });
-        until(() -> answer[0] != null);
+        Screens.until(() -> answer[0] != null);
         Data_WaiMai_ShopDetail.DetailEntity entity = new Gson().fromJson(answer[0], Response_WaiMai_ShopDetail.class).data.detail;
         Goods goods = new Goods();
         goods.shop_id = entity.shop_id;
@@ -166,7 +165,7 @@ public class LegacySpecsTest {
                 .putExtra("detail_pei_type", "1")
                 .putExtra("detail_yysj_status", "1")
                 .putExtra("detail_yy_status", "1"));
-        until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
         return detail;
     }
 
@@ -194,11 +193,5 @@ public class LegacySpecsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 }

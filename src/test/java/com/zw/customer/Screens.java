@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zw.customer.biz.common.http.util.UrlChangeProvider;
 
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import account.session.AccountSession;
 import app.login.LoginModule;
@@ -153,6 +156,34 @@ public final class Screens {
     public static void idle() throws InterruptedException {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Lets the screen and the server work (up to about ten seconds) until the check holds; whether it does. */
+    public static boolean until(BooleanSupplier check) throws InterruptedException {
+        boolean done = check.getAsBoolean();
+        for (int i = 0; i < 500 && !done; i++) {
+            idle();
+            done = check.getAsBoolean();
+        }
+        return done;
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, or null. */
+    public static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the screen, in view order. */

@@ -59,12 +59,6 @@ public class CashierTest {
         return (PaymentSelPayActivity) Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Screens.idle();
-        }
-    }
-
     @Test
     public void balancePaysTheOrderAndTheResultShows() throws Exception {
         wallet.addProperty("balance", 5000);
@@ -72,9 +66,9 @@ public class CashierTest {
         assertTrue(Screens.texts(cashier.getWindow().getDecorView()).contains("RM25.80"));
 
         cashier.mViewBinding.listWalletLayout.performClick();
-        waitFor(() -> cashier.walletPwdDialog != null);
+        Screens.until(() -> cashier.walletPwdDialog != null);
         cashier.walletPwdDialog.pwdEditText.setText("135790");
-        waitFor(() -> cashier.walletSelected);
+        Screens.until(() -> cashier.walletSelected);
         cashier.mViewBinding.payConfirm.performClick();
         Activity result = Screens.follow(cashier);
 
@@ -90,9 +84,9 @@ public class CashierTest {
     public void aWrongWalletPasswordIsRefusedWithTheTriesLeft() throws Exception {
         PaymentSelPayActivity cashier = openCashier();
         cashier.mViewBinding.listWalletLayout.performClick();
-        waitFor(() -> cashier.walletPwdDialog != null);
+        Screens.until(() -> cashier.walletPwdDialog != null);
         cashier.walletPwdDialog.pwdEditText.setText("000000");
-        waitFor(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
+        Screens.until(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
 
         assertEquals("还可以输入4次", cashier.walletPwdDialog.messageView.getText().toString());
         assertTrue(!cashier.walletSelected);

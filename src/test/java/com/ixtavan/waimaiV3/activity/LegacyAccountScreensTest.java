@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -48,17 +47,9 @@ public class LegacyAccountScreensTest {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Whether the screen came to the state (the server answers on another thread) within 500 idles. */
-    private static boolean await(BooleanSupplier state) throws InterruptedException {
-        for (int i = 0; i < 500 && !state.getAsBoolean(); i++) {
-            Screens.idle();
-        }
-        return state.getAsBoolean();
-    }
-
     /** The latest toast once it is the expected one, or after 500 idles. */
     private static String toast(String expected) throws InterruptedException {
-        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -69,20 +60,20 @@ public class LegacyAccountScreensTest {
     @Test
     public void scoresShowTheMembersPointsLog() throws Exception {
         Activity scores = open(MyScoresActivity.class);
-        assertTrue(await(() -> texts(scores).containsAll(Arrays.asList("120 points", "Order 1001 reviewed", "+100 points"))));
+        assertTrue(Screens.until(() -> texts(scores).containsAll(Arrays.asList("120 points", "Order 1001 reviewed", "+100 points"))));
     }
 
     @Test
     public void favouritesListTheSavedShopsAndRemoveOne() throws Exception {
         Activity favourites = open(MyCollectionActivity.class);
-        assertTrue(await(() -> texts(favourites).containsAll(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner", "RM 15.00"))));
+        assertTrue(Screens.until(() -> texts(favourites).containsAll(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner", "RM 15.00"))));
         RecyclerView list = favourites.findViewById(R.id.rv_collection);
         View first = list.findViewHolderForAdapterPosition(1).itemView;
         String removed = ((TextView) first.findViewById(R.id.tv_shopTitle)).getText().toString();
         first.findViewById(R.id.btn_unsubscribe).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals("Removed from your favourites", toast("Removed from your favourites"));
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 2));
         assertFalse(texts(favourites).contains(removed));
     }
 
@@ -91,7 +82,7 @@ public class LegacyAccountScreensTest {
         Screens.startServer();
         Activity coupons = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)
                 .putExtra("SHOP_ID", "s1"));
-        assertTrue(await(() -> texts(coupons).containsAll(Arrays.asList("RM3", "RM6", "Nasi Lemak House coupon"))));
+        assertTrue(Screens.until(() -> texts(coupons).containsAll(Arrays.asList("RM3", "RM6", "Nasi Lemak House coupon"))));
         coupons.findViewById(R.id.btn_coupon_exchange).performClick();
         assertEquals("Coupons received", toast("Coupons received"));
         coupons.findViewById(R.id.btn_coupon_exchange).performClick();
@@ -101,32 +92,32 @@ public class LegacyAccountScreensTest {
     @Test
     public void redEnvelopesAreSplitIntoUsableAndHistory() throws Exception {
         Activity envelopes = open(MyRedEnvelopeActivity.class);
-        assertTrue(await(() -> texts(envelopes).containsAll(Arrays.asList("Lunch red envelope", "RM8.00", "11:00"))));
+        assertTrue(Screens.until(() -> texts(envelopes).containsAll(Arrays.asList("Lunch red envelope", "RM8.00", "11:00"))));
         assertFalse(texts(envelopes).contains("Errand red envelope"));
         ((ViewPager) envelopes.findViewById(R.id.viewpager)).setCurrentItem(1);
-        assertTrue(await(() -> texts(envelopes).contains("Errand red envelope")));
+        assertTrue(Screens.until(() -> texts(envelopes).contains("Errand red envelope")));
     }
 
     @Test
     public void couponsAreSplitIntoUsableAndExpired() throws Exception {
         Activity coupons = open(MyDiscountCouponActivity.class);
-        assertTrue(await(() -> texts(coupons).containsAll(Arrays.asList("Teh Tarik Corner coupon", "RM2"))));
+        assertTrue(Screens.until(() -> texts(coupons).containsAll(Arrays.asList("Teh Tarik Corner coupon", "RM2"))));
         assertFalse(texts(coupons).contains("RM4"));
         ((ViewPager) coupons.findViewById(R.id.viewpager)).setCurrentItem(1);
-        assertTrue(await(() -> texts(coupons).contains("RM4")));
+        assertTrue(Screens.until(() -> texts(coupons).contains("RM4")));
     }
 
     @Test
     public void balanceShowsTheMoneyAndItsLog() throws Exception {
         Activity balance = open(NewWaimaiBalanceActivity.class);
-        assertTrue(await(() -> texts(balance).containsAll(Arrays.asList("25.50", "+40.00", "-14.50", "Order 1001"))));
+        assertTrue(Screens.until(() -> texts(balance).containsAll(Arrays.asList("25.50", "+40.00", "-14.50", "Order 1001"))));
     }
 
     @Test
     public void balanceHistoryShowsTheChosenMonthAndKind() throws Exception {
         Activity history = open(BalanceHistoryActivity.class);
         // this month's answer lands first (an empty month shows the empty frame), so it can't follow the picked month's
-        await(() -> history.findViewById(R.id.fl_balancehistory).getVisibility() == View.VISIBLE
+        Screens.until(() -> history.findViewById(R.id.fl_balancehistory).getVisibility() == View.VISIBLE
                 || texts(history).stream().anyMatch(text -> text.matches("[+-]\\d+\\.\\d\\d")));
         history.findViewById(R.id.tv_history_date).performClick();
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -136,12 +127,12 @@ public class LegacyAccountScreensTest {
         wheels.get(0).setValue(2026);
         wheels.get(1).setValue(0);
         buttons.get(1).performClick();
-        assertTrue(await(() -> texts(history).containsAll(Arrays.asList("2026/01", "+40.00", "-14.50"))));
+        assertTrue(Screens.until(() -> texts(history).containsAll(Arrays.asList("2026/01", "+40.00", "-14.50"))));
         // the picker asked twice (refresh and request): let the second answer land too
         Screens.idle();
         Screens.idle();
         ((ViewGroup) history.findViewById(R.id.bh_tablayout)).getChildAt(2).performClick();
-        assertTrue(await(() -> !texts(history).contains("+40.00")));
+        assertTrue(Screens.until(() -> !texts(history).contains("+40.00")));
         assertTrue(texts(history).contains("-14.50"));
     }
 
@@ -163,7 +154,7 @@ public class LegacyAccountScreensTest {
         StubServer server = Screens.startServer();
         Activity topUp = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)
                 .putExtra("rechargeAmount", "50"));
-        assertTrue(await(() -> texts(topUp).containsAll(Arrays.asList("RM50", "WeChat Pay", "Bank card"))));
+        assertTrue(Screens.until(() -> texts(topUp).containsAll(Arrays.asList("RM50", "WeChat Pay", "Bank card"))));
         topUp.findViewById(R.id.tv_rechargePay).performClick();
         assertEquals("Payment failed, please pay again", toast("Payment failed, please pay again"));
         assertEquals("25.50", server.state.rows("legacyMember").get(0).get("money").getAsString());
@@ -175,7 +166,7 @@ public class LegacyAccountScreensTest {
             Checkout.approvePayments = false;
         }
         Activity balance = Screens.open(shadowOf(topUp).getNextStartedActivity());
-        assertTrue(await(() -> texts(balance).containsAll(Arrays.asList("75.50", "+50.00"))));
+        assertTrue(Screens.until(() -> texts(balance).containsAll(Arrays.asList("75.50", "+50.00"))));
     }
 
     @Test
@@ -183,7 +174,7 @@ public class LegacyAccountScreensTest {
         StubServer server = Screens.startServer();
         Activity cards = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyCreditCardActivity.class)
                 .putExtra("editorpay", "1"));
-        assertTrue(await(() -> texts(cards).contains("**** **** **** 4242")));
+        assertTrue(Screens.until(() -> texts(cards).contains("**** **** **** 4242")));
         cards.findViewById(R.id.tv_addCreditcard).performClick();
         Activity add = Screens.open(shadowOf(cards).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_cardNumber)).setText("123");
@@ -226,12 +217,12 @@ public class LegacyAccountScreensTest {
     @Test
     public void reviewsAreListedAndOneIsDeleted() throws Exception {
         Activity reviews = open(MyCommentListActivity.class);
-        assertTrue(await(() -> texts(reviews).containsAll(Arrays.asList("Aminah", "2 reviews", "Teh Tarik Corner", "Tea was sweet"))));
+        assertTrue(Screens.until(() -> texts(reviews).containsAll(Arrays.asList("Aminah", "2 reviews", "Teh Tarik Corner", "Tea was sweet"))));
         RecyclerView list = reviews.findViewById(R.id.rv_commentList);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_deleteComment).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals("Review deleted", toast("Review deleted"));
-        assertTrue(await(() -> texts(reviews).containsAll(Arrays.asList("1 reviews", "Rice still warm, sambal just right",
+        assertTrue(Screens.until(() -> texts(reviews).containsAll(Arrays.asList("1 reviews", "Rice still warm, sambal just right",
                 "Thank you, see you again"))));
         assertFalse(texts(reviews).contains("Tea was sweet"));
     }
@@ -241,7 +232,7 @@ public class LegacyAccountScreensTest {
         Screens.startServer();
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)
                 .putExtra("ORDERID_RECEIPT", "o1"));
-        assertTrue(await(() -> texts(receipt).containsAll(Arrays.asList("Nasi Lemak House", "o1", "1.  Nasi Lemak Ayam",
+        assertTrue(Screens.until(() -> texts(receipt).containsAll(Arrays.asList("Nasi Lemak House", "o1", "1.  Nasi Lemak Ayam",
                 "RM 12.90", "Extra sambal", "2.  Teh O Ais", "16.40"))));
     }
 
@@ -251,7 +242,7 @@ public class LegacyAccountScreensTest {
         Activity pay = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewToPayActivity.class)
                 .putExtra(NewToPayActivity.ORDER_ID, "o3").putExtra(NewToPayActivity.MONEY, 25.8)
                 .putExtra(NewToPayActivity.FROM, NewToPayActivity.TO_WAIMAI));
-        assertTrue(await(() -> texts(pay).containsAll(Arrays.asList("o3", "RM 25.8", "RM 25.50", "WeChat Pay", "Bank card"))));
+        assertTrue(Screens.until(() -> texts(pay).containsAll(Arrays.asList("o3", "RM 25.8", "RM 25.50", "WeChat Pay", "Bank card"))));
         pay.findViewById(R.id.tv_submit).performClick();
         assertEquals("Payment failed, please pay again", toast("Payment failed, please pay again"));
         assertEquals("Unpaid", server.state.find("orders", "orderId", "o3").get("status").getAsString());

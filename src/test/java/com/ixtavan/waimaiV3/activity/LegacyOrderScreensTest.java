@@ -24,7 +24,6 @@ import com.zw.customer.Screens;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +50,7 @@ public class LegacyOrderScreensTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         Activity map = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSelectionActivity.class));
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("3.15,101.7", ((TextView) map.findViewById(R.id.tv_latandlng)).getText().toString());
         assertEquals(map.getString(R.string.unrecognized_nearby_address), ShadowToast.getTextOfLatestToast());
     }
@@ -62,7 +61,7 @@ public class LegacyOrderScreensTest {
         Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSearchGoogleActivity.class));
         ((EditText) search.findViewById(R.id.et_mapedit)).setText("Nowhere Street");
         search.findViewById(R.id.iv_mapsearch).performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(search.getString(R.string.unableplace_reenter), ShadowToast.getTextOfLatestToast());
     }
 
@@ -72,10 +71,10 @@ public class LegacyOrderScreensTest {
         Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LocationMapSearchActivity.class));
         ((EditText) search.findViewById(R.id.et_mapedit)).setText("bintang");
         search.findViewById(R.id.iv_mapsearch).performClick();
-        until(() -> Screens.texts(search.findViewById(R.id.rv_mapsearch)).contains("Bukit Bintang"));
+        Screens.until(() -> Screens.texts(search.findViewById(R.id.rv_mapsearch)).contains("Bukit Bintang"));
         assertEquals(Arrays.asList("Bukit Bintang", "Jalan Bukit Bintang, 55100 Kuala Lumpur"),
                 Screens.texts(search.findViewById(R.id.rv_mapsearch)));
-        row(search.findViewById(R.id.rv_mapsearch), "Bukit Bintang").performClick();
+        Screens.row(search.findViewById(R.id.rv_mapsearch), "Bukit Bintang").performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals(3.1466, shadowOf(search).getResultIntent().getDoubleExtra("Searchmaplat", 0), 1e-9);
         assertEquals(101.7101, shadowOf(search).getResultIntent().getDoubleExtra("Searchmaplng", 0), 1e-9);
@@ -86,7 +85,7 @@ public class LegacyOrderScreensTest {
         Screens.startServer();
         Activity log = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderLogActivity.class)
                 .putExtra("ORDERID_RECEIPT", "o1"));
-        until(() -> Screens.texts(log.findViewById(R.id.rv_orderlog)).contains("Order placed"));
+        Screens.until(() -> Screens.texts(log.findViewById(R.id.rv_orderlog)).contains("Order placed"));
         List<String> texts = Screens.texts(log.findViewById(R.id.rv_orderlog));
         assertEquals(Arrays.asList("Order delivered", "01-01 00:30", "The shop accepted the order", "01-01 00:05",
                 "Order placed", "01-01 00:00"), texts.subList(texts.indexOf("Order delivered"), texts.indexOf("Order delivered") + 6));
@@ -97,16 +96,16 @@ public class LegacyOrderScreensTest {
         Screens.startServer();
         Activity orders = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RunLegOrderActivity.class));
         ViewPager pager = orders.findViewById(R.id.runleg_viewpager);
-        until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()).contains("Documents "));
+        Screens.until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()).contains("Documents "));
         List<String> open = Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
         assertTrue(open.toString(), open.indexOf("Documents ") >= 0 && open.indexOf("Documents ") < open.indexOf("Milk tea Curry puff "));
         assertFalse(open.contains("Flowers "));
         pager.setCurrentItem(1);
-        until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView()).contains("Flowers "));
+        Screens.until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView()).contains("Flowers "));
         List<String> closed = Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
         assertTrue(closed.toString(), closed.contains("Flowers ") && !closed.contains("Documents "));
 
-        row(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView(), "Flowers ").performClick();
+        Screens.row(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView(), "Flowers ").performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ErrandOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("e3", detail.getStringExtra("ERRANDORDER_ID"));
@@ -117,17 +116,17 @@ public class LegacyOrderScreensTest {
         Screens.startServer();
         Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandOrderDetailsActivity.class)
                 .putExtra("ERRANDORDER_ID", "e2"));
-        until(() -> ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
+        Screens.until(() -> ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
         assertEquals("Unpaid", ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).getText().toString());
         assertEquals("-RM2.00", ((TextView) detail.findViewById(R.id.tv_orderRedPacket)).getText().toString());
         detail.findViewById(R.id.tv_cancelSubmit).performClick();
-        until(() -> detail.findViewById(R.id.tv_cancelSubmit).getVisibility() == View.GONE);
+        Screens.until(() -> detail.findViewById(R.id.tv_cancelSubmit).getVisibility() == View.GONE);
         assertEquals("Order e2 cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancelSubmit).getVisibility());
 
         Activity delivering = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandOrderDetailsActivity.class)
                 .putExtra("ERRANDORDER_ID", "e1"));
-        until(() -> ((TextView) delivering.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
+        Screens.until(() -> ((TextView) delivering.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);
         assertEquals("Delivering", ((TextView) delivering.findViewById(R.id.tv_orderDetailPayStates)).getText().toString());
         assertEquals("RM7.00", ((TextView) delivering.findViewById(R.id.tv_orderActuallyPaid)).getText().toString());
         assertEquals(View.GONE, delivering.findViewById(R.id.tv_cancelSubmit).getVisibility());
@@ -142,32 +141,5 @@ public class LegacyOrderScreensTest {
         assertEquals("com.zw.customer.order.impl.ui.AbsOrderDetailActivity", next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("orderId"));
         assertTrue(bridge.isFinishing());
-    }
-
-    /** The list row (a RecyclerView's child) that shows the text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View row = view;
-            while (!(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lets the screen and the server work (up to about ten seconds) until the check holds. */
-    private static void until(BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 }

@@ -58,12 +58,6 @@ public class LoginTest {
         return (LoginActivity) Screens.open(shadowOf(app).getNextStartedActivity());
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Screens.idle();
-        }
-    }
-
     @Test
     public void smsLoginKeepsTheSessionSendsItRefreshesItAndLogoutEndsIt() throws Exception {
         LoginActivity login = openLogin();
@@ -72,17 +66,17 @@ public class LoginTest {
         login.mViewBinding.userNameInput.binding.editText.setText(PHONE);
         login.mViewBinding.protocolCheck.setChecked(true);
         login.mViewBinding.commitButton.performClick();
-        waitFor(() -> login.mViewBinding.verifyModelLayout.getVisibility() == View.VISIBLE);
+        Screens.until(() -> login.mViewBinding.verifyModelLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, login.mViewBinding.verifyModelLayout.getVisibility());
 
         // a wrong code gets the server's error in the code step and signs nobody in
         login.mViewBinding.verifySmsInput.setText("000000");
-        waitFor(() -> login.mViewBinding.verifyErrorText.getText().length() > 0);
+        Screens.until(() -> login.mViewBinding.verifyErrorText.getText().length() > 0);
         assertTrue(login.mViewBinding.verifyErrorText.getText().length() > 0);
         assertFalse(AccountProvider.isLoggedIn());
 
         login.mViewBinding.verifySmsInput.setText(server.state.smsCode(PHONE));
-        waitFor(login::isFinishing);
+        Screens.until(login::isFinishing);
         assertTrue(login.isFinishing());
         assertTrue(AccountProvider.isLoggedIn());
         String token = AccountProvider.getCurrentToken().getToken();
@@ -90,15 +84,15 @@ public class LoginTest {
         // the kept token is sent: the server answers the signed-in user
         AtomicReference<UserInfo> user = new AtomicReference<>();
         AccountProvider.getAccountService().updateUser(user::set);
-        waitFor(() -> user.get() != null);
+        Screens.until(() -> user.get() != null);
         assertEquals("Aminah", user.get().getName());
 
         AccountProvider.getAccountService().refreshToken(info -> { });
-        waitFor(() -> !token.equals(AccountProvider.getCurrentToken().getToken()));
+        Screens.until(() -> !token.equals(AccountProvider.getCurrentToken().getToken()));
         assertNotEquals(token, AccountProvider.getCurrentToken().getToken());
 
         AccountProvider.getAccountService().logout();
-        waitFor(() -> !AccountProvider.isLoggedIn());
+        Screens.until(() -> !AccountProvider.isLoggedIn());
         assertFalse(AccountProvider.isLoggedIn());
         assertNull(AccountProvider.getCurrentToken());
     }

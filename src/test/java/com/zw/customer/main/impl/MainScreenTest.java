@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.stack.ActivityStack;
 import stubserver.StubServer;
@@ -83,7 +82,7 @@ public class MainScreenTest {
         main = Screens.follow(Screens.open(start));
         assertTrue(main instanceof MainActivity);
         screen = main.getWindow().getDecorView();
-        await(() -> Screens.texts(screen).contains(shown));
+        Screens.until(() -> Screens.texts(screen).contains(shown));
     }
 
     @Test
@@ -133,7 +132,7 @@ public class MainScreenTest {
         card.addProperty("title", "Nasi Lemak House KLCC");
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(screen, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
         refresh.autoRefresh();
-        await(() -> Screens.texts(screen).contains("Nasi Lemak House KLCC"));
+        Screens.until(() -> Screens.texts(screen).contains("Nasi Lemak House KLCC"));
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Nasi Lemak House KLCC"));
     }
 
@@ -142,15 +141,15 @@ public class MainScreenTest {
         // shown until it is closed
         server.state.find("ads", "advId", "ad-pop-1").addProperty("showSeconds", 0);
         launch();
-        await(() -> find(screen, MainPopAdDialog.class) != null);
+        Screens.until(() -> find(screen, MainPopAdDialog.class) != null);
         MainPopAdDialog ad = find(screen, MainPopAdDialog.class);
         assertEquals("ad-pop-1", ad.builder.ad.advId);
 
         ad.findViewById(R.id.zw_main_pop_ad_close).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof RedPkgDialog);
+        Screens.until(() -> ShadowDialog.getLatestDialog() instanceof RedPkgDialog);
         Dialog redPacket = ShadowDialog.getLatestDialog();
         assertTrue(redPacket.isShowing());
-        await(() -> !Screens.texts(redPacket.getWindow().getDecorView()).isEmpty());
+        Screens.until(() -> !Screens.texts(redPacket.getWindow().getDecorView()).isEmpty());
         List<String> texts = Screens.texts(redPacket.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("满20减5") && texts.contains("免配送费"));
         // out of stock at the server
@@ -166,12 +165,6 @@ public class MainScreenTest {
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Not available here yet") && texts.contains("Change address"));
         assertFalse(texts.toString(), texts.contains("Picks of the day"));
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Screens.idle();
-        }
     }
 
     private static TextView text(View root, String text) {
