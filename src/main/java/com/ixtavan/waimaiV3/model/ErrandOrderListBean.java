@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Answer of client/v3/paotui/order/items: one page of the member's errand orders, each with the
- * buttons ("1" shown) its state allows.
+ * buttons ("1" shown) its state allows, as the order detail gives them.
  */
 public class ErrandOrderListBean {
     private String error;
@@ -38,7 +38,7 @@ public class ErrandOrderListBean {
             private String m_addr;
             private String s_addr;
             private String pei_amount;
-            private BtnBean btn;
+            private ErrandOrderDetailBean.DataBean.BtnBean btn;
 
             public String getOrder_id() {
                 return order_id;
@@ -68,41 +68,8 @@ public class ErrandOrderListBean {
                 return pei_amount;
             }
 
-            public BtnBean getBtn() {
+            public ErrandOrderDetailBean.DataBean.BtnBean getBtn() {
                 return btn;
-            }
-
-            public static class BtnBean {
-                private String cancel;
-                private String cui;
-                private String confirm;
-                private String comment;
-                private String again;
-                private String pay;
-
-                public String getCancel() {
-                    return cancel;
-                }
-
-                public String getCui() {
-                    return cui;
-                }
-
-                public String getConfirm() {
-                    return confirm;
-                }
-
-                public String getComment() {
-                    return comment;
-                }
-
-                public String getAgain() {
-                    return again;
-                }
-
-                public String getPay() {
-                    return pay;
-                }
             }
         }
     }
