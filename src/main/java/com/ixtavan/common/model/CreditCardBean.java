@@ -1,24 +1,16 @@
 package com.ixtavan.common.model;
 
 import java.io.Serializable;
+import com.ixtavan.waimaiV3.model.InfoMessBean;
+
 import java.util.List;
 
 /**
  * Answer of client/member/card/items: the member's saved cards, each with its masked number
  * (number_ft), expiry ("MM/yy") and type ("1" Visa, else Mastercard).
  */
-public class CreditCardBean {
-    private String error;
-    private String message;
+public class CreditCardBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

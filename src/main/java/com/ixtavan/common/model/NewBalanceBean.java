@@ -1,23 +1,15 @@
 package com.ixtavan.common.model;
 
+import com.ixtavan.waimaiV3.model.InfoMessBean;
+
 import java.util.List;
 
 /**
  * Answer of client/member/money_log: the member's balance (money) and the latest rows of the
  * balance log (number is the change, "-" for money spent).
  */
-public class NewBalanceBean {
-    private String error;
-    private String message;
+public class NewBalanceBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,9 +6,7 @@ import java.util.List;
  * The international calling codes answer (client/data/get_code): error "0" on success, the
  * server's message, and the codes, the default one flagged with isdefault "1".
  */
-public class Response_Get_InterNationalCode {
-    public String error;
-    public String message;
+public class Response_Get_InterNationalCode extends SharedResponse {
     private List<DataBean> data;
 
     public List<DataBean> getData() {

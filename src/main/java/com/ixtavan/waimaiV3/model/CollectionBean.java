@@ -5,18 +5,8 @@ import java.util.List;
 /**
  * Answer of client/wmclient/collect/index: one page of the shops the member saved.
  */
-public class CollectionBean {
-    private String error;
-    private String message;
+public class CollectionBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/member/comment/index: the member (face, nickname), the count of their reviews
  * and one page of them, each with its shop, scores, photos and the shop's reply.
  */
-public class CommentListBean {
-    private String error;
-    private String message;
+public class CommentListBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

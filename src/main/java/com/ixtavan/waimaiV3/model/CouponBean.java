@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/member/coupon/loadcoupon: one page of the member's shop coupons (type 1 usable,
  * type 0 used or expired); ltime is the end time in Unix seconds.
  */
-public class CouponBean {
-    private String error;
-    private String message;
+public class CouponBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

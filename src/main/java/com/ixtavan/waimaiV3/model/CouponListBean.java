@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/member/coupon/items: a shop's coupon offer (title, end time in Unix seconds)
  * and its configurations (coupon amount for an order amount).
  */
-public class CouponListBean {
-    private String error;
-    private String message;
+public class CouponListBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

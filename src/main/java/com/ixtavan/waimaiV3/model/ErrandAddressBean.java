@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/paotui/addr/items: the member's errand address book; is_available "0" marks
  * an address outside the errand service's area.
  */
-public class ErrandAddressBean {
-    private String error;
-    private String message;
+public class ErrandAddressBean extends InfoMessBean {
     private List<DataBean> data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

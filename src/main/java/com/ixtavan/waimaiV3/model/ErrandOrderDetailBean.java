@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/paotui/order/detail: one errand order, its rider, money and the buttons
  * ("1" shown) its state allows.
  */
-public class ErrandOrderDetailBean {
-    private String error;
-    private String message;
+public class ErrandOrderDetailBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

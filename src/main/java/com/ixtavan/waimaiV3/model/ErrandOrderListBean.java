@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/paotui/order/items: one page of the member's errand orders, each with the
  * buttons ("1" shown) its state allows, as the order detail gives them.
  */
-public class ErrandOrderListBean {
-    private String error;
-    private String message;
+public class ErrandOrderListBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -7,18 +7,8 @@ import java.util.List;
  * default receiving address, weights, goods kinds, prices, tips, delivery days and times, the
  * price parts and the red envelopes) and the fees of the form as it starts.
  */
-public class ErrandOrderOrderBean {
-    private String error;
-    private String message;
+public class ErrandOrderOrderBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/paotui/order/preinfo: the fees of an errand order form as it is filled in,
  * their parts, and the red envelopes that order may use.
  */
-public class ErrandPreinfoBean {
-    private String error;
-    private String message;
+public class ErrandPreinfoBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,7 +1,8 @@
 package com.ixtavan.waimaiV3.model;
 
 /**
- * The answer of a legacy request that only reports: error "0" on success, and the server's message.
+ * The answer of a legacy request that only reports: error "0" on success, and the server's message;
+ * the legacy answers that carry data extend it.
  */
 public class InfoMessBean {
     private String error;

@@ -7,18 +7,8 @@ import java.util.List;
  * type 0 used or expired); from is where one applies (waimai, all, or errands), pay_type how the
  * order must be paid, limit_stime/limit_ltime the hours of the day it is valid in.
  */
-public class LatestRedEnvelopeBean {
-    private String error;
-    private String message;
+public class LatestRedEnvelopeBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/waimai/order/get_order_invoice: an order's receipt: its lines (food, with
  * their specifications and add-ons), offers (youhui), sums and time (Unix seconds).
  */
-public class OrderDetailsReceipt {
-    private String error;
-    private String message;
+public class OrderDetailsReceipt extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,18 +6,8 @@ import java.util.List;
  * Answer of client/v3/waimai/order/status: an order's log, newest first, in Chinese (log) and
  * English (logen).
  */
-public class OrderLogBean {
-    private String error;
-    private String message;
+public class OrderLogBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -7,18 +7,8 @@ import java.util.List;
  * ("money" for the balance), method the wallet of a channel, webview "1" when it is paid on a web
  * page, extend the channel's parameters; title, desc, discount and logo are shown.
  */
-public class OrderPaymentMethod {
-    private String error;
-    private String message;
+public class OrderPaymentMethod extends InfoMessBean {
     private List<DataBean> data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -5,18 +5,8 @@ import java.util.List;
 /**
  * Answer of client/member/jifen/log: the member's points (jifen) and one page of the points log.
  */
-public class ScoresBean {
-    private String error;
-    private String message;
+public class ScoresBean extends InfoMessBean {
     private DataBean data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -7,18 +7,8 @@ import java.util.List;
  * channel's code, webview "1" when it is paid on a web page; each extend entry is one parameter
  * of the channel (a one-key object, such as the wallet method).
  */
-public class TopUpBean {
-    private String error;
-    private String message;
+public class TopUpBean extends InfoMessBean {
     private List<DataBean> data;
-
-    public String getError() {
-        return error;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;
