@@ -1,5 +1,7 @@
 package com.ixtavan.waimaiV3.model;
 
+import com.ixtavan.common.model.NewBalanceBean;
+
 import java.util.List;
 
 /**
@@ -24,22 +26,8 @@ public class ScoresBean extends InfoMessBean {
             return items;
         }
 
-        public static class ItemsBean {
-            private String number;
-            private String intro;
-            private String dateline;
-
-            public String getNumber() {
-                return number;
-            }
-
-            public String getIntro() {
-                return intro;
-            }
-
-            public String getDateline() {
-                return dateline;
-            }
+        /** A row of the points log, shaped as a row of the balance log. */
+        public static class ItemsBean extends NewBalanceBean.DataBean.ItemsBean {
         }
     }
 }
