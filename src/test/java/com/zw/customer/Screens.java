@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -53,6 +55,16 @@ public final class Screens {
      */
     public static StubServer startServer() {
         Application app = RuntimeEnvironment.getApplication();
+        // a screen that the manifest does not declare fails, as it would on a device
+        shadowOf(app).checkActivities(true);
+        // the device's phone app, which takes the app's ACTION_DIAL and ACTION_CALL (tel:) intents
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addAction(Intent.ACTION_CALL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
         StubServer server = StubServer.startFor(app);
         server.reset();
         // a new test: the activities of earlier ones are not this test's to close
