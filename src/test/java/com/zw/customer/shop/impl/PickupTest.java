@@ -169,8 +169,8 @@ public class PickupTest {
         shops(screen, 2);
         // Penang is not served: the person is asked before the city changes; the place stays
         choosePlace(pickup, "Penang", "5.4141,100.3288");
-        List<String> texts = waitFor(screen, "当前位置不在所选城市，是否切换城市？");
-        assertTrue(texts.toString(), texts.contains("当前位置不在所选城市，是否切换城市？") && texts.contains("Jalan Ampang 12"));
+        List<String> texts = waitFor(screen, "You are not in the selected city. Switch city?");
+        assertTrue(texts.toString(), texts.contains("You are not in the selected city. Switch city?") && texts.contains("Jalan Ampang 12"));
         // KLCC lies in Kuala Lumpur: the list is asked again, with distances from there
         choosePlace(pickup, "KLCC", "3.1579,101.7116");
         PickupListAdapter list = (PickupListAdapter) ((RecyclerView) screen.findViewById(R.id.zw_pickup_shop_list)).getAdapter();
@@ -211,7 +211,7 @@ public class PickupTest {
         Screens.idle();
         // 1km: both shops lie farther from the chosen place
         ((RecyclerView) screen.findViewById(R.id.zw_shop_list_cate_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        List<String> texts = waitFor(screen, "附近暂无商家");
+        List<String> texts = waitFor(screen, "No shops nearby");
         assertTrue(texts.toString(), screen.findViewById(R.id.zw_pickup_empty_layout).isShown());
         assertFalse(texts.toString(), texts.contains("Nasi Lemak House"));
     }
@@ -222,7 +222,7 @@ public class PickupTest {
         View screen = main.getWindow().getDecorView();
         MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
         for (int i = 0; i < navigation.getMenu().size(); i++) {
-            if ("自取".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
+            if ("Pickup".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
                 navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
             }
         }

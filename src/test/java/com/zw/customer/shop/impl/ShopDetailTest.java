@@ -58,7 +58,7 @@ public class ShopDetailTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", intent.getComponent().getClassName());
         Activity shop = Screens.open(intent);
-        waitForText(shop, "RM12.90起");
+        waitForText(shop, "From RM12.90");
         return shop;
     }
 
@@ -148,7 +148,7 @@ public class ShopDetailTest {
         clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
         // RM3.50 against the shop's RM15.00 minimum
-        assertTrue(waitForText(shop, "起送价 RM15").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM3.5"));
+        assertTrue(waitForText(shop, "Min. order RM15").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM3.5"));
         shop.findViewById(R.id.zw_shop_detail_cart).performClick();
         Screens.idle();
         View checkout = shop.findViewById(R.id.zw_shop_cart_detail_item_checkout);

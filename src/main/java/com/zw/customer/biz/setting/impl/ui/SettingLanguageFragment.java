@@ -25,6 +25,8 @@ import app.config2.LaunchAdManager;
 
 import app.util.LocaleUtils;
 
+import payment.sdk.PaymentSdk;
+
 import profile.ProfileOptionCache;
 
 import router.RouteNavigator;
@@ -118,6 +120,9 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
         // and the app is relaunched.
         BizMetadataManager.getInstance().setLanguage(selectedLanguage);
         LocaleUtils.currentLanguage = selectedLanguage;
+        // The payment SDK takes its locale once, when the order module starts; the relaunch below
+        // keeps this process, so the SDK is handed the new one here.
+        PaymentSdk.getInstance().getConfig().setLocale(LocaleUtils.getLocale(selectedLanguage));
 
         // Clears the profile option cache only if that service is registered. The mapped result is
         // unused.

@@ -1,0 +1,69 @@
+package com.zw.customer.biz.setting.impl;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.zw.customer.Screens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The language a person picks in Settings > Language: after the relaunch the app's own texts are in
+ * that language (its Chinese texts are the resource set Locale.SIMPLIFIED_CHINESE selects).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class LanguageSwitchTest {
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void choosingChineseThenEnglishInSettingsRelaunchesTheAppInThatLanguage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        Activity main = Screens.launchApp();
+        assertTrue(profile(main).toString(), profile(main).contains("Log in / Sign up"));
+
+        main = choose(main, "简体中文");
+        List<String> texts = profile(main);
+        assertTrue(texts.toString(), texts.contains("登录 / 注册") && !texts.contains("Log in / Sign up"));
+
+        main = choose(main, "English");
+        texts = profile(main);
+        assertTrue(texts.toString(), texts.contains("Log in / Sign up") && !texts.contains("登录 / 注册"));
+    }
+
+    /** The profile tab's texts, once it shows its menu. */
+    private static List<String> profile(Activity main) throws Exception {
+        main.findViewById(com.zw.customer.main.impl.R.id.zw_main_menu_profile).performClick();
+        View screen = main.getWindow().getDecorView();
+        Screens.until(() -> Screens.row(screen, "设置") != null);
+        return Screens.texts(screen);
+    }
+
+    /** Settings (the profile menu's row) > Language > the language > confirm; the relaunched main screen. */
+    private static Activity choose(Activity main, String language) throws Exception {
+        Screens.row(main.getWindow().getDecorView(), "设置").performClick();
+        Activity settings = Screens.follow(main);
+        settings.findViewById(R.id.zw_setting_language_layout).performClick();
+        Activity languages = Screens.follow(settings);
+        Screens.row(languages.getWindow().getDecorView(), language).performClick();
+        languages.findViewById(R.id.zw_language_confirm).performClick();
+        return Screens.follow(languages);
+    }
+}
