@@ -28,7 +28,7 @@ final class AddressEndpoints implements StubServer.Endpoints {
         routes.put("/ordering/v1/addresses/{userAddressId}", AddressEndpoints::update);
         routes.delete("/ordering/v1/addresses/{userAddressId}", r -> {
             r.state.rows("addresses").remove(ownAddress(r, r.path("userAddressId")));
-            return ReviewEndpoints.ok("删除成功");
+            return ReviewEndpoints.ok("Deleted");
         });
         routes.get("/ordering/v1/places/search", AddressEndpoints::search);
         routes.get("/ordering/v1/places/location", r -> nearest(r, r.query("location")));
@@ -62,12 +62,12 @@ final class AddressEndpoints implements StubServer.Endpoints {
         address.addProperty("customerId", Json.str(r.user(), "customerId"));
         fill(r, address, body);
         r.state.rows("addresses").add(address);
-        return ReviewEndpoints.ok("添加成功");
+        return ReviewEndpoints.ok("Address added");
     }
 
     static JsonObject update(StubRequest r) {
         fill(r, ownAddress(r, r.path("userAddressId")), r.json());
-        return ReviewEndpoints.ok("修改成功");
+        return ReviewEndpoints.ok("Changes saved");
     }
 
     /**
@@ -81,7 +81,7 @@ final class AddressEndpoints implements StubServer.Endpoints {
         if (!phone.equals(Json.str(r.user(), "phoneNumber")) && !phone.equals(Json.str(address, "phoneNumber"))) {
             String code = Json.str(body, "smsCode");
             if (code == null || code.isEmpty()) {
-                throw StubError.bad("ValidateSms", "请验证联系电话");
+                throw StubError.bad("ValidateSms", "Please verify the contact phone number");
             }
             r.state.checkSms(phone, code);
         }
@@ -128,7 +128,7 @@ final class AddressEndpoints implements StubServer.Endpoints {
         near.sort(Comparator.comparingDouble(p -> metres(location, Json.str(p, "location"))));
         JsonObject out = Envelope.ok(r.state.array(near), null);
         if (near.isEmpty()) {
-            out.addProperty("message", "该位置暂无可用地址");
+            out.addProperty("message", "No address is available at this location");
         }
         return out;
     }

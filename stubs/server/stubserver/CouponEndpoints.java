@@ -103,15 +103,15 @@ final class CouponEndpoints implements StubServer.Endpoints {
         String code = Json.str(r.json(), "promoCode");
         JsonObject user = r.user();
         if (code == null || code.trim().isEmpty()) {
-            throw StubError.bad("PromoCodeEmpty", "请输入兑换码");
+            throw StubError.bad("PromoCodeEmpty", "Please enter a promo code");
         }
         JsonObject promo = r.state.find("promoCodes", "promoCode", code.trim());
         if (promo == null) {
-            throw StubError.bad("PromoCodeInvalid", "兑换码无效");
+            throw StubError.bad("PromoCodeInvalid", "Invalid promo code");
         }
         for (JsonObject coupon : own(r, "system")) {
             if (code.trim().equals(Json.str(coupon, "promoCode"))) {
-                throw StubError.bad("PromoCodeUsed", "兑换码已使用");
+                throw StubError.bad("PromoCodeUsed", "This promo code has already been used");
             }
         }
         JsonObject coupon = Json.obj(promo, "coupon").deepCopy();
@@ -121,7 +121,7 @@ final class CouponEndpoints implements StubServer.Endpoints {
         coupon.addProperty("customerId", Json.str(user, "customerId"));
         coupon.addProperty("userCouponId", r.state.newId("uc"));
         r.state.rows("userCoupons").add(coupon);
-        return ReviewEndpoints.ok("兑换成功");
+        return ReviewEndpoints.ok("Redeemed");
     }
 
     /** Takes one of a shop coupon's stock for the user. */
@@ -129,7 +129,7 @@ final class CouponEndpoints implements StubServer.Endpoints {
         JsonObject template = r.state.require("coupons", "couponId", r.path("couponCode"));
         JsonObject user = r.user();
         if (Json.num(template, "stock") <= Json.num(template, "claimed")) {
-            throw StubError.bad("CouponSoldOut", "优惠券已领完");
+            throw StubError.bad("CouponSoldOut", "All coupons have been claimed");
         }
         template.addProperty("claimed", Json.num(template, "claimed") + 1);
         JsonObject coupon = new JsonObject();
@@ -144,6 +144,6 @@ final class CouponEndpoints implements StubServer.Endpoints {
         coupon.addProperty("discountText", "RM" + Money.text(r.state, Json.num(template, "discount")));
         coupon.addProperty("useUrl", Json.str(template, "useUrl"));
         r.state.rows("userCoupons").add(coupon);
-        return ReviewEndpoints.ok("领取成功");
+        return ReviewEndpoints.ok("Coupon claimed");
     }
 }

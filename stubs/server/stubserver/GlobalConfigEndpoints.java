@@ -52,7 +52,7 @@ final class GlobalConfigEndpoints implements StubServer.Endpoints {
             city = lat == null || lng == null ? null : nearestCity(r.state, Double.parseDouble(lat), Double.parseDouble(lng));
         }
         if (city == null || !Json.bool(city, "open")) {
-            throw StubError.bad("LocationNotOpen", "当前位置暂未开通服务");
+            throw StubError.bad("LocationNotOpen", "The service is not available at your location yet");
         }
         JsonObject cityConf = new JsonObject();
         cityConf.add("cityInfo", Json.pick(city, "countryId", "cityId", "name", "location", "countryName"));

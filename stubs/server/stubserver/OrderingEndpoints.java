@@ -23,7 +23,7 @@ final class OrderingEndpoints implements StubServer.Endpoints {
     static JsonObject scan(StubRequest r) {
         JsonObject shop = r.state.find("shops", "qrcode", Json.str(r.json(), "qrcodeVal"));
         if (shop == null) {
-            throw StubError.notFound("二维码无效");
+            throw StubError.notFound("Invalid QR code");
         }
         JsonObject out = new JsonObject();
         out.addProperty("data", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
@@ -63,7 +63,7 @@ final class OrderingEndpoints implements StubServer.Endpoints {
         JsonObject update = Json.obj(r.state.config, "appUpdate");
         String version = Json.str(r.meta(), "appVersion");
         if (version == null || compare(version, Json.str(update, "latestVersion")) >= 0) {
-            throw StubError.notFound("已是最新版本");
+            throw StubError.notFound("You already have the latest version");
         }
         JsonObject out = Json.pick(update, "title", "text", "androidDownloadUrl");
         out.addProperty("forceUpdateApp", compare(version, Json.str(update, "minVersion")) < 0);

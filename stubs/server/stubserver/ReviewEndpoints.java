@@ -34,11 +34,11 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         JsonObject body = r.json();
         JsonObject order = ownOrder(r, Json.str(body, "orderId"));
         if (!"Finished".equals(Json.str(order, "status"))) {
-            throw StubError.bad("OrderNotFinished", "订单完成后才能评价");
+            throw StubError.bad("OrderNotFinished", "An order can be reviewed once it is completed");
         }
         JsonObject review = r.state.find("reviews", "orderId", Json.str(order, "orderId"));
         if (review != null && !Json.bool(review, "isDeleted")) {
-            throw StubError.bad("ReviewExists", "该订单已评价");
+            throw StubError.bad("ReviewExists", "This order has already been reviewed");
         }
         review = new JsonObject();
         review.addProperty("orderId", Json.str(order, "orderId"));
@@ -46,7 +46,7 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         review.addProperty("customerId", Json.str(order, "customerId"));
         fill(review, body);
         r.state.rows("reviews").add(0, review);
-        return ok("评价成功");
+        return ok("Review submitted");
     }
 
     static JsonObject update(StubRequest r) {
@@ -54,12 +54,12 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         JsonObject review = ownReview(r, Json.str(body, "orderId"));
         fill(review, body);
         review.addProperty("isUpdate", true);
-        return ok("修改成功");
+        return ok("Changes saved");
     }
 
     static JsonObject delete(StubRequest r) {
         ownReview(r, r.path("orderId")).addProperty("isDeleted", true);
-        return ok("删除成功");
+        return ok("Deleted");
     }
 
     static JsonObject detail(StubRequest r) {

@@ -21,7 +21,7 @@ public class StubError extends RuntimeException {
     }
 
     public static StubError unauthorized() {
-        return new StubError(401, "Unauthorized", "请先登录");
+        return new StubError(401, "Unauthorized", "Please log in first");
     }
 
     public static StubError bad(String reason, String message) {

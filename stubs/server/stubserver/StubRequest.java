@@ -103,7 +103,7 @@ public class StubRequest {
         String token = header("Authorization");
         JsonObject user = token == null || token.isEmpty() ? null : state.userForToken(token);
         if (user == null) {
-            throw token != null && state.isExpired(token) ? new StubError(401, "TokenExpired", "登录已过期") : StubError.unauthorized();
+            throw token != null && state.isExpired(token) ? new StubError(401, "TokenExpired", "Your login has expired, please log in again") : StubError.unauthorized();
         }
         return user;
     }

@@ -127,7 +127,7 @@ public class StubState {
     public void checkSms(String phoneNumber, String code) {
         String sent = smsCodes.get(phoneNumber);
         if (sent == null || !sent.equals(code)) {
-            throw StubError.bad("SmsCodeError", "验证码错误");
+            throw StubError.bad("SmsCodeError", "The verification code is incorrect");
         }
         smsCodes.remove(phoneNumber);
     }

@@ -44,7 +44,7 @@ public class AppCallersTest {
         control.fetchLocationByCityId("pg");
         state = awaitState(control, state);
         assertEquals(GlobalConfigControl.STATE.NOT_SUPPORT, state.state);
-        assertEquals("当前位置暂未开通服务", state.message);
+        assertEquals("The service is not available at your location yet", state.message);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class AppCallersTest {
         assertEquals("/merchant/detail?merchantId=s1", vm.messageLive.getValue());
         vm.scan("?");
         await(() -> vm.getToastMessage().getValue() != null);
-        assertEquals("二维码无效", vm.getToastMessage().getValue());
+        assertEquals("Invalid QR code", vm.getToastMessage().getValue());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -99,7 +99,7 @@ public class AddressCouponTest {
         code.setText("NOPE");
         screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert).performClick();
         Screens.follow(screen);
-        assertEquals("兑换码无效", ((TextView) screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert_tip)).getText().toString());
+        assertEquals("Invalid promo code", ((TextView) screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert_tip)).getText().toString());
         code.setText("WELCOME10");
         screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_convert).performClick();
         Screens.follow(screen);
