@@ -7,11 +7,12 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in server (stubs/server): the older confirm-order screen's paths (com.ixtavan
- * ConfirmOrderActivity, posted by HttpUtils for the one legacy member): the preview of a shop's
+ * ConfirmOrderActivity, posted by HttpUtils for the signed-in legacy member): the preview of a shop's
  * cart, priced from the legacy goods (legacyShopGoods) and the shops table, and the order it
  * creates in the orders table (with its legacyOrderLines), which the older pay screen's paths
  * (LegacyEndpoints) then pay.
@@ -156,7 +157,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         // the member's unused red envelopes for delivery orders that the goods reach
         JsonArray hongbaos = new JsonArray();
         String hongbaoId = Json.str(body, "hongbao_id");
-        for (JsonObject hongbao : r.state.rows("hongbao")) {
+        for (JsonObject hongbao : LegacyEndpoints.mine(r, "hongbao")) {
             String from = Json.str(hongbao, "from");
             if (!Json.bool(hongbao, "used") && ("waimai".equals(from) || "all".equals(from))
                     && quote.goods >= cents(Json.str(hongbao, "min_amount"))) {
@@ -175,8 +176,9 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         String couponId = Json.str(body, "coupon_id");
         int couponCents = -1;
         long now = System.currentTimeMillis() / 1000;
-        for (int i = 0; i < r.state.rows("legacyCoupons").size(); i++) {
-            JsonObject coupon = r.state.rows("legacyCoupons").get(i);
+        List<JsonObject> mine = LegacyEndpoints.mine(r, "legacyCoupons");
+        for (int i = 0; i < mine.size(); i++) {
+            JsonObject coupon = mine.get(i);
             if (Json.str(coupon, "shop_id").equals(Json.str(quote.shop, "merchantId")) && Long.parseLong(Json.str(coupon, "ltime")) > now
                     && quote.goods >= cents(Json.str(coupon, "order_amount"))) {
                 JsonObject row = Json.pick(coupon, "title", "coupon_amount", "order_amount");

@@ -50,7 +50,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         routes.post("/client/payment/money", LegacyEndpoints::recharge);
         routes.post("/client/member/card/items", r -> {
             JsonObject data = new JsonObject();
-            data.add("items", r.state.array(r.state.rows("legacyCards")));
+            data.add("items", r.state.array(mine(r, "legacyCards")));
             return ok(data);
         });
         routes.post("/client/member/card/save", LegacyEndpoints::saveCard);
@@ -204,7 +204,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** The log of an order (orderLogs), newest first, with its time shown in UTC. */
+    /** The log of the member's order (orderLogs), newest first, with its time shown in UTC. */
     static JsonObject orderLog(StubRequest r) {
         String orderId = Json.str(r.json(), "order_id");
         List<JsonObject> rows = new ArrayList<>();
@@ -213,7 +213,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
                 rows.add(row);
             }
         }
-        if (rows.isEmpty()) {
+        if (rows.isEmpty() || order(r) == null) {
             return fail("Order not found");
         }
         rows.sort((a, b) -> Long.compare(Json.lng(b, "dateline"), Json.lng(a, "dateline")));
@@ -244,7 +244,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** Exchanges a red envelope code ("sn") once: it becomes a red envelope in the hongbao table. */
+    /** Exchanges a red envelope code ("sn") once: it becomes the member's red envelope (hongbao table). */
     static JsonObject exchangeHongbao(StubRequest r) {
         String sn = Json.str(r.json(), "sn");
         JsonObject code = r.state.find("hongbaoCodes", "sn", sn);
@@ -254,7 +254,6 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             out.addProperty("message", "Code " + sn + " is not valid");
             return out;
         }
-        code.addProperty("used", true);
         JsonObject hongbao = new JsonObject();
         hongbao.addProperty("hongbao_id", r.state.newId("hb"));
         hongbao.addProperty("amount", Json.str(code, "amount"));
@@ -262,19 +261,71 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         for (String field : new String[] {"title", "min_amount", "from", "pay_type", "ltime"}) {
             hongbao.addProperty(field, Json.str(code, field));
         }
-        r.state.rows("hongbao").add(hongbao);
+        addMine(r, "hongbao", hongbao);
+        code.addProperty("used", true);
         out.addProperty("error", "0");
         out.addProperty("message", "Red envelope of " + Json.str(code, "amount") + " received");
         return out;
     }
 
-    // ---- the member's account screens (legacy half A). HttpUtils sends no session: these answer
-    // for the one legacy member of the legacyMember table.
+    // ---- the member's account screens (legacy half A). HttpUtils sends the program's session
+    // (Authorization): these answer for its user's legacy member (legacyMember, by customerId), whose
+    // rows in the other tables carry its uid.
 
     static final int PAGE_SIZE = 10;
 
+    /**
+     * The signed-in user's legacy member (made with no money for a user who has none); without a
+     * session, the legacy failure answer.
+     */
     static JsonObject member(StubRequest r) {
-        return r.state.rows("legacyMember").get(0);
+        JsonObject user = r.optionalUser();
+        if (user == null) {
+            throw new StubError(fail("Please sign in"));
+        }
+        JsonObject member = r.state.find("legacyMember", "customerId", Json.str(user, "customerId"));
+        if (member == null) {
+            member = new JsonObject();
+            member.addProperty("uid", r.state.newId("m"));
+            member.addProperty("customerId", Json.str(user, "customerId"));
+            member.addProperty("money", "0.00");
+            r.state.rows("legacyMember").add(member);
+        }
+        return member;
+    }
+
+    /** The member's rows of a table. */
+    static List<JsonObject> mine(StubRequest r, String table) {
+        String uid = Json.str(member(r), "uid");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : r.state.rows(table)) {
+            if (uid.equals(Json.str(row, "uid"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The member's row of a table whose field has the value, or null. */
+    static JsonObject mine(StubRequest r, String table, String field, String value) {
+        for (JsonObject row : mine(r, table)) {
+            if (value != null && value.equals(Json.str(row, field))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a row of the member's to a table. */
+    static void addMine(StubRequest r, String table, JsonObject row) {
+        row.addProperty("uid", Json.str(member(r), "uid"));
+        r.state.rows(table).add(row);
+    }
+
+    /** The member's delivery order "order_id" (orders, by customerId), or null. */
+    static JsonObject order(StubRequest r) {
+        JsonObject order = r.state.find("orders", "orderId", Json.str(r.json(), "order_id"));
+        return order != null && Json.str(order, "customerId").equals(Json.str(member(r), "customerId")) ? order : null;
     }
 
     static JsonObject ok(JsonObject data) {
@@ -321,19 +372,19 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     /** The member's points (the sum of the points log) and a page of the log. */
     static JsonObject jifenLog(StubRequest r) {
         int jifen = 0;
-        for (JsonObject row : r.state.rows("jifenLog")) {
+        for (JsonObject row : mine(r, "jifenLog")) {
             jifen += Json.num(row, "number");
         }
         JsonObject data = new JsonObject();
         data.addProperty("jifen", String.valueOf(jifen));
-        data.add("items", page(r, "jifenLog"));
+        data.add("items", page(r, mine(r, "jifenLog")));
         return ok(data);
     }
 
     /** A page of the member's saved shops, each shown from its row in the shops table. */
     static JsonObject collections(StubRequest r) {
         JsonArray collect = new JsonArray();
-        for (JsonElement saved : page(r, "legacyCollect")) {
+        for (JsonElement saved : page(r, mine(r, "legacyCollect"))) {
             String shopId = Json.str(saved.getAsJsonObject(), "shop_id");
             JsonObject shop = r.state.find("shops", "merchantId", shopId);
             int orders = 0;
@@ -364,7 +415,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (r.state.find("shops", "merchantId", shopId) == null) {
             return fail("Shop " + shopId + " not found");
         }
-        JsonObject saved = r.state.find("legacyCollect", "shop_id", shopId);
+        JsonObject saved = mine(r, "legacyCollect", "shop_id", shopId);
         if ("0".equals(Json.str(body, "status"))) {
             if (saved == null) {
                 return fail("Shop " + shopId + " is not in your favourites");
@@ -375,7 +426,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (saved == null) {
             saved = new JsonObject();
             saved.addProperty("shop_id", shopId);
-            r.state.rows("legacyCollect").add(saved);
+            addMine(r, "legacyCollect", saved);
         }
         return ok(new JsonObject(), "Added to your favourites");
     }
@@ -396,10 +447,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (offer == null) {
             return fail("This shop has no coupons");
         }
-        for (JsonObject coupon : r.state.rows("legacyCoupons")) {
-            if (shopId.equals(Json.str(coupon, "shop_id"))) {
-                return fail("You already have this shop's coupons");
-            }
+        if (mine(r, "legacyCoupons", "shop_id", shopId) != null) {
+            return fail("You already have this shop's coupons");
         }
         for (JsonElement config : Json.arr(offer, "config")) {
             JsonObject coupon = config.getAsJsonObject().deepCopy();
@@ -407,7 +456,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             coupon.addProperty("shop_id", shopId);
             coupon.addProperty("title", Json.str(offer, "title"));
             coupon.addProperty("ltime", Json.str(offer, "ltime"));
-            r.state.rows("legacyCoupons").add(coupon);
+            addMine(r, "legacyCoupons", coupon);
         }
         return ok(new JsonObject(), "Coupons received");
     }
@@ -421,7 +470,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     static JsonObject usablePage(StubRequest r, String table) {
         boolean wanted = "1".equals(Json.str(r.json(), "type"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : r.state.rows(table)) {
+        for (JsonObject row : mine(r, table)) {
             if (usable(row) == wanted) {
                 rows.add(row);
             }
@@ -445,7 +494,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMM", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : r.state.rows("moneyLog")) {
+        for (JsonObject row : mine(r, "moneyLog")) {
             boolean spent = Json.str(row, "number").startsWith("-");
             if (("2".equals(status) && spent) || ("3".equals(status) && !spent)
                     || (month != null && !month.equals(format.format(new Date(Json.lng(row, "dateline") * 1000))))) {
@@ -485,6 +534,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
      * unpaid.
      */
     static JsonObject recharge(StubRequest r) {
+        JsonObject member = member(r);
         BigDecimal amount = rechargeAmount(r);
         JsonObject body = r.json();
         if (amount == null || r.state.find("legacyRechargePayments", "payment", Json.str(body, "code")) == null) {
@@ -497,14 +547,13 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         checkout.addProperty("paid", com.revenuemonster.payment.Checkout.approvePayments);
         r.state.rows("legacyCheckouts").add(checkout);
         if (com.revenuemonster.payment.Checkout.approvePayments) {
-            JsonObject member = member(r);
             BigDecimal money = new BigDecimal(Json.str(member, "money")).add(amount);
             member.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
             JsonObject log = new JsonObject();
             log.addProperty("number", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
             log.addProperty("intro", "Top-up");
             log.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
-            r.state.rows("moneyLog").add(log);
+            addMine(r, "moneyLog", log);
         }
         return ok(Json.pick(checkout, "checkoutId"));
     }
@@ -529,14 +578,14 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             return fail("This card has expired");
         }
         String cardId = Json.str(body, "card_id");
-        JsonObject card = cardId == null || cardId.isEmpty() ? null : r.state.find("legacyCards", "card_id", cardId);
+        JsonObject card = cardId == null || cardId.isEmpty() ? null : mine(r, "legacyCards", "card_id", cardId);
         if (card == null) {
             if (cardId != null && !cardId.isEmpty()) {
                 return fail("Card " + cardId + " not found");
             }
             card = new JsonObject();
             card.addProperty("card_id", r.state.newId("card"));
-            r.state.rows("legacyCards").add(card);
+            addMine(r, "legacyCards", card);
         }
         card.addProperty("number_ft", "**** **** **** " + number.substring(number.length() - 4));
         card.addProperty("expiry_str", Json.str(body, "expiry"));
@@ -545,7 +594,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     }
 
     static JsonObject deleteCard(StubRequest r) {
-        JsonObject card = r.state.find("legacyCards", "card_id", Json.str(r.json(), "card_id"));
+        JsonObject card = mine(r, "legacyCards", "card_id", Json.str(r.json(), "card_id"));
         if (card == null) {
             return fail("Card not found");
         }
@@ -594,7 +643,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     static JsonObject comments(StubRequest r) {
         JsonObject user = memberUser(r);
         JsonArray items = new JsonArray();
-        for (JsonElement element : page(r, "legacyComments")) {
+        for (JsonElement element : page(r, mine(r, "legacyComments"))) {
             JsonObject comment = element.getAsJsonObject().deepCopy();
             JsonObject shop = r.state.find("shops", "merchantId", Json.str(comment, "shop_id"));
             JsonObject shopInfo = new JsonObject();
@@ -610,13 +659,13 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("face", r.link(Json.str(user, "headIcon")));
         data.addProperty("nickname", Json.str(user, "nickName"));
-        data.addProperty("count", String.valueOf(r.state.rows("legacyComments").size()));
+        data.addProperty("count", String.valueOf(mine(r, "legacyComments").size()));
         data.add("items", items);
         return ok(data);
     }
 
     static JsonObject deleteComment(StubRequest r) {
-        JsonObject comment = r.state.find("legacyComments", "comment_id", Json.str(r.json(), "comment_id"));
+        JsonObject comment = mine(r, "legacyComments", "comment_id", Json.str(r.json(), "comment_id"));
         if (comment == null) {
             return fail("Review not found");
         }
@@ -625,14 +674,14 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * An order's receipt: its lines (legacyOrderLines, priced from the goods table, or by their
-     * own name and unit price when the older confirm screen made them; the first
+     * The member's order's receipt: its lines (legacyOrderLines, priced from the goods table, or by
+     * their own name and unit price when the older confirm screen made them; the first
      * line's dateline is the order's time), the goods sum, the paid total (the order's total) and
      * the delivery fee as the difference.
      */
     static JsonObject invoice(StubRequest r) {
         String orderId = Json.str(r.json(), "order_id");
-        JsonObject order = r.state.find("orders", "orderId", orderId);
+        JsonObject order = order(r);
         if (order == null) {
             return fail("Order " + orderId + " not found");
         }
@@ -669,11 +718,10 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         return ok(data);
     }
 
-    /** The order "order_id" to pay: a delivery order (orders) or an errand order (errandOrders). */
+    /** The member's order "order_id" to pay: a delivery order (orders) or an errand one (errandOrders). */
     static JsonObject payable(StubRequest r) {
-        String orderId = Json.str(r.json(), "order_id");
-        JsonObject order = r.state.find("orders", "orderId", orderId);
-        return order != null ? order : r.state.find("errandOrders", "order_id", orderId);
+        JsonObject order = order(r);
+        return order != null ? order : errandOrder(r);
     }
 
     /** What an order costs, in cents: a delivery order's total, an errand's fee and tip less its red envelope. */
@@ -785,7 +833,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             log.addProperty("number", "-" + amount(fromBalance));
             log.addProperty("intro", "Order " + Json.str(r.json(), "order_id"));
             log.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
-            r.state.rows("moneyLog").add(log);
+            addMine(r, "moneyLog", log);
         }
     }
 }

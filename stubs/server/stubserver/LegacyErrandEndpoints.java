@@ -153,7 +153,7 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
             fee = fee.add(money(Json.str(priceinfo, part)));
         }
         JsonArray hongbao = new JsonArray();
-        for (JsonObject row : r.state.rows("hongbao")) {
+        for (JsonObject row : LegacyEndpoints.mine(r, "hongbao")) {
             if (LegacyEndpoints.usable(row) && !"waimai".equals(Json.str(row, "from")) && money(Json.str(row, "min_amount")).compareTo(fee) <= 0) {
                 hongbao.add(Json.pick(row, "hongbao_id", "amount", "min_amount"));
             }

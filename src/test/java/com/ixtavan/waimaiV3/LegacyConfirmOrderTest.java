@@ -42,6 +42,7 @@ public class LegacyConfirmOrderTest {
     @Test
     public void confirmedOrderIsCreatedAndOpensItsPayScreen() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean egg = new Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean();
         egg.addon_id = "ad1";
         Activity confirm = openForCart(goods("lp2", "lp2s2", "10.00", "0.50"), Collections.singletonList(egg),
@@ -72,6 +73,7 @@ public class LegacyConfirmOrderTest {
     @Test
     public void orderBelowTheShopsMinimumIsRefused() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         int orders = server.state.rows("orders").size();
         Activity confirm = openForCart(goods("lp1", "", "9.50", "0"), null);
         Screens.until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);

@@ -48,7 +48,7 @@ public class LegacyErrandTest {
 
     @Test
     public void addressBookListsTheMembersAddressesAndHandsBackThePickedOne() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity book = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandAddressActivity.class));
         View list = book.findViewById(R.id.content_view);
         Screens.until(() -> Screens.texts(list).contains("Jalan Dato Onn, Ipoh"));
@@ -67,6 +67,7 @@ public class LegacyErrandTest {
     @Test
     public void deliverForMeAsksForTheWeightFirstQuotesItAndPlacesTheOrder() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeFragment());
         Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
@@ -107,6 +108,7 @@ public class LegacyErrandTest {
     @Test
     public void buyForMePlacesAnErrandOrderTheServerKeeps() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeBuyFragment());
         Screens.until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));

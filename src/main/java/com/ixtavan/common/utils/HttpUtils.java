@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import net.obtedex.DomainManager;
 
+import account.AccountProvider;
+import account.TokenInfo;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -18,7 +21,8 @@ import okhttp3.Response;
 
 /**
  * Posts the legacy screens' requests: the JSON text to the app's base URL (DomainManager) plus the
- * Api path, answering on the main thread with the path and the response text.
+ * Api path, with the program's session as its own requests carry it (Authorization), answering on
+ * the main thread with the path and the response text.
  */
 public class HttpUtils {
     private static final OkHttpClient client = new OkHttpClient();
@@ -31,8 +35,13 @@ public class HttpUtils {
         String url = base.endsWith("/") ? base + path : base + "/" + path;
         RequestBody body = RequestBody.create(jsonData == null ? "" : jsonData,
                 MediaType.parse("application/json; charset=utf-8"));
+        Request.Builder request = new Request.Builder().url(url).post(body);
+        TokenInfo token = AccountProvider.getCurrentToken();
+        if (token != null && token.getToken() != null) {
+            request.header("Authorization", token.getToken());
+        }
         callback.onBeforeAnimate();
-        client.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(callback::onErrorAnimate);

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +43,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAccountScreensTest {
 
+    /** Opens the screen for the first member (signed in). */
     private static Activity open(Class<? extends Activity> screen) throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
@@ -79,7 +81,7 @@ public class LegacyAccountScreensTest {
 
     @Test
     public void shopCouponsAreShownAndReceivedOnce() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity coupons = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)
                 .putExtra("SHOP_ID", "s1"));
         assertTrue(Screens.until(() -> texts(coupons).containsAll(Arrays.asList("RM3", "RM6", "Nasi Lemak House coupon"))));
@@ -108,9 +110,28 @@ public class LegacyAccountScreensTest {
     }
 
     @Test
-    public void balanceShowsTheMoneyAndItsLog() throws Exception {
-        Activity balance = open(NewWaimaiBalanceActivity.class);
-        assertTrue(Screens.until(() -> texts(balance).containsAll(Arrays.asList("25.50", "+40.00", "-14.50", "Order 1001"))));
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void eachSignedInMemberSeesTheirOwnBalanceAndCards() throws Exception {
+        StubServer server = Screens.startServer();
+        Intent balance = new Intent(RuntimeEnvironment.getApplication(), NewWaimaiBalanceActivity.class);
+        Intent cards = new Intent(RuntimeEnvironment.getApplication(), MyCreditCardActivity.class).putExtra("editorpay", "1");
+        Activity signedOut = Screens.open(balance);
+        assertEquals("Please sign in", toast("Please sign in"));
+        assertFalse(texts(signedOut).contains("+40.00"));
+
+        Screens.signIn(server, "123456789");
+        Activity first = Screens.open(balance);
+        assertTrue(Screens.until(() -> texts(first).containsAll(Arrays.asList("25.50", "+40.00", "-14.50", "Order 1001"))));
+        Activity firstCards = Screens.open(cards);
+        assertTrue(Screens.until(() -> texts(firstCards).contains("**** **** **** 4242")));
+
+        Screens.signIn(server, "198765432");
+        Activity second = Screens.open(balance);
+        assertTrue(Screens.until(() -> texts(second).containsAll(Arrays.asList("8.00", "+8.00"))));
+        assertFalse(texts(second).contains("-14.50"));
+        Activity secondCards = Screens.open(cards);
+        assertTrue(Screens.until(() -> texts(secondCards).contains("**** **** **** 4444")));
+        assertFalse(texts(secondCards).contains("**** **** **** 4242"));
     }
 
     @Test
@@ -152,6 +173,7 @@ public class LegacyAccountScreensTest {
     @Test
     public void topUpIsCreditedOnlyWhenTheWalletPays() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         Activity topUp = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)
                 .putExtra("rechargeAmount", "50"));
         assertTrue(Screens.until(() -> texts(topUp).containsAll(Arrays.asList("RM50", "WeChat Pay", "Bank card"))));
@@ -172,6 +194,7 @@ public class LegacyAccountScreensTest {
     @Test
     public void cardsAreListedAndAdded() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         Activity cards = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyCreditCardActivity.class)
                 .putExtra("editorpay", "1"));
         assertTrue(Screens.until(() -> texts(cards).contains("**** **** **** 4242")));
@@ -185,7 +208,7 @@ public class LegacyAccountScreensTest {
         add.findViewById(R.id.btn_cardsave).performClick();
         assertEquals("Card saved", toast("Card saved"));
         assertTrue(add.isFinishing());
-        assertEquals(2, server.state.rows("legacyCards").size());
+        assertEquals(3, server.state.rows("legacyCards").size());
     }
 
     @Test
@@ -229,7 +252,7 @@ public class LegacyAccountScreensTest {
 
     @Test
     public void receiptShowsTheOrdersLinesAndSums() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)
                 .putExtra("ORDERID_RECEIPT", "o1"));
         assertTrue(Screens.until(() -> texts(receipt).containsAll(Arrays.asList("Nasi Lemak House", "o1", "1.  Nasi Lemak Ayam",
@@ -239,6 +262,7 @@ public class LegacyAccountScreensTest {
     @Test
     public void orderIsPaidOnlyWhenTheWalletPays() throws Exception {
         StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
         Activity pay = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewToPayActivity.class)
                 .putExtra(NewToPayActivity.ORDER_ID, "o3").putExtra(NewToPayActivity.MONEY, 25.8)
                 .putExtra(NewToPayActivity.FROM, NewToPayActivity.TO_WAIMAI));

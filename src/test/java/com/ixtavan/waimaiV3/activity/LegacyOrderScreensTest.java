@@ -82,7 +82,7 @@ public class LegacyOrderScreensTest {
 
     @Test
     public void orderLogListsTheOrdersStepsNewestFirst() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity log = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OrderLogActivity.class)
                 .putExtra("ORDERID_RECEIPT", "o1"));
         Screens.until(() -> Screens.texts(log.findViewById(R.id.rv_orderlog)).contains("Order placed"));
@@ -93,7 +93,7 @@ public class LegacyOrderScreensTest {
 
     @Test
     public void errandOrderTabsSplitOpenAndClosedOrders() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity orders = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RunLegOrderActivity.class));
         ViewPager pager = orders.findViewById(R.id.runleg_viewpager);
         Screens.until(() -> Screens.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()).contains("Documents "));
@@ -113,7 +113,7 @@ public class LegacyOrderScreensTest {
 
     @Test
     public void errandOrderIsCancelledOnlyWhileNoRiderHasIt() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandOrderDetailsActivity.class)
                 .putExtra("ERRANDORDER_ID", "e2"));
         Screens.until(() -> ((TextView) detail.findViewById(R.id.tv_orderDetailPayStates)).length() > 0);

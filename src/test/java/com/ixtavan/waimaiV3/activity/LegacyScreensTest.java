@@ -37,7 +37,7 @@ public class LegacyScreensTest {
 
     @Test
     public void redEnvelopeCodeIsExchangedOnce() throws Exception {
-        Screens.startServer();
+        Screens.signIn(Screens.startServer(), "123456789");
         Activity exchange = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RedEnvelopeExchangeActivity.class));
         ((EditText) exchange.findViewById(R.id.et_cardWord)).setText(" WELCOME5 ");
         assertEquals("Red envelope of 5.00 received", toastAfterClick(exchange));
