@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,17 +110,33 @@ public class LegacyErrandTest {
     }
 
     @Test
-    public void buyForMePlacesAnErrandOrderTheServerKeeps() throws Exception {
+    @Config(qualifiers = "w360dp-h720dp-mdpi", shadows = LegacyAddressTest.PlacesGeocoder.class)
+    public void buyForMePlacesAnErrandOrderAtThePlacePickedOnTheMap() throws Exception {
         StubServer server = Screens.startServer();
         Screens.signIn(server, "123456789");
+        LegacyAddressTest.PlacesGeocoder.places = server.state.rows("places");
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(3.15);
+        fix.setLongitude(101.7);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         ShadowToast.reset();
         Activity host = host(new ErrandHelpMeBuyFragment());
         Screens.until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));
         host.findViewById(R.id.tv_errand_orderNow).performClick();
         assertEquals("Enter what to buy", ShadowToast.getTextOfLatestToast());
-
         ((EditText) host.findViewById(R.id.et_creatBuy)).setText("Panadol");
-        host.findViewById(R.id.radiobutton_nearby).performClick();
+        Screens.idle();
+        host.findViewById(R.id.ll_buyAddress).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        Activity map = Screens.open(pick);
+        shadowOf(map).setCallingActivity(host.getComponentName());
+        Screens.until(() -> Screens.texts(map.findViewById(R.id.rv_maplocation)).contains("KLCC"));
+        Screens.row(map.findViewById(R.id.rv_maplocation), "KLCC").performClick();
+        assertTrue(map.isFinishing());
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        assertEquals("KLCC", text(host, R.id.tv_buyAddress));
         Screens.idle();
         host.findViewById(R.id.tv_errand_orderNow).performClick();
         Intent[] pay = new Intent[1];
@@ -128,6 +148,8 @@ public class LegacyErrandTest {
         assertEquals(pay[0].getStringExtra(NewToPayActivity.ORDER_ID), placed.get("order_id").getAsString());
         assertEquals("[\"Panadol\"]", placed.get("product").toString());
         assertEquals("mai", placed.get("from").getAsString());
+        assertEquals("KLCC", placed.get("m_addr").getAsString());
+        assertEquals("0.2km", placed.get("pei_distance").getAsString());
         assertEquals("3A, Jalan Ampang 12", placed.get("s_addr").getAsString());
         assertEquals("0", placed.get("pay_status").getAsString());
     }

@@ -44,8 +44,9 @@ import com.zw.customer.main.impl.ui.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Searches places through the HMS Site text search. A picked site is posted as an EventBus event,
- * and the app then opens the main screen instead of returning a result to the caller.
+ * Searches places through the HMS Site text search. A picked site is handed back when the screen was
+ * started for a result (the map screen forwards the errand form's request); otherwise it is posted
+ * as an EventBus event and the app opens the main screen.
  */
 public class LocationMapSearchGoogleActivity extends SwipeBaseActivity {
     @BindView(R.id.iv_close)
@@ -128,6 +129,9 @@ public class LocationMapSearchGoogleActivity extends SwipeBaseActivity {
         mapSearchGooglelocationAdapter.setOnItemListener(new MapSearchGooglelocationAdapter.OnItemListener() {
             @Override
             public void onClick(View v, int position, Site datas) {
+                if (LocationMapSelectionActivity.handBack(LocationMapSearchGoogleActivity.this, datas.getName(), datas.getLocation().getLat(), datas.getLocation().getLng())) {
+                    return;
+                }
                  // Arguments go in the order name, formatted address, latitude, longitude. The
                  // event is posted before the next screen starts, so it is sent even though this
                  // activity finishes right after.

@@ -1,5 +1,6 @@
 package com.ixtavan.waimaiV3.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -97,7 +98,12 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(LocationMapSelectionActivity.this, LocationMapSearchGoogleActivity.class);
-                startActivity(intent);
+                // started for a result, the search hands its place to the caller instead of this screen
+                boolean forResult = getCallingActivity() != null;
+                startActivity(forResult ? intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT) : intent);
+                if (forResult) {
+                    finish();
+                }
             }
         });
     }
@@ -130,11 +136,15 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
         maplocationAdapter = new MaplocationAdapter(this);
         rvMaplocation.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvMaplocation.addItemDecoration(divider);
-        // Both tap paths post the chosen address on the EventBus, open the main screen (MainActivity) with
-        // "TYPE" "GO_HOME", then finish this screen.
+        // Both tap paths hand the chosen place back when the screen was started for a result;
+        // otherwise they post it on the EventBus, open the main screen (MainActivity) with "TYPE"
+        // "GO_HOME", then finish this screen.
         maplocationAdapter.setOnItemListener(new MaplocationAdapter.OnItemListener() {
             @Override
             public void onClick(View view, int position, Site site) {
+                if (handBack(LocationMapSelectionActivity.this, site.getName(), site.getLocation().getLat(), site.getLocation().getLng())) {
+                    return;
+                }
                 EventBus.getDefault().post(new GoogleMapboxAddressEvent(site.getName(), site.getFormatAddress(), site.getLocation().getLat(), site.getLocation().getLng()));
                 Intent intent = new Intent(LocationMapSelectionActivity.this, MainActivity.class);
                 intent.putExtra("TYPE", "GO_HOME");
@@ -148,6 +158,9 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
             public void onClick(View v) {
                 // With no named place, the coordinate pair fills both name and address, e.g.
                 // "22.5,114.1" for each.
+                if (handBack(LocationMapSelectionActivity.this, locationLat + "," + locationLng, locationLat, locationLng)) {
+                    return;
+                }
                 EventBus.getDefault().post(new GoogleMapboxAddressEvent(locationLat + "," + locationLng, locationLat + "," + locationLng, locationLat, locationLng));
                 Intent intent = new Intent(LocationMapSelectionActivity.this, MainActivity.class);
                 intent.putExtra("TYPE", "GO_HOME");
@@ -155,6 +168,19 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
                 finish();
             }
         });
+    }
+
+    /**
+     * When the screen was started for a result (the errand form's specified place), hands the place
+     * back as the form reads it (mapaddress, maplat, maplng) and finishes; whether it did.
+     */
+    static boolean handBack(Activity screen, String name, double lat, double lng) {
+        if (screen.getCallingActivity() == null) {
+            return false;
+        }
+        screen.setResult(RESULT_OK, new Intent().putExtra("mapaddress", name).putExtra("maplat", lat).putExtra("maplng", lng));
+        screen.finish();
+        return true;
     }
 
     private void initClick() {
