@@ -135,7 +135,7 @@ public class CashierTest {
     @Test
     public void aProviderPaymentIsDeclined() throws Exception {
         PaymentSelPayActivity cashier = openCashier();
-        methodRow(cashier.mViewBinding.payContent, "支付宝").performClick();
+        methodRow(cashier.mViewBinding.payContent, "Alipay").performClick();
         cashier.mViewBinding.payConfirm.performClick();
         Activity pay = Screens.follow(cashier);
         Screens.idle();

@@ -111,12 +111,12 @@ public class AddressCouponTest {
     public void couponListShowsTheUsersSystemAndShopCoupons() throws Exception {
         Activity screen = open("/coupon/list");
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("新人券"));
+        assertTrue(texts.toString(), texts.contains("Welcome coupon"));
         assertTrue(texts.toString(), texts.contains(screen.getString(com.zw.customer.biz.coupon.impl.R.string.coupon_manage_system_coupon) + "(1)"));
         ((TabLayout) screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_tab)).getTabAt(1).select();
         Screens.follow(screen);
         texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("满20减5"));
+        assertTrue(texts.toString(), texts.contains("RM5 off RM20"));
     }
 
     @Test

@@ -151,9 +151,9 @@ public class MainScreenTest {
         assertTrue(redPacket.isShowing());
         Screens.until(() -> !Screens.texts(redPacket.getWindow().getDecorView()).isEmpty());
         List<String> texts = Screens.texts(redPacket.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("满20减5") && texts.contains("免配送费"));
+        assertTrue(texts.toString(), texts.contains("RM5 off RM20") && texts.contains("Free delivery"));
         // out of stock at the server
-        assertFalse(texts.toString(), texts.contains("满50减15"));
+        assertFalse(texts.toString(), texts.contains("RM15 off RM50"));
     }
 
     @Test

@@ -39,14 +39,14 @@ public class ProfileTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab[0]).commitNow();
 
         View screen = host.getWindow().getDecorView();
-        for (int i = 0; i < 50 && !Screens.texts(screen).contains("设置"); i++) {
+        for (int i = 0; i < 50 && !Screens.texts(screen).contains("Settings"); i++) {
             Screens.idle();
         }
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Log in / Sign up"));
-        assertTrue(texts.toString(), texts.contains("设置"));
+        assertTrue(texts.toString(), texts.contains("Settings"));
         // items for signed-in users only are not sent to a visitor
-        assertFalse(texts.toString(), texts.contains("我的地址"));
+        assertFalse(texts.toString(), texts.contains("My addresses"));
 
         RecyclerView list = screen.findViewById(com.zw.customer.profile.impl.R.id.zw_profile_list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -37,7 +37,7 @@ public class ShopActiveTest {
         RouteNavigator.build("/merchant/active").putExtra("merchantId", "s1").start(app);
         Activity active = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
         List<String> texts = Screens.texts(active.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("满减"));
+        assertTrue(texts.toString(), texts.contains("Spend and save"));
         assertTrue(texts.toString(), texts.contains("满RM30.00减RM5.00"));
     }
 }

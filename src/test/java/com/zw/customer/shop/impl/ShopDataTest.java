@@ -66,7 +66,7 @@ public class ShopDataTest {
         assertEquals("Nasi Lemak House", await(vm.getShopDetail(), null).merchantInfo.name);
         java.util.List<MenuItem> items = await(vm.getMenus(), null).nativeShowItems;
         assertTrue(items.get(0).isHeader());
-        assertEquals("主食", items.get(0).name);
+        assertEquals("Mains", items.get(0).name);
         assertEquals("Nasi Lemak Ayam", items.get(1).name);
         assertTrue(items.get(1).showSectionSelect);
         assertTrue(items.get(3).isHeader());

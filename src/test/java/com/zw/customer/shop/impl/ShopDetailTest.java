@@ -106,13 +106,13 @@ public class ShopDetailTest {
         assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
         ShopDetailMenuLayout menu = shop.findViewById(R.id.zw_shop_item_list_layout);
         assertEquals(2, menu.mainAdapter.getData().size());
-        assertEquals("主食", menu.mainAdapter.getData().get(0).name);
-        assertEquals("饮品", menu.mainAdapter.getData().get(1).name);
+        assertEquals("Mains", menu.mainAdapter.getData().get(0).name);
+        assertEquals("Drinks", menu.mainAdapter.getData().get(1).name);
 
         clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
-        clickRow(shop, R.id.zw_goods_detail_sku, "加辣");
-        clickRow(shop, R.id.zw_goods_detail_sku, "荷包蛋");
-        clickRow(shop, R.id.zw_goods_detail_sku, "江鱼仔");
+        clickRow(shop, R.id.zw_goods_detail_sku, "Extra spicy");
+        clickRow(shop, R.id.zw_goods_detail_sku, "Fried egg");
+        clickRow(shop, R.id.zw_goods_detail_sku, "Anchovies");
         // RM12.90, the RM2.00 egg and the RM1.50 anchovies (the app drops a trailing zero)
         assertTrue(waitForText(shop, "RM16.4").toString(), Screens.texts(shop.getWindow().getDecorView()).contains("RM16.4"));
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
@@ -172,9 +172,9 @@ public class ShopDetailTest {
     public void goodsRouteOpensTheGoodsPopup() throws Exception {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RouteNavigator.build("/merchant/item?merchantId=s1&itemId=g1").start(host);
-        List<String> texts = waitForText(host, "辣度");
+        List<String> texts = waitForText(host, "Spiciness");
         assertTrue(texts.toString(), texts.contains("Nasi Lemak Ayam"));
-        assertTrue(texts.toString(), texts.contains("加料"));
+        assertTrue(texts.toString(), texts.contains("Add-ons"));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ShopInfoTest {
 
                 ((TabLayout) screen.findViewById(R.id.zw_shop_review_info_tab)).getTabAt(1).select();
                 texts = waitFor(screen, "0321234567");
-                assertTrue(market + texts, texts.contains("0321234567") && texts.contains("每日新鲜现煮")
+                assertTrue(market + texts, texts.contains("0321234567") && texts.contains("Freshly cooked every day")
                         && texts.contains("08:00 - 22:00"));
                 info.finish();
             }

@@ -52,13 +52,13 @@ public class LanguageSwitchTest {
     private static List<String> profile(Activity main) throws Exception {
         main.findViewById(com.zw.customer.main.impl.R.id.zw_main_menu_profile).performClick();
         View screen = main.getWindow().getDecorView();
-        Screens.until(() -> Screens.row(screen, "设置") != null);
+        Screens.until(() -> Screens.row(screen, "Settings") != null);
         return Screens.texts(screen);
     }
 
     /** Settings (the profile menu's row) > Language > the language > confirm; the relaunched main screen. */
     private static Activity choose(Activity main, String language) throws Exception {
-        Screens.row(main.getWindow().getDecorView(), "设置").performClick();
+        Screens.row(main.getWindow().getDecorView(), "Settings").performClick();
         Activity settings = Screens.follow(main);
         settings.findViewById(R.id.zw_setting_language_layout).performClick();
         Activity languages = Screens.follow(settings);
