@@ -178,9 +178,9 @@ final class ShopEndpoints implements StubServer.Endpoints {
             out.add("distanceTitles", distances);
         }
         JsonArray sorts = new JsonArray();
-        sorts.add(sort("推荐", ""));
-        sorts.add(sort("距离", "distance"));
-        sorts.add(sort("评分", "score"));
+        sorts.add(sort("Recommended", ""));
+        sorts.add(sort("Distance", "distance"));
+        sorts.add(sort("Rating", "score"));
         out.add("sortTitles", sorts);
         return out;
     }
@@ -201,7 +201,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         JsonArray items = new JsonArray();
         JsonObject all = new JsonObject();
         all.addProperty("cateId", "");
-        all.addProperty("name", "全部");
+        all.addProperty("name", "All");
         items.add(all);
         List<String> seen = new ArrayList<>();
         for (JsonObject shop : r.state.rows("shops")) {
@@ -216,7 +216,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
             }
         }
         JsonObject out = new JsonObject();
-        out.addProperty("title", "分类");
+        out.addProperty("title", "Categories");
         out.add("cateItems", items);
         return out;
     }
@@ -241,7 +241,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
             }
         }
         out.addProperty("result", false);
-        out.addProperty("message", "当前位置不在服务范围内");
+        out.addProperty("message", "Your location is outside the service area");
         return out;
     }
 
@@ -260,7 +260,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.addProperty("result", true);
-        out.addProperty("message", add ? "收藏成功" : "已取消收藏");
+        out.addProperty("message", add ? "Added to favourites" : "Removed from favourites");
         return out;
     }
 
@@ -269,8 +269,8 @@ final class ShopEndpoints implements StubServer.Endpoints {
         String type = r.query("type") == null || r.query("type").isEmpty() ? "merchant" : r.query("type");
         JsonObject out = new JsonObject();
         JsonArray titles = new JsonArray();
-        titles.add(title("merchant", "商家"));
-        titles.add(title("goods", "商品"));
+        titles.add(title("merchant", "Shops"));
+        titles.add(title("goods", "Dishes"));
         out.add("titles", titles);
         out.addProperty("selectedType", type);
         List<Object> page = new ArrayList<>();
@@ -353,7 +353,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         out.add("merchantInfo", info);
         JsonObject delivery = new JsonObject();
         delivery.addProperty("thresholdAmount", Money.decimal(Json.num(shop, "thresholdAmount")));
-        delivery.addProperty("describe", "配送费" + Money.text(r.state, Json.num(shop, "deliveryFee")));
+        delivery.addProperty("describe", "Delivery fee " + Money.text(r.state, Json.num(shop, "deliveryFee")));
         delivery.addProperty("isCanOrder", Json.bool(shop, "businessState"));
         JsonObject method = new JsonObject();
         method.add("delivery", delivery);
@@ -574,14 +574,14 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return Envelope.ok(list, null);
     }
 
-    /** The shop's promotions: "满减" steps (spend threshold, amount off) for the delivery method. */
+    /** The shop's promotions: spend-and-save steps (spend threshold, amount off) for the delivery method. */
     static JsonObject activities(StubRequest r, JsonObject shop, String method) {
         JsonArray list = new JsonArray();
         JsonArray offs = new JsonArray();
         List<String> texts = new ArrayList<>();
         for (JsonElement e : Json.arr(shop, "activities")) {
             JsonObject act = e.getAsJsonObject();
-            String text = "满" + Money.text(r.state, Json.num(act, "threshold")) + "减" + Money.text(r.state, Json.num(act, "reduce"));
+            String text = "Spend " + Money.text(r.state, Json.num(act, "threshold")) + ", save " + Money.text(r.state, Json.num(act, "reduce"));
             JsonObject item = new JsonObject();
             item.addProperty("tag", Json.str(act, "title"));
             item.addProperty("desc", text);
@@ -659,7 +659,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.add("items", items);
         out.add("extras", extras(r, shop));
-        out.addProperty("changesText", gone.isEmpty() ? "" : String.join("、", gone) + " 已售罄");
+        out.addProperty("changesText", gone.isEmpty() ? "" : String.join(", ", gone) + " sold out");
         return out;
     }
 

@@ -38,6 +38,6 @@ public class ShopActiveTest {
         Activity active = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
         List<String> texts = Screens.texts(active.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Spend and save"));
-        assertTrue(texts.toString(), texts.contains("满RM30.00减RM5.00"));
+        assertTrue(texts.toString(), texts.contains("Spend RM30.00, save RM5.00"));
     }
 }

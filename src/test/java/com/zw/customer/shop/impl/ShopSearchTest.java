@@ -43,6 +43,6 @@ public class ShopSearchTest {
         Screens.follow(search);
         List<String> texts = Screens.texts(search.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
-        assertTrue(texts.toString(), texts.contains("商品"));
+        assertTrue(texts.toString(), texts.contains("Dishes"));
     }
 }
