@@ -20,13 +20,17 @@ import javax.crypto.Cipher;
  *
  * A trade (table "trades") belongs to one user and is paid once. The wallet pays from the
  * user's balance after its password is checked (sent RSA-encrypted with the key handed out in
- * walletExt.publicKey). Card and other channel payments are declined, and card bindings fail,
- * unless a test's own call sets {@link #approveChannels}.
+ * walletExt.publicKey). A channel (card, Alipay, GrabPay) is paid through its provider: /pay hands
+ * the app's channel handler what its provider needs, and the trade is settled by the provider's
+ * outcome — Stripe's record of the confirmed PaymentIntent (com.stripe.android.Stripe, set by
+ * Stripe.setNextOutcome / PayTask.setNextResult), the details Adyen's component gave
+ * (BaseActionComponent.approve), GrabPay's checkout page ({@link #approveChannels}). Each is a
+ * decline unless a test's own call sets it; card bindings likewise fail unless approveChannels.
  */
 final class CashierEndpoints implements StubServer.Endpoints {
     static final int MAX_PWD_FAILURES = 5;
 
-    /** Set by a test to let channel payments and card bindings go through. */
+    /** Set by a test: GrabPay's checkout page pays, and card bindings go through. */
     static volatile boolean approveChannels;
 
     private static KeyPair keys;
@@ -132,14 +136,15 @@ final class CashierEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** The configured channels with their fee on the amount; a card channel once per saved card. */
+    /** The configured channels with their fee on the amount; a card channel once per saved card of its provider. */
     static JsonArray methodList(StubRequest r, JsonObject user, JsonObject payment, int amount) {
         JsonArray list = new JsonArray();
         for (JsonElement element : Json.arr(payment, "methods")) {
             JsonObject m = element.getAsJsonObject();
             if ("CARD".equals(Json.str(m, "kind"))) {
                 for (JsonObject card : r.state.rows("cards")) {
-                    if (Json.str(user, "customerId").equals(Json.str(card, "customerId"))) {
+                    if (Json.str(user, "customerId").equals(Json.str(card, "customerId"))
+                            && Json.str(m, "pmcCode").equals(Json.str(card, "provider"))) {
                         JsonObject entry = method(r, m, amount);
                         JsonObject c = new JsonObject();
                         c.addProperty("cardId", Json.str(card, "cardId"));
@@ -180,6 +185,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
 
     static JsonObject status(StubRequest r) {
         JsonObject trade = ownTrade(r, r.query("txnNo"));
+        askProvider(r, trade);
         JsonObject out = Json.pick(trade, "txnNo", "status", "returnUrl");
         out.addProperty("title", Json.str(r.state.config, "paymentTitle"));
         out.addProperty("totalAmountTxt", Money.text(r.state, Json.num(trade, "amount")));
@@ -247,7 +253,8 @@ final class CashierEndpoints implements StubServer.Endpoints {
 
     /**
      * Each method pays its part: the wallet from the balance (with the clientSecret from
-     * verifypwd), other channels per approveChannels. Amounts must match the computed ones.
+     * verifypwd) at once; a channel waits for its provider (see {@link #askProvider}), and the
+     * wallet's part is taken with it. Amounts must match the computed ones.
      */
     static JsonObject pay(StubRequest r) {
         JsonObject body = r.json();
@@ -265,10 +272,9 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject wallet = wallet(user);
         int due = due(trade);
         int fromWallet = 0;
-        boolean channelUsed = false;
-        boolean declined = false;
         String lastBizNo = null;
         JsonObject channel = null;
+        JsonObject payData = new JsonObject();
         // The wallet part comes first (as the app sends it); a channel then pays what is left.
         for (JsonElement element : parts) {
             JsonObject part = element.getAsJsonObject();
@@ -289,28 +295,89 @@ final class CashierEndpoints implements StubServer.Endpoints {
                 if (amount != rest + fee(channel, rest)) {
                     throw StubError.bad("AmountMismatch", "支付金额不正确");
                 }
-                channelUsed = true;
-                declined = !approveChannels;
+                payData = providerPayment(r, channel, trade, fromWallet);
             }
         }
-        if (declined) {
-            // nothing is taken when the channel declines
-            trade.addProperty("status", "FAIL");
-        } else {
-            int paidNow = channelUsed ? due : fromWallet;
+        if (channel == null) {
             wallet.addProperty("balance", Json.num(wallet, "balance") - fromWallet);
-            trade.addProperty("paid", Json.num(trade, "paid") + paidNow);
+            trade.addProperty("paid", Json.num(trade, "paid") + fromWallet);
+            trade.addProperty("status", fromWallet == due ? "SUCCESS" : "INIT");
             trade.remove("clientSecret");
-            trade.addProperty("status", paidNow == due ? "SUCCESS" : "INIT");
         }
         JsonObject out = new JsonObject();
         out.addProperty("txnNo", Json.str(trade, "txnNo"));
         out.addProperty("bizNo", lastBizNo);
         // a channel names its provider (pmcCode) and hands over what the app's provider SDK needs
-        out.addProperty("pmcCode", channel != null && channel.has("pmcCode") ? Json.str(channel, "pmcCode") : lastBizNo);
+        out.addProperty("pmcCode", channel != null ? Json.str(channel, "pmcCode") : lastBizNo);
         out.addProperty("status", Json.str(trade, "status"));
-        out.add("payData", channel != null && channel.has("payData") ? Json.obj(channel, "payData") : new JsonObject());
+        out.add("payData", payData);
         return out;
+    }
+
+    /**
+     * The payment the channel's provider is to take (kept on the trade until its outcome is
+     * known) and the pay data its handler in the app reads: the method's own fields and, per
+     * provider, the PaymentIntent's client secret (Stripe), the action to perform (Adyen) or the
+     * checkout page (GrabPay).
+     */
+    static JsonObject providerPayment(StubRequest r, JsonObject channel, JsonObject trade, int fromWallet) {
+        String provider = Json.str(channel, "pmcCode");
+        String ref = r.state.newId(provider.toLowerCase(java.util.Locale.ROOT) + "_");
+        JsonObject payData = channel.has("payData") ? Json.obj(channel, "payData").deepCopy() : new JsonObject();
+        if ("STRIPE".equals(provider)) {
+            ref = ref + "_secret_" + UUID.randomUUID();
+            payData.addProperty("clientSecret", ref);
+        } else if ("ADYEN".equals(provider)) {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "threeDS2");
+            action.addProperty("paymentData", ref);
+            payData.addProperty("adyenTxnNo", ref);
+            payData.addProperty("data", action.toString());
+        } else if ("GRAB".equals(provider)) {
+            payData.addProperty("checkoutUrl", Json.str(payData, "checkoutUrl") + "?partnerTxID=" + ref);
+        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("provider", provider);
+        pending.addProperty("ref", ref);
+        pending.addProperty("fromWallet", fromWallet);
+        trade.add("channelPayment", pending);
+        trade.addProperty("status", "PROCESSING");
+        return payData;
+    }
+
+    /**
+     * A channel payment that waits for its provider takes the provider's outcome, once there is
+     * one: Stripe's status of the confirmed PaymentIntent, or what GrabPay's checkout page did
+     * ({@link #approveChannels}); Adyen's comes with the details the app sends (adyenDetail).
+     */
+    static void askProvider(StubRequest r, JsonObject trade) {
+        JsonObject pending = trade.has("channelPayment") ? Json.obj(trade, "channelPayment") : null;
+        if (pending == null) {
+            return;
+        }
+        if ("STRIPE".equals(Json.str(pending, "provider"))) {
+            com.stripe.android.model.StripeIntent.Status status = com.stripe.android.Stripe.statusOf(Json.str(pending, "ref"));
+            if (status != null) {
+                settle(r, trade, status == com.stripe.android.model.StripeIntent.Status.Succeeded);
+            }
+        } else if ("GRAB".equals(Json.str(pending, "provider"))) {
+            settle(r, trade, approveChannels);
+        }
+    }
+
+    /** The channel payment's outcome: paid (with the wallet's part), or failed with nothing taken. */
+    static void settle(StubRequest r, JsonObject trade, boolean paid) {
+        JsonObject pending = Json.obj(trade, "channelPayment");
+        trade.remove("channelPayment");
+        if (!paid) {
+            trade.addProperty("status", "FAIL");
+            return;
+        }
+        JsonObject wallet = wallet(r.state.require("users", "customerId", Json.str(trade, "customerId")));
+        wallet.addProperty("balance", Json.num(wallet, "balance") - Json.num(pending, "fromWallet"));
+        trade.addProperty("paid", Json.num(trade, "amount"));
+        trade.remove("clientSecret");
+        trade.addProperty("status", "SUCCESS");
     }
 
     static JsonObject channel(JsonObject payment, String bizNo) {
@@ -322,13 +389,22 @@ final class CashierEndpoints implements StubServer.Endpoints {
         throw StubError.notFound("payment method " + bizNo + " not found");
     }
 
-    /** The trade named by txnNo in the body: paid or not. */
+    /**
+     * Adyen's answer to the details its component gave the app for the trade's card payment:
+     * resultCode 0 is authorised and settles the trade; then whether the trade is paid.
+     */
     static JsonObject adyenDetail(StubRequest r) {
-        JsonObject trade = ownTrade(r, r.required(r.json(), "txnNo"));
+        JsonObject body = r.json();
+        JsonObject trade = ownTrade(r, r.required(body, "txnNo"));
+        JsonObject pending = trade.has("channelPayment") ? Json.obj(trade, "channelPayment") : null;
+        if (pending != null && "ADYEN".equals(Json.str(pending, "provider"))
+                && Json.str(pending, "ref").equals(Json.str(body, "adyenTxnNo"))) {
+            JsonObject details = Json.obj(body, "details");
+            settle(r, trade, details.has("resultCode") && Json.num(details, "resultCode") == 0);
+        }
         boolean paid = "SUCCESS".equals(Json.str(trade, "status"));
         JsonObject out = new JsonObject();
         out.addProperty("isPaid", paid);
-        out.addProperty("data", Json.str(trade, "txnNo"));
         out.addProperty("message", paid ? "支付成功" : "未支付");
         return out;
     }
@@ -347,6 +423,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject card = new JsonObject();
         card.addProperty("cardId", r.state.newId("card"));
         card.addProperty("customerId", Json.str(user, "customerId"));
+        card.addProperty("provider", provider.toUpperCase(java.util.Locale.ROOT));
         card.addProperty("title", provider + " card");
         r.state.rows("cards").add(card);
         return Json.str(card, "cardId");

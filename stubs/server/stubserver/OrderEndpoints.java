@@ -462,6 +462,11 @@ final class OrderEndpoints implements StubServer.Endpoints {
         trade.addProperty("txnNo", txnNo);
         trade.addProperty("orderId", orderId);
         trade.addProperty("customerId", Json.str(user, "customerId"));
+        // where it is paid: the shop's city and its country (the cashier's card conditions and router)
+        JsonObject city = r.state.require("cities", "cityId", Json.str(calc.shop, "cityId"));
+        trade.addProperty("cityId", Json.str(city, "cityId"));
+        trade.addProperty("countryId", Json.str(city, "countryId"));
+        trade.addProperty("countryCode", Json.str(r.state.require("countries", "countryId", Json.str(city, "countryId")), "code"));
         trade.addProperty("amount", calc.total);
         trade.addProperty("paid", 0);
         trade.addProperty("status", "INIT");

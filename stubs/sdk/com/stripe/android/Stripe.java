@@ -3,6 +3,8 @@
 // setNextOutcome, which is a decline ("Your card was declined.") unless a test's own call sets
 // another. Card confirmations go through PaymentRelayActivity and come back in the host's
 // onActivityResult, as with the real SDK; an Alipay confirmation takes the Alipay SDK's answer.
+// What a confirmation ends in is kept by client secret (statusOf), as Stripe keeps the
+// PaymentIntent's status for the merchant's server to ask.
 package com.stripe.android;
 
 import android.app.Activity;
@@ -21,12 +23,15 @@ import com.stripe.android.model.StripeIntent;
 import com.stripe.android.view.PaymentRelayActivity;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Stripe {
 
     public static final int PAYMENT_REQUEST_CODE = 50000;
     public static final int SETUP_REQUEST_CODE = 50001;
     public static final String DECLINED = "Your card was declined.";
+
+    static final Map<String, StripeIntent.Status> CONFIRMED = new ConcurrentHashMap<>();
 
     public static StripeIntent.Status nextStatus = StripeIntent.Status.RequiresPaymentMethod;
     public static String nextError = DECLINED;
@@ -48,6 +53,14 @@ public class Stripe {
         nextError = error;
     }
 
+    /**
+     * For the merchant's server: the status a confirmation of the PaymentIntent ended in, or null
+     * while none has.
+     */
+    public static StripeIntent.Status statusOf(String clientSecret) {
+        return clientSecret == null ? null : CONFIRMED.get(clientSecret);
+    }
+
     public void confirmPayment(Activity activity, ConfirmPaymentIntentParams params) {
         pendingClientSecret = params.getClientSecret();
         activity.startActivityForResult(new Intent(activity, PaymentRelayActivity.class), PAYMENT_REQUEST_CODE);
@@ -56,6 +69,9 @@ public class Stripe {
     public boolean onPaymentResult(int requestCode, Intent data, ApiResultCallback<PaymentIntentResult> callback) {
         if (requestCode != PAYMENT_REQUEST_CODE) {
             return false;
+        }
+        if (pendingClientSecret != null) {
+            CONFIRMED.put(pendingClientSecret, nextStatus);
         }
         callback.onSuccess(new PaymentIntentResult(paymentIntent(pendingClientSecret, nextStatus, nextError)));
         return true;
@@ -101,6 +117,9 @@ public class Stripe {
                 String memo = answer == null ? null : answer.get("memo");
                 intent = paymentIntent(params.getClientSecret(), StripeIntent.Status.RequiresPaymentMethod,
                         TextUtils.isEmpty(memo) ? DECLINED : memo);
+            }
+            if (params.getClientSecret() != null) {
+                CONFIRMED.put(params.getClientSecret(), intent.getStatus());
             }
             PaymentIntentResult result = new PaymentIntentResult(intent);
             main.post(() -> callback.onSuccess(result));

@@ -164,6 +164,19 @@ public final class Screens {
         return current;
     }
 
+    /**
+     * Goes back from a screen that has finished, as a device does: the screen opened before it,
+     * which started it for a result, gets the result it set; then follows that screen.
+     */
+    public static Activity back(Activity finished) throws Exception {
+        Activity below = null;
+        for (int i = 1; i < OPENED.size() && below == null; i++) {
+            below = OPENED.get(i).get() == finished ? OPENED.get(i - 1).get() : null;
+        }
+        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return follow(below);
+    }
+
     /** Runs what is due on the main looper within half a second, giving background threads time too. */
     public static void idle() throws InterruptedException {
         Thread.sleep(20);

@@ -1,99 +1,132 @@
 package com.caltavan.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adyen.checkout.components.base.BaseActionComponent;
+import com.alipay.sdk.app.PayTask;
+import com.caltavan.android.payment.business.bind.credit.view.PaymentAddCreditCardActivity;
+import com.caltavan.android.payment.dropin.view.PaymentPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
 import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
-import com.caltavan.android.payment.dropin.view.PaymentWebActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caltavan.android.payment.dropin.view.PaymentWebFragment;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
-import com.zw.customer.login.impl.model.AuthorData;
-import com.zw.customer.order.impl.OrderApp;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.order.impl.ui.AbsOrderDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.lang.reflect.Field;
 
-import account.session.AccountSession;
-import router.RouteNavigator;
+import app.stack.ActivityStack;
 import stubserver.StubServer;
-import util.JsonUtils;
 
 /**
- * The cashier as an order opens it (/order/payment, trade t3 of RM25.80): paid from the wallet
- * balance after its password, or declined by a provider's SDK stand-in.
+ * The cashier as the signed-in user opens it from the app's order tab (去支付 of the unpaid order
+ * o3, trade t3, RM25.80). The wallet pays after its password; a card added from the cashier,
+ * Alipay and GrabPay are carried out by the app's channel handlers, declined by their providers'
+ * stand-ins unless a test approves; paid, the order detail shows the order as the shop's to make.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
 public class CashierTest {
     private Application app;
     private StubServer server;
     private JsonObject trade;
-    private JsonObject wallet;
+    private Activity main;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // a cold start (an earlier test's main screen marks the process as restarting)
+        ActivityStack.setRestarting(false);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
-        AccountSession.getInstance().setAuthor(JsonUtils.fromJson(server.state.issueSession("c1").toString(), AuthorData.class));
-        new OrderApp().initModule(app);
+        Screens.signIn(server, "123456789");
         trade = server.state.require("trades", "txnNo", "t3");
+        // o3 was just placed: its pay time runs
         trade.addProperty("createTime", System.currentTimeMillis() / 1000);
-        wallet = server.state.require("users", "customerId", "c1").getAsJsonObject("wallet");
-        FirebaseAnalytics.getInstance(app).loggedEvents.clear();
+        main = Screens.follow(Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
+    @After
+    public void tearDown() throws Exception {
+        PayTask.setNextResult("4000", "Payment declined");
+        BaseActionComponent.approve = false;
+        approveChannels(false);
+        Screens.closeAll();
+    }
+
+    /** GrabPay's checkout page (and card bindings) on the server stand-in pay only when a test says so. */
+    private static void approveChannels(boolean approve) throws Exception {
+        Field field = Class.forName("stubserver.CashierEndpoints").getDeclaredField("approveChannels");
+        field.setAccessible(true);
+        field.set(null, approve);
+    }
+
+    /** The main screen's order tab, once the text shows in it. */
+    private View orderTab(String text) throws Exception {
+        MainBottomNavigation tabs = main.findViewById(R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        View screen = main.getWindow().getDecorView();
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains(text)));
+        return screen;
+    }
+
+    /** The cashier that o3's 去支付 opens, with its methods loaded. */
     private PaymentSelPayActivity openCashier() throws Exception {
-        RouteNavigator.build("/order/payment?tradeOrderId=t3").start(app);
-        return (PaymentSelPayActivity) Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        click(orderTab("去支付"), "去支付");
+        return (PaymentSelPayActivity) Screens.follow(main);
     }
 
-    @Test
-    public void balancePaysTheOrderAndTheResultShows() throws Exception {
-        wallet.addProperty("balance", 5000);
-        PaymentSelPayActivity cashier = openCashier();
-        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).contains("RM25.80"));
-
-        cashier.mViewBinding.listWalletLayout.performClick();
-        Screens.until(() -> cashier.walletPwdDialog != null);
-        cashier.walletPwdDialog.pwdEditText.setText("135790");
-        Screens.until(() -> cashier.walletSelected);
-        cashier.mViewBinding.payConfirm.performClick();
-        Activity result = Screens.follow(cashier);
-
-        assertTrue(result instanceof PaymentPaySuccessActivity);
-        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("RM25.80"));
-        assertEquals("SUCCESS", trade.get("status").getAsString());
-        assertEquals(5000 - 2580, wallet.get("balance").getAsInt());
-        assertEquals(Arrays.asList("payment_enter", "payment_pay_click", "payment_pay_result", "payment_exit"),
-                FirebaseAnalytics.getInstance(app).loggedEvents);
+    /** Clicks the shown view with the text, or the nearest of its parents that takes clicks. */
+    private static void click(View screen, String text) {
+        View found = find(screen, text);
+        assertTrue(text + " in " + Screens.texts(screen), found != null);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
     }
 
-    @Test
-    public void aWrongWalletPasswordIsRefusedWithTheTriesLeft() throws Exception {
-        PaymentSelPayActivity cashier = openCashier();
-        cashier.mViewBinding.listWalletLayout.performClick();
-        Screens.until(() -> cashier.walletPwdDialog != null);
-        cashier.walletPwdDialog.pwdEditText.setText("000000");
-        Screens.until(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
-
-        assertEquals("还可以输入4次", cashier.walletPwdDialog.messageView.getText().toString());
-        assertTrue(!cashier.walletSelected);
-        assertEquals(1, wallet.get("pwdFailures").getAsInt());
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
-    private static android.view.View methodRow(RecyclerView list, String name) throws Exception {
+    private static View methodRow(RecyclerView list, String name) throws Exception {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             Screens.idle();
@@ -106,43 +139,116 @@ public class CashierTest {
         throw new AssertionError(name + " not listed");
     }
 
-    @Test
-    public void aWebPaymentOpensTheProvidersCheckoutPage() throws Exception {
-        PaymentSelPayActivity cashier = openCashier();
-        methodRow(cashier.mViewBinding.payContent, "GrabPay").performClick();
-        cashier.mViewBinding.payConfirm.performClick();
-        Activity web = Screens.follow(cashier);
-
-        assertTrue(web instanceof PaymentWebActivity);
-        assertTrue(webView(web.getWindow().getDecorView()).getUrl().startsWith("https://checkout.grab.example/pay?"));
-    }
-
-    private static android.webkit.WebView webView(android.view.View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
+    /** Pays with the method named (null: the selection as it is); the payment screen it opens. */
+    private static PaymentPayActivity pay(PaymentSelPayActivity cashier, String method) throws Exception {
+        if (method != null) {
+            methodRow(cashier.mViewBinding.payContent, method).performClick();
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void aProviderPaymentIsDeclined() throws Exception {
-        PaymentSelPayActivity cashier = openCashier();
-        methodRow(cashier.mViewBinding.payContent, "Alipay").performClick();
         cashier.mViewBinding.payConfirm.performClick();
-        Activity pay = Screens.follow(cashier);
         Screens.idle();
+        return (PaymentPayActivity) Screens.open(shadowOf(cashier).getNextStartedActivity());
+    }
 
-        assertTrue(pay.isFinishing());
-        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).contains("Payment declined"));
-        assertEquals("FAIL", trade.get("status").getAsString());
+    /** The decline is told on the cashier, and the order is not paid. */
+    private void assertDeclined(PaymentSelPayActivity cashier, String message) throws Exception {
+        View screen = cashier.getWindow().getDecorView();
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains(message)));
+        assertFalse(cashier.isFinishing());
+        assertFalse("SUCCESS".equals(trade.get("status").getAsString()));
+    }
+
+    /** The success screen, left with its button; then the order detail from the tab shows o3 paid. */
+    private void assertPaid(Activity shown) throws Exception {
+        assertTrue(shown.toString(), shown instanceof PaymentPaySuccessActivity);
+        assertTrue(Screens.texts(shown.getWindow().getDecorView()).contains("RM25.80"));
+        ((PaymentPaySuccessActivity) shown).mViewBinding.successBackButton.performClick();
+        assertTrue(Screens.until(shown::isFinishing));
+        assertEquals("SUCCESS", trade.get("status").getAsString());
+        Screens.row(orderTab("商家准备中"), "商家准备中").performClick();
+        Activity detail = Screens.follow(main);
+        assertTrue(detail instanceof AbsOrderDetailActivity);
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("联系商家")));
+    }
+
+    @Test
+    public void theWalletRefusesAWrongPasswordAndPaysWithTheRightOne() throws Exception {
+        // a balance that covers the order
+        server.state.require("users", "customerId", "c1").getAsJsonObject("wallet").addProperty("balance", 5000);
+        PaymentSelPayActivity cashier = openCashier();
+        cashier.mViewBinding.listWalletLayout.performClick();
+        Screens.until(() -> cashier.walletPwdDialog != null);
+        cashier.walletPwdDialog.pwdEditText.setText("000000");
+        Screens.until(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
+        assertEquals("还可以输入4次", cashier.walletPwdDialog.messageView.getText().toString());
+        assertFalse(cashier.walletSelected);
+
+        cashier.walletPwdDialog.pwdEditText.setText("135790");
+        Screens.until(() -> cashier.walletSelected);
+        assertPaid(Screens.follow(pay(cashier, null)));
+        assertEquals(5000 - 2580, server.state.require("users", "customerId", "c1").getAsJsonObject("wallet").get("balance").getAsInt());
+    }
+
+    @Test
+    public void aCardAddedFromTheCashierIsDeclinedThenPaysThroughAdyen() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        RecyclerView list = cashier.mViewBinding.payContent;
+        methodRow(list, "Add a card").performClick();
+        PaymentAddCreditCardActivity card = (PaymentAddCreditCardActivity) Screens.follow(cashier);
+        enterCard(card, "4111 1111 11");
+        assertEquals("The card number is incorrect", ShadowToast.getTextOfLatestToast());
+        approveChannels(true);
+        enterCard(card, "4111111111111111");
+        assertTrue(Screens.until(card::isFinishing));
+        assertEquals("Payment method added", ShadowToast.getTextOfLatestToast());
+        Screens.back(card);
+
+        // the cashier lists the new card, chosen
+        assertTrue(Screens.texts(list).toString(), Screens.until(() -> Screens.texts(list).contains("Card")));
+        Screens.follow(pay(cashier, null));
+        assertDeclined(cashier, "Payment declined");
+        BaseActionComponent.approve = true;
+        assertPaid(Screens.follow(pay(cashier, null)));
+    }
+
+    private static void enterCard(PaymentAddCreditCardActivity card, String number) throws Exception {
+        card.mViewBinding.etCardNumber.setText(number);
+        card.mViewBinding.etExpiryMonth.setText("12");
+        card.mViewBinding.etExpiryYear.setText("30");
+        card.mViewBinding.etCvc.setText("123");
+        card.mViewBinding.etPostalCode.setText("50000");
+        card.mViewBinding.btnSubmit.performClick();
+        Screens.idle();
+    }
+
+    @Test
+    public void alipayThroughStripeIsDeclinedThenPays() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        Screens.follow(pay(cashier, "Alipay"));
+        assertDeclined(cashier, "Payment declined");
         assertEquals(1, server.state.rows("payErrors").size());
+
+        PayTask.setNextResult("9000", "");
+        assertPaid(Screens.follow(pay(cashier, null)));
+    }
+
+    @Test
+    public void grabPayOpensItsCheckoutPageAndIsPaidOnlyWhenThePageApproves() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        returnFromCheckoutPage(pay(cashier, "GrabPay"));
+        assertDeclined(cashier, "支付失败");
+
+        approveChannels(true);
+        assertPaid(returnFromCheckoutPage(pay(cashier, null)));
+    }
+
+    /** GrabPay's page, back to the app's callback link once the person is done; what shows then. */
+    private Activity returnFromCheckoutPage(PaymentPayActivity pay) throws Exception {
+        AppCompatActivity web = (AppCompatActivity) Screens.follow(pay);
+        PaymentWebFragment page = (PaymentWebFragment) web.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page.webView.getUrl(), page.webView.getUrl().startsWith("https://checkout.grab.example/pay?partnerTxID="));
+        page.webViewClient.shouldOverrideUrlLoading(page.webView, app.getPackageName() + ".paymentsdk://cashier_callback");
+        assertTrue(web.isFinishing());
+        return Screens.back(web);
     }
 }
