@@ -38,7 +38,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         for (JsonElement o : chosenOptions(goods, choice)) {
             JsonObject option = findOption(goods, Json.str(o.getAsJsonObject(), "optionId"));
             if (option == null) {
-                throw StubError.bad("OptionNotFound", "规格已失效");
+                throw StubError.bad("OptionNotFound", "This option is no longer available");
             }
             unit += Json.num(option, "price") * Math.max(1, Json.num(o.getAsJsonObject(), "count"));
         }
@@ -110,8 +110,8 @@ final class OrderEndpoints implements StubServer.Endpoints {
                 JsonObject dialog = new JsonObject();
                 dialog.addProperty("title", Json.str(shop, "name"));
                 dialog.addProperty("content", Json.bool(shop, "businessState")
-                        ? "起送价 " + Money.text(r.state, Json.num(shop, "thresholdAmount")) : "商家休息中");
-                dialog.addProperty("buttonText", "去凑单");
+                        ? "Min. order " + Money.text(r.state, Json.num(shop, "thresholdAmount")) : "The shop is closed");
+                dialog.addProperty("buttonText", "Add more");
                 dialog.addProperty("jumpUrl", "/merchant/detail?merchantId=" + Json.str(shop, "merchantId"));
                 out.add("cannotOrderInfo", dialog);
                 cannotBuy.add(out);
@@ -133,12 +133,12 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.addProperty("currency", "MYR");
         out.addProperty("currencySymbol", Json.str(r.state.config, "currencySymbol"));
         out.addProperty("currencySymbolAbbr", Json.str(r.state.config, "currencySymbol"));
-        out.addProperty("remarkPlaceholder", "口味、偏好等要求");
-        out.addProperty("deliveryTimeTips", "送达时间以实际为准");
-        out.addProperty("pickupTimeTips", "请按时到店取餐");
+        out.addProperty("remarkPlaceholder", "Taste, preferences and other requests");
+        out.addProperty("deliveryTimeTips", "The actual delivery time may vary");
+        out.addProperty("pickupTimeTips", "Please pick up your order on time");
         JsonArray remarks = new JsonArray();
-        remarks.add("少辣");
-        remarks.add("不要葱");
+        remarks.add("Less spicy");
+        remarks.add("No spring onions");
         out.add("orderRemarkData", remarks);
         JsonArray callingCodes = new JsonArray();
         JsonObject malaysia = new JsonObject();
@@ -156,7 +156,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         }
         JsonObject tableware = new JsonObject();
         tableware.addProperty("defaultNumber", 0);
-        tableware.addProperty("tip", "按需提供餐具");
+        tableware.addProperty("tip", "Tableware only on request");
         out.add("tableware", tableware);
         return out;
     }
@@ -180,7 +180,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         calc.shop = r.state.require("shops", "merchantId", Json.str(body, "merchantId"));
         JsonArray lines = arrOrEmpty(body, "items");
         if (lines.size() == 0) {
-            throw StubError.bad("CartIsEmpty", "购物车是空的");
+            throw StubError.bad("CartIsEmpty", "Your cart is empty");
         }
         for (JsonElement c : lines) {
             JsonObject choice = c.getAsJsonObject().getAsJsonObject("choice");
@@ -218,7 +218,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             JsonObject choice = c.getAsJsonObject().getAsJsonObject("choice");
             JsonObject offer = saleOpen ? saleOffer(sale, Json.str(choice, "itemId")) : null;
             if (offer == null || chosen.size() >= Json.num(sale, "changeLimit")) {
-                throw StubError.bad("OrderFeeCalcRollback", "换购商品已失效");
+                throw StubError.bad("OrderFeeCalcRollback", "The add-on deal is no longer available");
             }
             chosen.add(choice);
             calc.sale += Json.num(offer, "salePrice") * Json.num(choice, "count");
@@ -237,7 +237,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.addProperty("totalFee", Money.text(r.state, calc.total));
         out.addProperty("userCouponId", couponId);
         out.addProperty("userMerchantCouponId", merchantCouponId);
-        out.addProperty("estTip", delivery ? "预计 30 分钟送达" : "预计 15 分钟可取餐");
+        out.addProperty("estTip", delivery ? "Arrives in about 30 min" : "Ready for pickup in about 15 min");
         String addressId = Json.str(body, "addressId");
         out.addProperty("addressId", delivery && r.state.find("addresses", "userAddressId", addressId) != null ? addressId : "");
         out.add("items", calc.items);
@@ -246,21 +246,21 @@ final class OrderEndpoints implements StubServer.Endpoints {
             out.add("fullChange", fullChange(r, sale, saleOpen, chosen));
         }
         JsonArray costs = new JsonArray();
-        costs.add(cost("Subtotal", "商品小计", Money.text(r.state, calc.subtotal)));
+        costs.add(cost("Subtotal", "Subtotal", Money.text(r.state, calc.subtotal)));
         if (delivery) {
-            JsonObject fee = cost("DriverFee", "配送费", Money.text(r.state, calc.deliveryFee));
+            JsonObject fee = cost("DriverFee", "Delivery fee", Money.text(r.state, calc.deliveryFee));
             fee.addProperty("extra", driverFee(r, calc).toString());
             costs.add(fee);
         }
         if (delivery) {
-            JsonObject tip = cost("DriverTip", "骑手小费", Money.text(r.state, calc.tips));
+            JsonObject tip = cost("DriverTip", "Rider tip", Money.text(r.state, calc.tips));
             tip.addProperty("extra", driverTips(r).toString());
             costs.add(tip);
         }
-        costs.add(cost("PlatformCoupon", "平台优惠券",
-                calc.discount > 0 ? "-" + Money.text(r.state, calc.discount) : "选择优惠券"));
-        costs.add(cost("MerchantCoupon", "商家优惠券",
-                calc.merchantDiscount > 0 ? "-" + Money.text(r.state, calc.merchantDiscount) : "选择优惠券"));
+        costs.add(cost("PlatformCoupon", "Platform coupon",
+                calc.discount > 0 ? "-" + Money.text(r.state, calc.discount) : "Choose a coupon"));
+        costs.add(cost("MerchantCoupon", "Shop coupon",
+                calc.merchantDiscount > 0 ? "-" + Money.text(r.state, calc.merchantDiscount) : "Choose a coupon"));
         JsonObject group = new JsonObject();
         group.add("costs", costs);
         JsonArray groups = new JsonArray();
@@ -325,8 +325,8 @@ final class OrderEndpoints implements StubServer.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.addProperty("changeLimit", Json.num(sale, "changeLimit"));
-        out.addProperty("orderChangeTips", open ? "可加价换购" : "满 " + Money.text(r.state, Json.num(sale, "minSubtotal")) + " 可换购");
-        out.addProperty(open ? "canChangeTips" : "cannotChangeTips", open ? "可换购商品" : "未满足换购条件");
+        out.addProperty("orderChangeTips", open ? "Add-on deals at a special price" : "Add-on deals from " + Money.text(r.state, Json.num(sale, "minSubtotal")));
+        out.addProperty(open ? "canChangeTips" : "cannotChangeTips", open ? "Add-on deals" : "Spend more to unlock add-on deals");
         out.add(open ? "canChangeItems" : "cannotChangeItems", items);
         return out;
     }
@@ -363,7 +363,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             items.add(item);
         }
         JsonObject custom = new JsonObject();
-        custom.addProperty("name", "自定义");
+        custom.addProperty("name", "Custom");
         custom.addProperty("feeType", "Custom");
         custom.addProperty("isCustomize", true);
         custom.addProperty("min", 1);
@@ -380,7 +380,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
     /** What the delivery fee is made of, as the driver fee page shows it. */
     static JsonObject driverFee(StubRequest r, Calc calc) {
         JsonObject base = new JsonObject();
-        base.addProperty("title", "基础配送费");
+        base.addProperty("title", "Base delivery fee");
         base.addProperty("feeText", Money.text(r.state, calc.deliveryFee));
         base.addProperty("text", Json.str(calc.shop, "name"));
         JsonArray costs = new JsonArray();
@@ -391,7 +391,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         groups.add(group);
         JsonObject out = new JsonObject();
         out.addProperty("payDriverFee", Money.text(r.state, calc.deliveryFee));
-        out.addProperty("payDriverFeeTitle", "实付配送费");
+        out.addProperty("payDriverFeeTitle", "Delivery fee to pay");
         out.add("costGroups", groups);
         return out;
     }
@@ -417,7 +417,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             times.add(time);
         }
         JsonObject today = new JsonObject();
-        today.addProperty("text", "今天");
+        today.addProperty("text", "Today");
         today.add("times", times);
         JsonArray dates = new JsonArray();
         dates.add(today);
@@ -431,7 +431,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         Calc calc = calc(r, body);
         boolean delivery = !"Pickup".equals(Json.str(body, "deliveryMethod"));
         if (delivery && Json.str(calc.result, "addressId").isEmpty()) {
-            throw StubError.bad("AddressRequired", "请选择收货地址");
+            throw StubError.bad("AddressRequired", "Please choose a delivery address");
         }
         String orderId = r.state.newId("o");
         String txnNo = r.state.newId("t");
@@ -522,10 +522,10 @@ final class OrderEndpoints implements StubServer.Endpoints {
 
     static String statusText(String status) {
         switch (status) {
-            case "Unpaid": return "待支付";
-            case "Paid": return "商家准备中";
-            case "Finished": return "已完成";
-            case "Cancelled": return "已取消";
+            case "Unpaid": return "Awaiting payment";
+            case "Paid": return "The shop is preparing your order";
+            case "Finished": return "Completed";
+            case "Cancelled": return "Cancelled";
             default: return status;
         }
     }
@@ -564,7 +564,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         JsonArray items = arrOrEmpty(order, "items");
         JsonObject item = new JsonObject();
         item.addProperty("name", items.size() > 0 ? Json.str(items.get(0).getAsJsonObject().getAsJsonObject("itemInfo"), "name") : "");
-        item.addProperty("number", "共" + items.size() + "件");
+        item.addProperty("number", items.size() + (items.size() == 1 ? " item" : " items"));
         item.addProperty("total", Money.text(r.state, Json.num(order, "total")));
         out.add("item", item);
         JsonObject payment = new JsonObject();
@@ -574,7 +574,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
         if (unpaid) {
             long left = 900 - (System.currentTimeMillis() - Json.lng(order, "createTime")) / 1000;
             payment.addProperty("payLeftSeconds", Math.max(0, left));
-            payment.addProperty("payText", "剩余支付时间 _");
+            payment.addProperty("payText", "Pay within _");
         }
         out.add("payment", payment);
         JsonArray btns = new JsonArray();
@@ -586,19 +586,19 @@ final class OrderEndpoints implements StubServer.Endpoints {
     static JsonArray btns(StubRequest r, JsonObject order, String status) {
         JsonArray btns = new JsonArray();
         if ("Unpaid".equals(status)) {
-            btns.add(btn("CancelOrder", "取消订单", false));
-            btns.add(btn("PayOrder", "去支付", true));
+            btns.add(btn("CancelOrder", "Cancel order", false));
+            btns.add(btn("PayOrder", "Pay now", true));
         } else if ("Paid".equals(status)) {
-            btns.add(btn("ContactMerchant", "联系商家", false));
-            btns.add(btn("OrderCompleted", "确认收货", true));
+            btns.add(btn("ContactMerchant", "Contact the shop", false));
+            btns.add(btn("OrderCompleted", "Confirm receipt", true));
         } else if ("Finished".equals(status)) {
             JsonObject review = r.state.find("reviews", "orderId", Json.str(order, "orderId"));
             if (review == null || Json.bool(review, "isDeleted")) {
-                btns.add(btn("Comment", "评价", true));
+                btns.add(btn("Comment", "Review", true));
             }
         }
         if (completed(status)) {
-            JsonObject again = btn("OneMoreOrder", "再来一单", false);
+            JsonObject again = btn("OneMoreOrder", "Order again", false);
             again.addProperty("btnUrl", "/merchant/detail?merchantId=" + Json.str(order, "merchantId")
                     + "&orderId=" + Json.str(order, "orderId"));
             btns.add(again);
@@ -637,20 +637,20 @@ final class OrderEndpoints implements StubServer.Endpoints {
         payment.addProperty("tradeOrderId", tradeId(r, order));
         if (unpaid) {
             payment.addProperty("payLeftSeconds", Math.max(0, 900 - (System.currentTimeMillis() - Json.lng(order, "createTime")) / 1000));
-            payment.addProperty("payText", "剩余支付时间 _");
+            payment.addProperty("payText", "Pay within _");
         }
         out.add("payment", payment);
         JsonObject tracking = new JsonObject();
         tracking.addProperty("title", statusText(status));
-        tracking.addProperty("subTitle", unpaid ? "超时未支付订单将自动取消" : Json.str(shop, "name"));
+        tracking.addProperty("subTitle", unpaid ? "Orders not paid in time are cancelled automatically" : Json.str(shop, "name"));
         tracking.add("btns", btns(r, order, status));
         out.add("orderTrackingInfo", tracking);
         JsonArray timeline = new JsonArray();
-        timeline.add(keyValue("下单", order.has("createTime")
+        timeline.add(keyValue("Order placed", order.has("createTime")
                 ? new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Json.lng(order, "createTime"))) : ""));
         timeline.add(keyValue(statusText(status), ""));
         JsonObject track = new JsonObject();
-        track.addProperty("title", "订单进度");
+        track.addProperty("title", "Order progress");
         track.add("items", timeline);
         out.add("timeline", track);
 
@@ -658,7 +658,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             // the number called out at the counter, and when to come
             JsonObject pickup = new JsonObject();
             pickup.addProperty("orderSn", "#" + Json.str(order, "orderId").replaceAll("\\D", ""));
-            pickup.addProperty("pickupTime", text(order, "deliveryTime").isEmpty() ? "尽快取餐"
+            pickup.addProperty("pickupTime", text(order, "deliveryTime").isEmpty() ? "As soon as possible"
                     : new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(Long.parseLong(text(order, "deliveryTime")) * 1000)));
             out.add("pickupInfo", pickup);
         }
@@ -673,25 +673,25 @@ final class OrderEndpoints implements StubServer.Endpoints {
                 out.add("maps", maps);
             }
             JsonArray items = new JsonArray();
-            items.add(keyValues("送达时间", text(order, "deliveryTime").isEmpty() ? "尽快送达"
+            items.add(keyValues("Delivery time", text(order, "deliveryTime").isEmpty() ? "As soon as possible"
                     : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Long.parseLong(Json.str(order, "deliveryTime")) * 1000))));
-            items.add(keyValues("收货地址", Json.str(address, "address"),
+            items.add(keyValues("Delivery address", Json.str(address, "address"),
                     Json.str(address, "contactName") + " +" + Json.str(address, "callingCode") + " " + Json.str(address, "phoneNumber")));
             JsonObject delivery = new JsonObject();
-            delivery.addProperty("title", "配送信息");
+            delivery.addProperty("title", "Delivery details");
             delivery.add("items", items);
             out.add("deliveryInfo", delivery);
         }
         JsonObject review = r.state.find("reviews", "orderId", Json.str(order, "orderId"));
         if (review != null && !Json.bool(review, "isDeleted")) {
             JsonObject item = new JsonObject();
-            item.addProperty("field", "我的评价");
+            item.addProperty("field", "My review");
             item.addProperty("score", Json.dbl(review, "score"));
             item.addProperty("text", Json.str(review, "commentContent"));
             JsonArray items = new JsonArray();
             items.add(item);
             JsonObject comment = new JsonObject();
-            comment.addProperty("title", "评价");
+            comment.addProperty("title", "Review");
             comment.add("items", items);
             out.add("comment", comment);
         }
@@ -712,12 +712,12 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.add("menuItems", menuItems);
 
         JsonArray costItems = new JsonArray();
-        costItems.add(keyValue("商品小计", Money.text(r.state, Json.num(order, "subtotal"))));
-        costItems.add(keyValue("配送费", Money.text(r.state, Json.num(order, "deliveryFee"))));
+        costItems.add(keyValue("Subtotal", Money.text(r.state, Json.num(order, "subtotal"))));
+        costItems.add(keyValue("Delivery fee", Money.text(r.state, Json.num(order, "deliveryFee"))));
         if (Json.num(order, "discount") > 0) {
-            costItems.add(keyValue("优惠券", "-" + Money.text(r.state, Json.num(order, "discount"))));
+            costItems.add(keyValue("Coupon", "-" + Money.text(r.state, Json.num(order, "discount"))));
         }
-        costItems.add(keyValue("实付", Money.text(r.state, Json.num(order, "total"))));
+        costItems.add(keyValue("Total paid", Money.text(r.state, Json.num(order, "total"))));
         JsonObject costs = new JsonObject();
         costs.addProperty("type", "fee");
         costs.add("items", costItems);
@@ -726,17 +726,17 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.add("costs", costList);
 
         JsonArray info = new JsonArray();
-        info.add(keyValue("订单号", Json.str(order, "orderId")));
-        info.add(keyValue("订单状态", statusText(status)));
+        info.add(keyValue("Order number", Json.str(order, "orderId")));
+        info.add(keyValue("Order status", statusText(status)));
         if (!text(order, "remark").isEmpty()) {
-            info.add(keyValue("备注", Json.str(order, "remark")));
+            info.add(keyValue("Remark", Json.str(order, "remark")));
         }
         if (order.has("tableware")) {
             int tableware = Json.num(order, "tableware");
-            info.add(keyValue("餐具", tableware < 0 ? "未选择" : tableware == 0 ? "无需餐具" : tableware + " 份"));
+            info.add(keyValue("Tableware", tableware < 0 ? "Not chosen" : tableware == 0 ? "No tableware" : tableware + (tableware == 1 ? " set" : " sets")));
         }
         JsonObject orderInfo = new JsonObject();
-        orderInfo.addProperty("title", "订单信息");
+        orderInfo.addProperty("title", "Order details");
         orderInfo.add("items", info);
         out.add("orderInfo", orderInfo);
         return out;
@@ -786,16 +786,16 @@ final class OrderEndpoints implements StubServer.Endpoints {
         String type = Json.str(r.json(), "type");
         if ("Cancel".equals(type)) {
             if (completed(status)) {
-                throw StubError.bad("OrderCannotCancel", "订单已结束，无法取消");
+                throw StubError.bad("OrderCannotCancel", "This order has ended and can no longer be cancelled");
             }
             order.addProperty("status", "Cancelled");
         } else if ("Confirm".equals(type)) {
             if (!"Paid".equals(status)) {
-                throw StubError.bad("OrderNotPaid", "订单未支付");
+                throw StubError.bad("OrderNotPaid", "This order has not been paid");
             }
             order.addProperty("status", "Finished");
         } else {
-            throw StubError.bad("UnknownType", "不支持的操作");
+            throw StubError.bad("UnknownType", "This action is not supported");
         }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", Json.str(order, "orderId"));

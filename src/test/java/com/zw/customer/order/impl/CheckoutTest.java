@@ -64,7 +64,7 @@ public class CheckoutTest {
         DRouter.build("/order/submit").putExtra("merchantId", "s1").start(host);
         Screens.idle();
         Activity checkout = Screens.open(shadowOf(host).getNextStartedActivity());
-        waitFor(checkout.getWindow().getDecorView(), "商品小计");
+        waitFor(checkout.getWindow().getDecorView(), "Subtotal");
         total(checkout, "RM28.80");
         return checkout;
     }
@@ -138,7 +138,7 @@ public class CheckoutTest {
 
         checkout.findViewById(R.id.zw_submit_remark_value).performClick();
         roundTrip(checkout, screen -> {
-            ((EditText) screen.findViewById(R.id.zw_submit_remark_input)).setText("少辣");
+            ((EditText) screen.findViewById(R.id.zw_submit_remark_input)).setText("Less spicy");
             click(screen.getWindow().getDecorView(), screen.getString(R.string.zw_order_submit_remark_detail_menu));
         });
         Screens.idle();
@@ -151,7 +151,7 @@ public class CheckoutTest {
         assertEquals(4, server.state.rows("orders").size());
         assertEquals("a1", order.get("addressId").getAsString());
         assertEquals(2, order.get("tableware").getAsInt());
-        assertEquals("少辣", order.get("remark").getAsString());
+        assertEquals("Less spicy", order.get("remark").getAsString());
         // the second of the server's half-hour delivery slots, which start on the full hour
         assertEquals(1800, Long.parseLong(order.get("deliveryTime").getAsString()) % 3600);
         // handed on to payment for the order's trade
@@ -162,7 +162,7 @@ public class CheckoutTest {
     public void couponAndSalePromotionAreCountedByTheServer() throws Exception {
         Activity checkout = checkout("a1");
         View root = checkout.getWindow().getDecorView();
-        click(root, "选择优惠券");
+        click(root, "Choose a coupon");
         roundTrip(checkout, screen -> {
             ((RecyclerView) screen.findViewById(R.id.zw_coupon_list)).findViewHolderForAdapterPosition(0)
                     .itemView.findViewById(R.id.zw_item_coupon_checked).performClick();
@@ -192,7 +192,7 @@ public class CheckoutTest {
         click(root, "RM3.00");
         Screens.idle();
         Activity fee = Screens.open(shadowOf(checkout).getNextStartedActivity());
-        waitFor(fee.getWindow().getDecorView(), "基础配送费");
+        waitFor(fee.getWindow().getDecorView(), "Base delivery fee");
 
         // a RM2.00 tip for the rider
         click(root, "RM2.00");
@@ -200,7 +200,7 @@ public class CheckoutTest {
 
         checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
         total(checkout, "RM25.80");
-        assertFalse(Screens.texts(root).contains("配送费"));
+        assertFalse(Screens.texts(root).contains("Delivery fee"));
         // a pickup order needs the phone number to call
         checkout.findViewById(R.id.zw_submit_order_calling_edit_clear).performClick();
         checkout.findViewById(R.id.zw_submit_order_make_action).performClick();

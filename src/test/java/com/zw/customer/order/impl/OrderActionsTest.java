@@ -102,7 +102,7 @@ public class OrderActionsTest {
             order.addProperty("orderId", "old" + i);
             server.state.rows("orders").add(order);
         }
-        View tab = orderTab("待支付");
+        View tab = orderTab("Awaiting payment");
         RecyclerView list = tab.findViewById(R.id.zw_order_list);
         OrderListAdapter adapter = (OrderListAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().stream().filter(row -> row.orderId != null).count());
@@ -115,8 +115,8 @@ public class OrderActionsTest {
 
     @Test
     public void unpaidOrderIsCancelledFromTheList() throws Exception {
-        View tab = orderTab("待支付");
-        click(tab, "取消订单");
+        View tab = orderTab("Awaiting payment");
+        click(tab, "Cancel order");
         Screens.idle();
         host.findViewById(R.id.zw_confirm_confirm).performClick();
         OrderListAdapter adapter = (OrderListAdapter) ((RecyclerView) tab.findViewById(R.id.zw_order_list)).getAdapter();
@@ -125,24 +125,24 @@ public class OrderActionsTest {
         }
         assertEquals("Cancelled", server.state.find("orders", "orderId", "o3").get("status").getAsString());
         // the list is loaded again: the order has moved among the finished ones
-        assertTrue(adapter.getData().stream().anyMatch(row -> "o3".equals(row.orderId) && row.completed && "已取消".equals(row.orderStatusText)));
+        assertTrue(adapter.getData().stream().anyMatch(row -> "o3".equals(row.orderId) && row.completed && "Cancelled".equals(row.orderStatusText)));
     }
 
     @Test
     public void listPaysTheUnpaidOrderReviewsAndReordersAFinishedOne() throws Exception {
-        View tab = orderTab("待支付");
-        click(tab, "去支付");
+        View tab = orderTab("Awaiting payment");
+        click(tab, "Pay now");
         Screens.idle();
         Intent cashier = shadowOf(host).getNextStartedActivity();
         assertEquals("com.caltavan.android.payment.dropin.view.PaymentSelPayActivity", cashier.getComponent().getClassName());
         assertEquals("t3", ((com.caltavan.android.payment.api.bean.PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
 
-        click(tab, "评价");
+        click(tab, "Review");
         Screens.idle();
         Intent review = shadowOf(host).getNextStartedActivity();
         assertEquals("o1", review.getStringExtra("orderId"));
 
-        click(tab, "再来一单");
+        click(tab, "Order again");
         Screens.idle();
         Intent again = shadowOf(host).getNextStartedActivity();
         assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", again.getComponent().getClassName());
@@ -151,7 +151,7 @@ public class OrderActionsTest {
 
     @Test
     public void paidOrderShowsItsNewStateOnceThePayResultIsConfirmed() throws Exception {
-        View tab = orderTab("待支付");
+        View tab = orderTab("Awaiting payment");
         // the cashier has settled the trade; its success screen hands the app the pay-result link
         server.state.find("trades", "txnNo", "t3").addProperty("status", "SUCCESS");
         boolean[] paid = new boolean[1];
@@ -166,7 +166,7 @@ public class OrderActionsTest {
                 paid[0] = success;
             }
         });
-        waitFor(tab, "商家准备中");
+        waitFor(tab, "The shop is preparing your order");
         assertTrue(paid[0]);
     }
 
@@ -180,7 +180,7 @@ public class OrderActionsTest {
         Activity detail;
         try {
             detail = Screens.open(shadowOf(host).getNextStartedActivity());
-            waitFor(detail.getWindow().getDecorView(), "超时未支付订单将自动取消");
+            waitFor(detail.getWindow().getDecorView(), "Orders not paid in time are cancelled automatically");
         } finally {
             BizMetadataManager.getInstance().getMetadata().appMarket = market;
         }
@@ -198,14 +198,14 @@ public class OrderActionsTest {
             assertEquals((101.6953 + 101.7120) / 2, ready.getCameraPosition().target.longitude, 1e-6);
         });
 
-        click(screen, "去支付");
+        click(screen, "Pay now");
         Intent cashier = shadowOf(detail).getNextStartedActivity();
         assertEquals("t3", ((com.caltavan.android.payment.api.bean.PaymentRequest) cashier.getSerializableExtra("key_data")).getTxn());
 
-        click(screen, "取消订单");
+        click(screen, "Cancel order");
         Screens.idle();
         detail.findViewById(R.id.zw_confirm_confirm).performClick();
-        waitFor(screen, "已取消");
+        waitFor(screen, "Cancelled");
         assertEquals("Cancelled", server.state.find("orders", "orderId", "o3").get("status").getAsString());
     }
 
@@ -213,18 +213,18 @@ public class OrderActionsTest {
     public void cancelTheServerRefusesIsToldAndTheDetailShowsTheOrderAsItIs() throws Exception {
         DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
         Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
-        View screen = waitFor(detail.getWindow().getDecorView(), "取消订单");
+        View screen = waitFor(detail.getWindow().getDecorView(), "Cancel order");
         // cancelled meanwhile (the pay time ran out)
         server.state.find("orders", "orderId", "o3").addProperty("status", "Cancelled");
-        click(screen, "取消订单");
+        click(screen, "Cancel order");
         Screens.idle();
         detail.findViewById(R.id.zw_confirm_confirm).performClick();
-        for (int i = 0; i < 50 && Screens.texts(screen).contains("取消订单"); i++) {
+        for (int i = 0; i < 50 && Screens.texts(screen).contains("Cancel order"); i++) {
             Screens.idle();
         }
-        assertEquals("订单已结束，无法取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("This order has ended and can no longer be cancelled", ShadowToast.getTextOfLatestToast());
         // reloaded: the order as the server has it, with nothing left to cancel
-        assertTrue(Screens.texts(screen).toString(), !Screens.texts(screen).contains("取消订单"));
+        assertTrue(Screens.texts(screen).toString(), !Screens.texts(screen).contains("Cancel order"));
     }
 
     @Test
@@ -232,11 +232,11 @@ public class OrderActionsTest {
         server.state.find("orders", "orderId", "o3").addProperty("status", "Paid");
         DRouter.build("/order/detail").putExtra("orderId", "o3").start(host);
         Activity detail = Screens.open(shadowOf(host).getNextStartedActivity());
-        View screen = waitFor(detail.getWindow().getDecorView(), "联系商家");
+        View screen = waitFor(detail.getWindow().getDecorView(), "Contact the shop");
         while (shadowOf(detail).getNextStartedActivity() != null) {
             // what was started before the click
         }
-        click(screen, "联系商家");
+        click(screen, "Contact the shop");
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0321234567", dial.getDataString());

@@ -72,7 +72,7 @@ public class OrderFlowTest {
         DRouter.build("/main/tab/order").start(host, result -> tab[0] = result.getFragment());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab[0]).commitNow();
         View list = host.getWindow().getDecorView();
-        for (int i = 0; i < 50 && !Screens.texts(list).contains("待支付"); i++) {
+        for (int i = 0; i < 50 && !Screens.texts(list).contains("Awaiting payment"); i++) {
             Screens.idle();
         }
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Nasi Lemak House"));
