@@ -117,7 +117,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
             JsonObject ext = Json.pick(payment, "forgotUrl", "setPwdUrl");
             ext.addProperty("publicKey", Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
             ext.addProperty("showTxt", Json.str(payment, "walletName") + " " + Money.text(r.state, balance));
-            ext.addProperty("descTxt", balance >= due ? "" : "还需支付 " + Money.text(r.state, due - walletPays));
+            ext.addProperty("descTxt", balance >= due ? "" : "Still to pay " + Money.text(r.state, due - walletPays));
             ext.addProperty("showTip", false);
             out.add("walletExt", ext);
         }
@@ -191,8 +191,8 @@ final class CashierEndpoints implements StubServer.Endpoints {
         out.addProperty("totalAmountTxt", Money.text(r.state, Json.num(trade, "amount")));
         out.addProperty("paidAmountTxt", Money.text(r.state, Json.num(trade, "paid")));
         out.addProperty("isDiscount", false);
-        out.addProperty("paidSuccessTxt", "支付成功");
-        out.addProperty("paidFailTxt", "支付失败");
+        out.addProperty("paidSuccessTxt", "Payment successful");
+        out.addProperty("paidFailTxt", "Payment failed");
         return out;
     }
 
@@ -203,8 +203,8 @@ final class CashierEndpoints implements StubServer.Endpoints {
         boolean locked = Json.num(wallet, "pwdFailures") >= MAX_PWD_FAILURES;
         out.addProperty("setPwd", setPwd);
         out.addProperty("locked", locked);
-        out.addProperty("errorTitle", !setPwd ? "未设置支付密码" : locked ? "支付密码已锁定" : "请输入支付密码");
-        out.addProperty("errorMessage", !setPwd ? "请先设置支付密码" : locked ? "密码错误次数过多，请重置密码" : "");
+        out.addProperty("errorTitle", !setPwd ? "No payment password set" : locked ? "Payment password locked" : "Enter your payment password");
+        out.addProperty("errorMessage", !setPwd ? "Please set a payment password first" : locked ? "Too many wrong attempts, please reset your password" : "");
         return out;
     }
 
@@ -219,8 +219,8 @@ final class CashierEndpoints implements StubServer.Endpoints {
         if (failures >= MAX_PWD_FAILURES) {
             out.addProperty("valid", false);
             out.addProperty("canRetry", false);
-            out.addProperty("errorTitle", "支付密码已锁定");
-            out.addProperty("errorMessage", "密码错误次数过多，请重置密码");
+            out.addProperty("errorTitle", "Payment password locked");
+            out.addProperty("errorMessage", "Too many wrong attempts, please reset your password");
             return out;
         }
         if (decrypt(r.required(body, "pwd")).equals(Json.str(wallet, "pwd"))) {
@@ -235,9 +235,9 @@ final class CashierEndpoints implements StubServer.Endpoints {
         wallet.addProperty("pwdFailures", ++failures);
         out.addProperty("valid", false);
         out.addProperty("canRetry", failures < MAX_PWD_FAILURES);
-        out.addProperty("errorTitle", "支付密码错误");
+        out.addProperty("errorTitle", "Wrong payment password");
         out.addProperty("errorMessage", failures < MAX_PWD_FAILURES
-                ? "还可以输入" + (MAX_PWD_FAILURES - failures) + "次" : "密码错误次数过多，请重置密码");
+                ? "Attempts left: " + (MAX_PWD_FAILURES - failures) : "Too many wrong attempts, please reset your password");
         return out;
     }
 
@@ -261,7 +261,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject user = r.user();
         JsonObject trade = ownTrade(r, Json.str(body, "txnNo"));
         if ("SUCCESS".equals(Json.str(trade, "status"))) {
-            throw StubError.bad("TradePaid", "订单已支付");
+            throw StubError.bad("TradePaid", "This order has already been paid");
         }
         JsonObject payment = Json.obj(r.state.config, "payment");
         JsonArray parts = Json.arr(body, "paymentMethods");
@@ -283,17 +283,17 @@ final class CashierEndpoints implements StubServer.Endpoints {
             lastBizNo = bizNo;
             if (bizNo != null && bizNo.equals(walletBizNo)) {
                 if (Json.str(trade, "clientSecret") == null || !Json.str(trade, "clientSecret").equals(Json.str(body, "clientSecret"))) {
-                    throw StubError.bad("WalletPwdRequired", "请先验证支付密码");
+                    throw StubError.bad("WalletPwdRequired", "Please verify your payment password first");
                 }
                 if (amount > Json.num(wallet, "balance") || amount > due) {
-                    throw StubError.bad("AmountMismatch", "支付金额不正确");
+                    throw StubError.bad("AmountMismatch", "The payment amount is incorrect");
                 }
                 fromWallet = amount;
             } else {
                 int rest = due - fromWallet;
                 channel = channel(payment, bizNo);
                 if (amount != rest + fee(channel, rest)) {
-                    throw StubError.bad("AmountMismatch", "支付金额不正确");
+                    throw StubError.bad("AmountMismatch", "The payment amount is incorrect");
                 }
                 payData = providerPayment(r, channel, trade, fromWallet);
             }
@@ -405,7 +405,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         boolean paid = "SUCCESS".equals(Json.str(trade, "status"));
         JsonObject out = new JsonObject();
         out.addProperty("isPaid", paid);
-        out.addProperty("message", paid ? "支付成功" : "未支付");
+        out.addProperty("message", paid ? "Payment successful" : "Not paid");
         return out;
     }
 
@@ -458,7 +458,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         out.addProperty("provider", r.query("provider"));
         out.addProperty("cardId", Json.str(intent, "cardId"));
         out.addProperty("status", intent.get("cardId").isJsonNull() ? "FAIL" : "SUCCESS");
-        out.addProperty("errMsg", intent.get("cardId").isJsonNull() ? "卡片验证未通过" : null);
+        out.addProperty("errMsg", intent.get("cardId").isJsonNull() ? "The card could not be verified" : null);
         return out;
     }
 

@@ -42,7 +42,7 @@ import app.stack.ActivityStack;
 import stubserver.StubServer;
 
 /**
- * The cashier as the signed-in user opens it from the app's order tab (去支付 of the unpaid order
+ * The cashier as the signed-in user opens it from the app's order tab (Pay now of the unpaid order
  * o3, trade t3, RM25.80). The wallet pays after its password; a card added from the cashier,
  * Alipay and GrabPay are carried out by the app's channel handlers, declined by their providers'
  * stand-ins unless a test approves; paid, the order detail shows the order as the shop's to make.
@@ -94,9 +94,9 @@ public class CashierTest {
         return screen;
     }
 
-    /** The cashier that o3's 去支付 opens, with its methods loaded. */
+    /** The cashier that o3's Pay now opens, with its methods loaded. */
     private PaymentSelPayActivity openCashier() throws Exception {
-        click(orderTab("去支付"), "去支付");
+        click(orderTab("Pay now"), "Pay now");
         return (PaymentSelPayActivity) Screens.follow(main);
     }
 
@@ -164,11 +164,11 @@ public class CashierTest {
         ((PaymentPaySuccessActivity) shown).mViewBinding.successBackButton.performClick();
         assertTrue(Screens.until(shown::isFinishing));
         assertEquals("SUCCESS", trade.get("status").getAsString());
-        Screens.row(orderTab("商家准备中"), "商家准备中").performClick();
+        Screens.row(orderTab("The shop is preparing your order"), "The shop is preparing your order").performClick();
         Activity detail = Screens.follow(main);
         assertTrue(detail instanceof AbsOrderDetailActivity);
         View screen = detail.getWindow().getDecorView();
-        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("联系商家")));
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Contact the shop")));
     }
 
     @Test
@@ -180,7 +180,7 @@ public class CashierTest {
         Screens.until(() -> cashier.walletPwdDialog != null);
         cashier.walletPwdDialog.pwdEditText.setText("000000");
         Screens.until(() -> cashier.walletPwdDialog.messageView.getText().length() > 0);
-        assertEquals("还可以输入4次", cashier.walletPwdDialog.messageView.getText().toString());
+        assertEquals("Attempts left: 4", cashier.walletPwdDialog.messageView.getText().toString());
         assertFalse(cashier.walletSelected);
 
         cashier.walletPwdDialog.pwdEditText.setText("135790");
@@ -236,7 +236,7 @@ public class CashierTest {
     public void grabPayOpensItsCheckoutPageAndIsPaidOnlyWhenThePageApproves() throws Exception {
         PaymentSelPayActivity cashier = openCashier();
         returnFromCheckoutPage(pay(cashier, "GrabPay"));
-        assertDeclined(cashier, "支付失败");
+        assertDeclined(cashier, "Payment failed");
 
         approveChannels(true);
         assertPaid(returnFromCheckoutPage(pay(cashier, null)));
