@@ -152,8 +152,29 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return to < all.size() ? String.valueOf(to) : null;
     }
 
-    static JsonObject list(StubRequest r) {
+    /**
+     * The place distances are measured from: the location query (the pickup list's), else the
+     * place the app keeps in X-Meta (lat, lng), else the device's (deviceLat, deviceLng); null
+     * when none is sent.
+     */
+    static String place(StubRequest r) {
         String location = r.query("location");
+        if (location != null && !location.isEmpty()) {
+            return location;
+        }
+        JsonObject meta = r.meta();
+        for (String[] names : new String[][]{{"lat", "lng"}, {"deviceLat", "deviceLng"}}) {
+            String lat = Json.str(meta, names[0]);
+            String lng = Json.str(meta, names[1]);
+            if (lat != null && !lat.isEmpty() && lng != null && !lng.isEmpty()) {
+                return lat + "," + lng;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject list(StubRequest r) {
+        String location = place(r);
         List<Object> page = new ArrayList<>();
         String next = page(matchingShops(r, location), r, page);
         JsonArray data = new JsonArray();
@@ -265,8 +286,8 @@ final class ShopEndpoints implements StubServer.Endpoints {
     }
 
     static JsonObject search(StubRequest r) {
-        String location = r.query("location");
-        String type = r.query("type") == null || r.query("type").isEmpty() ? "merchant" : r.query("type");
+        String location = place(r);
+        String type = r.query("searchType") == null || r.query("searchType").isEmpty() ? "merchant" : r.query("searchType");
         JsonObject out = new JsonObject();
         JsonArray titles = new JsonArray();
         titles.add(title("merchant", "Shops"));
@@ -393,9 +414,10 @@ final class ShopEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * One goods row as the app's MenuItem: price, stock and its sections: first the goods' own
-     * price option (section and option named by the goods id, the single SKU the app puts in the
-     * cart), then its spec and add-on sections with their options.
+     * One goods row as the app's MenuItem: price, stock, its standard categories (ext; none when
+     * the goods row names none) and its sections: first the goods' own price option (section and
+     * option named by the goods id, the single SKU the app puts in the cart), then its spec and
+     * add-on sections with their options.
      */
     static JsonObject menuItem(StubRequest r, JsonObject goods, String sectionId) {
         JsonObject item = new JsonObject();
@@ -410,6 +432,9 @@ final class ShopEndpoints implements StubServer.Endpoints {
         info.addProperty("showOriginalPrice", "");
         info.addProperty("hasStock", !goods.has("stock") || Json.num(goods, "stock") != 0);
         item.add("info", info);
+        JsonObject ext = new JsonObject();
+        ext.add("standardCategories", Json.arr(goods, "standardCategories").deepCopy());
+        item.add("ext", ext);
         JsonArray sections = new JsonArray();
         JsonObject sku = new JsonObject();
         sku.addProperty("sectionId", Json.str(goods, "goodsId"));
@@ -674,17 +699,13 @@ final class ShopEndpoints implements StubServer.Endpoints {
         }
         JsonArray items = new JsonArray();
         for (JsonElement e : Json.arr(order, "items")) {
-            JsonObject line = e.getAsJsonObject();
-            JsonObject goods = r.state.find("goods", "goodsId", Json.str(line, "goodsId"));
+            // a line as the order keeps it (OrderEndpoints.submit): the cart's choice, with its options
+            JsonObject choice = Json.obj(e.getAsJsonObject(), "choice");
+            JsonObject goods = r.state.find("goods", "goodsId", Json.str(choice, "itemId"));
             if (goods != null) {
-                JsonObject choice = new JsonObject();
-                choice.addProperty("itemId", Json.str(goods, "goodsId"));
-                choice.addProperty("name", Json.str(goods, "name"));
-                choice.addProperty("count", Json.num(line, "count"));
-                choice.add("itemOptions", new JsonArray());
                 JsonObject item = new JsonObject();
                 item.add("item", menuItem(r, goods, null));
-                item.add("choice", choice);
+                item.add("choice", choice.deepCopy());
                 items.add(item);
             }
         }

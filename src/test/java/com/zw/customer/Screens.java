@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import account.session.AccountSession;
 import app.login.LoginModule;
 import app.login.LoginService;
+import app.stack.ActivityStack;
 import call.ApiCall;
 import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
@@ -122,8 +123,17 @@ public final class Screens {
      * until they settle.
      */
     public static Activity launchApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         startServer();
+        return start();
+    }
+
+    /**
+     * Launches the manifest's launcher activity as the process's first start (an earlier test's
+     * main screen marks it as restarting) and follows the screens it opens until they settle.
+     */
+    public static Activity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityStack.setRestarting(false);
         return follow(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 

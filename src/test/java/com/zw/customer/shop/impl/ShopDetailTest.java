@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +16,20 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.widget.ShopDetailMenuLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,28 +38,36 @@ import router.RouteNavigator;
 import stubserver.StubServer;
 
 /**
- * /merchant/detail: the shop's menu from the server stand-in, goods chosen with a spec and an
- * add-on in the goods popup, the cart bar's total, the minimum order rule and checkout.
+ * /merchant/detail, opened from the home tab's shop list on a phone-size screen: the shop's menu
+ * from the server stand-in, goods chosen with a spec and an add-on in the goods popup, the cart
+ * bar's total, the minimum order rule and checkout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
 public class ShopDetailTest {
     private StubServer server;
 
     @Before
     public void setUp() {
+        // a person in Kuala Lumpur who allows location when the app asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
         AppStatusManager.getInstance().setStatus(0);
         CartProvider.getShopCart("s1").clear();
     }
 
-    /** Opens the shop list by its route and the shop from its row. */
-    static Activity openShop(String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RouteNavigator.build("/merchant/list").start(app);
-        Activity list = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
-        waitForText(list, name);
-        clickRow(list, R.id.zw_shop_list_content, name);
-        Intent intent = shadowOf(list).getNextStartedActivity();
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    /** Opens the shop from its row in the home tab's list of the app's main screen. */
+    static Activity openShop(Activity main, String name) throws Exception {
+        Screens.until(() -> Screens.texts(list(main.getWindow().getDecorView(), R.id.zw_shop_list_content)).contains(name));
+        clickRow(main, R.id.zw_shop_list_content, name);
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("com.zw.customer.shop.impl.ui.ShopDetailActivity", intent.getComponent().getClassName());
         Activity shop = Screens.open(intent);
         waitForText(shop, "From RM12.90");
@@ -101,7 +113,7 @@ public class ShopDetailTest {
 
     @Test
     public void goodsWithSpecAndAddOnGoToTheCartAndCheckout() throws Exception {
-        Activity shop = openShop("Nasi Lemak House");
+        Activity shop = openShop(Screens.start(), "Nasi Lemak House");
         List<String> texts = Screens.texts(shop.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
         ShopDetailMenuLayout menu = shop.findViewById(R.id.zw_shop_item_list_layout);
@@ -143,8 +155,49 @@ public class ShopDetailTest {
     }
 
     @Test
+    public void orderAgainRefillsTheCartWithTheGoodsOfAnOrderPlacedInTheApp() throws Exception {
+        Screens.signIn(server, "123456789");
+        Activity main = Screens.start();
+        Activity shop = openShop(main, "Nasi Lemak House");
+        clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
+        clickRow(shop, R.id.zw_goods_detail_sku, "Extra spicy");
+        clickRow(shop, R.id.zw_goods_detail_sku, "Fried egg");
+        shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
+        Screens.idle();
+        Activity checkout = Screens.open(shadowOf(shop).getNextStartedActivity());
+        waitForText(checkout, "Subtotal");
+        // picked up at the shop: no address to choose
+        checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
+        Screens.idle();
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        Screens.until(() -> server.state.rows("orders").size() == 4 && CartProvider.getShopCart("s1").getCount() == 0);
+        // the shop has handed it over
+        server.state.rows("orders").get(0).addProperty("status", "Finished");
+
+        MainBottomNavigation tabs = main.findViewById(R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        // pulled down: the list as the server has it now
+        ((SmartRefreshLayout) main.findViewById(R.id.zw_order_list_refresh)).autoRefresh();
+        View orders = main.findViewById(R.id.zw_order_list);
+        Screens.until(() -> Screens.row(orders, "Nasi Lemak Ayam") != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the cashier, started when the order was placed
+        }
+        Screens.row(Screens.row(orders, "Nasi Lemak Ayam"), "Order again").findViewById(R.id.zw_item_order_list_bt).performClick();
+        Screens.idle();
+        Activity again = Screens.open(shadowOf(main).getNextStartedActivity());
+        // RM12.90 with the RM2.00 egg, as ordered
+        Screens.until(() -> CartProvider.getShopCart("s1").getCount() == 1);
+        assertTrue(waitForText(again, "RM14.9").toString(), Screens.texts(again.getWindow().getDecorView()).contains("RM14.9"));
+    }
+
+    @Test
     public void checkoutOpensOnlyFromTheMinimumOrder() throws Exception {
-        Activity shop = openShop("Nasi Lemak House");
+        Activity shop = openShop(Screens.start(), "Nasi Lemak House");
         clickRow(shop, R.id.zw_shop_item_list, "Teh O Ais");
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
         // RM3.50 against the shop's RM15.00 minimum
@@ -179,7 +232,7 @@ public class ShopDetailTest {
 
     @Test
     public void shopSearchListsItsMatchingGoods() throws Exception {
-        Activity shop = openShop("Nasi Lemak House");
+        Activity shop = openShop(Screens.start(), "Nasi Lemak House");
         shop.findViewById(R.id.zw_shop_toolbar_search_icon).performClick();
         EditText edit = shop.findViewById(R.id.zw_shop_detail_search_toolbar_edit);
         edit.setText("teh");

@@ -1,51 +1,68 @@
 package com.zw.customer.shop.impl;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.Screens;
-import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.shop.impl.adapter.list.ShopListFilterAdapter;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import net.obtedex.DomainManager;
-
-import router.RouteNavigator;
-import stubserver.StubServer;
+import java.util.Arrays;
 
 /**
- * /merchant/list opened through its route shows the shops the stand-in server lists.
+ * The home tab's shop list (/merchant/list answered by the stand-in server) and its sorts, from
+ * the place the device reports.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
 public class ShopListTest {
 
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        StubServer.startFor(app).reset();
-        DomainManager.init(app);
-        // What SplashActivity does when the app starts normally.
-        AppStatusManager.getInstance().setStatus(0);
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    /** Taps the sort that the server names by the value (its sortRule). */
+    private static void sortBy(RecyclerView sorts, String sortRule) {
+        ShopListFilterAdapter adapter = (ShopListFilterAdapter) sorts.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (sortRule.equals(adapter.getItem(i).val)) {
+                sorts.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
     }
 
     @Test
-    public void shopListShowsTheServersShops() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RouteNavigator.build("/merchant/list").start(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity list = Screens.follow(Screens.open(intent));
-        List<String> texts = Screens.texts(list.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Nasi Lemak House"));
-        assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
+    public void distanceSortsTheShopsFromTheDevicesPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // a new user near Teh Tarik Corner: no address kept from an earlier start
+        GlobalConfigControl.getInstance().clearAddress();
+        Screens.placeDevice(3.1350, 101.6860);
+        Activity main = Screens.launchApp();
+        View list = ShopDetailTest.list(main.getWindow().getDecorView(), R.id.zw_shop_list_content);
+        RecyclerView sorts = ShopDetailTest.list(main.getWindow().getDecorView(), R.id.zw_shop_list_filter);
+        sortBy(sorts, "score");
+        Screens.until(() -> Screens.texts(list).indexOf("Nasi Lemak House") == 0);
+        assertEquals(Arrays.asList("Nasi Lemak House", "4.6", "1.8km", "Teh Tarik Corner", "4.2", "0.4km"),
+                Screens.texts(list).subList(0, 6));
+
+        sortBy(sorts, "distance");
+        Screens.until(() -> Screens.texts(list).indexOf("Teh Tarik Corner") == 0);
+        assertEquals(Arrays.asList("Teh Tarik Corner", "4.2", "0.4km", "Nasi Lemak House", "4.6", "1.8km"),
+                Screens.texts(list).subList(0, 6));
     }
 }

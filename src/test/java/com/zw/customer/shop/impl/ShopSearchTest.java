@@ -3,46 +3,58 @@ package com.zw.customer.shop.impl;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zw.customer.Screens;
-import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.shop.impl.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import net.obtedex.DomainManager;
-
-import router.RouteNavigator;
-import stubserver.StubServer;
-
 /**
- * /merchant/search: a keyword typed and searched shows the shops the stand-in server finds.
+ * /merchant/search from the home tab's search box: a keyword typed and searched shows the shops
+ * the stand-in server finds, and on the goods tab its goods, one of which opens in the goods
+ * popup (/merchant/item).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
 public class ShopSearchTest {
 
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     @Test
-    public void searchShowsMatchingShops() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StubServer.startFor(app).reset();
-        DomainManager.init(app);
-        // What SplashActivity does when the app starts normally.
-        AppStatusManager.getInstance().setStatus(0);
-        RouteNavigator.build("/merchant/search").start(app);
-        Activity search = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+    public void searchShowsMatchingShopsAndGoodsAndAGoodsOpensItsPopup() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        Activity main = Screens.launchApp();
+        main.findViewById(R.id.zw_main_home_search).performClick();
+        Activity search = Screens.follow(main);
+        View screen = search.getWindow().getDecorView();
         ((EditText) search.findViewById(R.id.zw_search_toolbar_edit)).setText("teh");
         search.findViewById(R.id.zw_search_toolbar_search).performClick();
         Screens.follow(search);
-        List<String> texts = Screens.texts(search.getWindow().getDecorView());
+        List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
-        assertTrue(texts.toString(), texts.contains("Dishes"));
+
+        ((TabLayout) search.findViewById(R.id.zw_search_result_container_tab)).getTabAt(1).select();
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Teh O Ais")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Teh Tarik"));
+        Screens.row(screen, "Teh O Ais").performClick();
+        // the goods popup, with the goods' description
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Iced black tea")));
     }
 }
