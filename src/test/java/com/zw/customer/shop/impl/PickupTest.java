@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -17,12 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.huawei.hms.maps.model.LatLng;
+import com.huawei.hms.maps.model.LatLngBounds;
+import com.huawei.hms.maps.model.Marker;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
-import com.zw.customer.main.impl.ui.MainActivity;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.bean.ShopListItem;
 import com.zw.customer.shop.impl.pickup.adapter.PickupListAdapter;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -43,6 +47,7 @@ import java.util.List;
 
 import app.biz.BizMetadataManager;
 import router.RouteNavigator;
+import stubserver.StubServer;
 
 /**
  * Pickup: the shops near the chosen place from the server stand-in, on the list and the map, and
@@ -217,15 +222,37 @@ public class PickupTest {
     }
 
     @Test
-    public void pickupTabOfTheMainScreenListsTheNearbyShops() throws Exception {
-        Activity main = Screens.follow(Screens.open(new Intent(app, MainActivity.class)));
-        View screen = main.getWindow().getDecorView();
-        MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
-        for (int i = 0; i < navigation.getMenu().size(); i++) {
-            if ("Pickup".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
-                navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void pickupTabOfTheStartedAppShowsNewShopsNearTheDeviceOnListAndMap() throws Exception {
+        BizMetadataManager.getInstance().setAppMarket("HW");
+        try {
+            // two shops newly open near the chosen place, where the device is too
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Screens.placeDevice(3.1580, 101.7120);
+            StubServer server = StubServer.startFor(app);
+            for (String[] row : new String[][]{{"s7", "Roti Bakar", "3.1590,101.7130"}, {"s8", "Kopi Kedai", "3.1570,101.7100"}}) {
+                JsonObject shop = server.state.find("shops", "merchantId", "s2").deepCopy();
+                shop.addProperty("merchantId", row[0]);
+                shop.addProperty("name", row[1]);
+                shop.addProperty("location", row[2]);
+                server.state.rows("shops").add(shop);
             }
+            Activity main = Screens.start();
+            View screen = main.getWindow().getDecorView();
+            MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
+            // the city's tabs: home, shops, pickup, orders, me
+            navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
+            assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner", "Roti Bakar", "Kopi Kedai"), shops(screen, 4));
+            HmsPickupMapViewV2 map = screen.findViewById(R.id.zw_pickup_map_layout_hw);
+            assertEquals(4, map.markers.size());
+            // the camera is fitted to the shops
+            LatLngBounds shown = map.map.getProjection().getVisibleRegion().latLngBounds;
+            for (Marker marker : map.markers.values()) {
+                assertTrue(marker.getPosition().latitude + "," + marker.getPosition().longitude, shown.contains(marker.getPosition()));
+            }
+        } finally {
+            BizMetadataManager.getInstance().setAppMarket("GP");
+            Screens.closeAll();
         }
-        assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(screen, 2));
     }
 }

@@ -313,8 +313,10 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
             }
         });
 
-        // Draws the shops passed to showMap before the map was ready.
-        updateShops(items);
+        // Draws the shops passed to showMap before the map was ready, once the map view has been
+        // laid out: the map can be ready before it has a size, and fitting the camera to the
+        // shops needs one.
+        post(() -> updateShops(items));
     }
 
     public final void animateToBounds(LatLngBounds.Builder bounds, int duration) {
