@@ -37,15 +37,21 @@ public class LanguageSwitchTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
         Activity main = Screens.launchApp();
-        assertTrue(profile(main).toString(), profile(main).contains("Log in / Sign up"));
+        List<String> texts = profile(main);
+        // every tab's page is laid out: no Chinese of the app's or the server's on any of them
+        assertTrue(texts.toString(), texts.contains("Log in / Sign up") && english(texts));
 
         main = choose(main, "简体中文");
-        List<String> texts = profile(main);
+        texts = profile(main);
         assertTrue(texts.toString(), texts.contains("登录 / 注册") && !texts.contains("Log in / Sign up"));
 
         main = choose(main, "English");
         texts = profile(main);
-        assertTrue(texts.toString(), texts.contains("Log in / Sign up") && !texts.contains("登录 / 注册"));
+        assertTrue(texts.toString(), texts.contains("Log in / Sign up") && english(texts));
+    }
+
+    private static boolean english(List<String> texts) {
+        return texts.stream().noneMatch(text -> text.matches("(?s).*\\p{IsHan}.*"));
     }
 
     /** The profile tab's texts, once it shows its menu. */
