@@ -42,10 +42,11 @@ import app.stack.ActivityStack;
 import stubserver.StubServer;
 
 /**
- * The cashier as the signed-in user opens it from the app's order tab (Pay now of the unpaid order
- * o3, trade t3, RM25.80). The wallet pays after its password; a card added from the cashier,
- * Alipay and GrabPay are carried out by the app's channel handlers, declined by their providers'
- * stand-ins unless a test approves; paid, the order detail shows the order as the shop's to make.
+ * The cashier as the signed-in user opens it from the app: for the order the shop's cart places,
+ * and from the order tab (Pay now of the unpaid order o3, trade t3, RM25.80). The wallet pays
+ * after its password; a card added from the cashier, Alipay and GrabPay are carried out by the
+ * app's channel handlers, declined by their providers' stand-ins unless a test approves; paid,
+ * the order detail shows the order as the shop's to make.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
@@ -169,6 +170,40 @@ public class CashierTest {
         assertTrue(detail instanceof AbsOrderDetailActivity);
         View screen = detail.getWindow().getDecorView();
         assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Contact the shop")));
+    }
+
+    @Test
+    public void anOrderPlacedFromTheShopsCartOpensTheCashier() throws Exception {
+        View home = main.getWindow().getDecorView();
+        Screens.until(() -> Screens.row(home, "Nasi Lemak House") != null);
+        Screens.row(home, "Nasi Lemak House").performClick();
+        Activity shop = Screens.follow(main);
+        View screen = shop.getWindow().getDecorView();
+        // RM12.90 and RM3.50: over the shop's RM15.00 minimum
+        for (String goods : new String[] {"Nasi Lemak Ayam", "Teh O Ais"}) {
+            Screens.until(() -> Screens.row(screen, goods) != null);
+            Screens.row(screen, goods).performClick();
+            Screens.idle();
+            shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+            Screens.idle();
+        }
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
+        Activity checkout = Screens.follow(shop);
+        // picked up at the shop: no address needed
+        checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
+        Screens.idle();
+        checkout.findViewById(R.id.zw_submit_order_make_action).performClick();
+        Activity cashier = Screens.follow(checkout);
+
+        assertTrue(cashier.toString(), cashier instanceof PaymentSelPayActivity);
+        JsonObject order = server.state.rows("orders").get(0);
+        assertEquals(order.get("tradeOrderId").getAsString(), ((PaymentSelPayActivity) cashier).request.getTxn());
+        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).toString(), Screens.texts(cashier.getWindow().getDecorView()).contains("RM16.40"));
+        // the order's trade names its country: a card can be added for it
+        methodRow(((PaymentSelPayActivity) cashier).mViewBinding.payContent, "Add a card").performClick();
+        assertTrue(Screens.follow(cashier) instanceof PaymentAddCreditCardActivity);
     }
 
     @Test
