@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import app.stack.ActivityStack;
 import stubserver.StubServer;
 
 /**
@@ -59,8 +58,6 @@ public class CashierTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // a cold start (an earlier test's main screen marks the process as restarting)
-        ActivityStack.setRestarting(false);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
@@ -68,7 +65,7 @@ public class CashierTest {
         trade = server.state.require("trades", "txnNo", "t3");
         // o3 was just placed: its pay time runs
         trade.addProperty("createTime", System.currentTimeMillis() / 1000);
-        main = Screens.follow(Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        main = Screens.start();
     }
 
     @After
