@@ -1,8 +1,11 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): puts the AARs' classes on the class path,
 # compiles the app's manifest and resources with theirs through Debian's aapt into R.java and a
-# resource apk, and tells Robolectric where they are.
+# resource apk, and tells Robolectric where they are. Its argument is the pom's version: the app's
+# versionName, and its versionCode as major*10000 + minor*100 + patch.
 set -euo pipefail
+VERSION=$1
+IFS=. read -r major minor patch <<< "${VERSION%%-*}"
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -47,6 +50,7 @@ done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
+  --version-name "$VERSION" --version-code $(( major * 10000 + ${minor:-0} * 100 + ${patch:-0} )) \
   -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" "${assets[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(echo $packages | tr ' ' '\n' | sort -u | tr '\n' ':' | sed 's/:$//')"

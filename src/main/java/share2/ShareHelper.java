@@ -1,5 +1,6 @@
 package share2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -49,7 +50,10 @@ public class ShareHelper {
     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     try {
       // Any failure to start the chooser is reported as false instead of thrown.
-      context.startActivity(Intent.createChooser(intent, null));
+      // From a context that is no activity (a page's route starts with the application's) the
+      // share sheet needs a new task.
+      context.startActivity(Intent.createChooser(intent, null)
+              .addFlags(context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     } catch (Exception e) {
       return false;
     }
@@ -78,7 +82,8 @@ public class ShareHelper {
     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
     try {
-      context.startActivity(Intent.createChooser(intent, null));
+      context.startActivity(Intent.createChooser(intent, null)
+              .addFlags(context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     } catch (Exception e) {
       return false;
     }

@@ -6,24 +6,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.didi.drouter.api.DRouter;
+import com.caltavan.component.scan.ScanActivity;
 import com.ixtavan.waimai.R;
 import com.zw.customer.biz.common.http.util.UrlChangeActivity;
 import com.zw.customer.biz.common.http.util.UrlChangeProvider;
 import com.zw.customer.biz.global.config.bean.AppConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config2.AppConfigManager;
@@ -32,10 +37,31 @@ import stubserver.StubServer;
 
 /**
  * Developer settings: /settings/dev opens the API base URL page; the URL typed there is kept and
- * the next requests go to it; a URL OkHttp cannot read is refused.
+ * the next requests go to it; a URL OkHttp cannot read is refused. Its Scan opens the scanner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevSettingsTest {
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void scanOpensTheScanner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        Activity main = Screens.launchApp();
+        DRouter.build("/settings/dev").start(main);
+        Activity demo = Screens.follow(main);
+        assertTrue(demo instanceof DemoActivity);
+        clickButton(demo.getWindow().getDecorView(), app.getString(R.string.zw_demo_scan));
+        Intent scan = shadowOf(demo).getNextStartedActivityForResult().intent;
+        assertEquals(ScanActivity.class.getName(), app.getPackageManager().resolveActivity(scan, 0).activityInfo.name);
+    }
 
     @Test
     public void typedBaseUrlIsKeptAndUsedByTheNextRequest() throws Exception {

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The base's routes: an exampleapp:// link is opened by its path, and /call/<id> opens the dialer
- * with the number.
+ * The base's routes: a link of the app's schemes (exampleapp://, zwan://) is opened by its path with
+ * its query, and /call/<id> opens the dialer with the number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
@@ -28,6 +28,11 @@ public class RouterTest {
         Screens.idle();
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(DemoActivity.class.getName(), page.getComponent().getClassName());
+        DRouter.build("zwan://page/settings/dev?from=link").start(app);
+        Screens.idle();
+        page = shadowOf(app).getNextStartedActivity();
+        assertEquals(DemoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("link", page.getStringExtra("from"));
 
         DRouter.build("/call/60123456").start(app);
         Screens.idle();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,21 +14,54 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.didi.drouter.api.DRouter;
+import com.caltavan.component.web.ZwWebFragment;
 import com.zw.customer.Screens;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.web.impl.ZwWebActivity;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * The profile tab, opened by its route as the main screen does, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void signedInHeaderOpensTheProfilePageInTheWebContainer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        Activity main = Screens.launchApp();
+        Screens.signIn(StubServer.start(), "123456789");
+        MainBottomNavigation tabs = main.findViewById(com.zw.customer.main.impl.R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(tabs.getMenu().size() - 1).getItemId());
+        View header = main.findViewById(R.id.zw_profile_user);
+        assertTrue(Screens.until(() -> header != null && header.isShown()));
+        header.performClick();
+        ZwWebActivity web = (ZwWebActivity) Screens.follow(main);
+        ZwWebFragment page = (ZwWebFragment) web.getSupportFragmentManager().getFragments().get(0);
+        String loaded = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/customer/profile?headless=2"));
+    }
 
     @Test
     public void visitorSeesLoginPromptAndTheServersMenuWhoseItemOpensItsRoute() throws Exception {

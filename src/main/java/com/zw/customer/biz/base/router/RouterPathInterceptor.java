@@ -19,15 +19,17 @@ import com.didi.drouter.router.Request;
 @Interceptor(cache = 2, global = true, name = "RouterPathInterceptor", priority = 999)
 public class RouterPathInterceptor implements IRouterInterceptor {
     /**
-     * Global interceptor with priority 999. Only links with the exampleapp scheme are split. Every
-     * branch ends with getInterceptor().onContinue().
+     * Global interceptor with priority 999. Links of the app's own schemes (exampleapp, and zwan,
+     * which WebApp names as the app scheme) are split. Every branch ends with
+     * getInterceptor().onContinue().
      */
     @Override
     public void handle(@NonNull Request request) {
-        if (TextUtils.equals(request.getUri().getScheme(), "exampleapp")) {
+        if (TextUtils.equals(request.getUri().getScheme(), "exampleapp") || TextUtils.equals(request.getUri().getScheme(), "zwan")) {
             Uri uri = request.getUri();
             // The link without its scheme and host is the path to open:
-            // exampleapp://app/settings/dev opens /settings/dev.
+            // exampleapp://app/settings/dev opens /settings/dev, zwan://page/main/tab?tab=home opens
+            // /main/tab?tab=home.
             String[] strings = uri.toString().split(Pattern.quote(uri.getScheme() + "://" + uri.getHost()));
             if (strings.length > 1) {
                 request.setRedirect(strings[1])
