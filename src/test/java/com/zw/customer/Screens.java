@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.biz.common.http.util.UrlChangeProvider;
@@ -23,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import account.session.AccountSession;
@@ -134,6 +137,10 @@ public final class Screens {
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityStack.setRestarting(false);
+        // FileProvider keeps its roots' folders for the process; each test's files are in other folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         return follow(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,8 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import javax.imageio.ImageIO;
@@ -44,7 +54,9 @@ import router.RouteNavigator;
 /**
  * The web container (/web/redirect, as an http link is routed) with the settings the app gives it
  * at start (WebApp): it loads its page, the page's bridge calls are answered (API check, auth info,
- * bars, window; scanner, picture chooser and image viewer), and its share menu works.
+ * bars, window; scanner, picture chooser and image viewer), and its share menu works. Opened from the
+ * running app, a page's share routes open the share sheet and its save route puts the picture in the
+ * album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -62,6 +74,26 @@ public class WebContainerTest {
         RouteNavigator.build(PAGE).start(app);
         host = (FragmentActivity) Screens.open(shadowOf(app).getNextStartedActivity());
         Screens.idle();
+        web = (ZwWebFragment) host.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /**
+     * The app started as a person in Kuala Lumpur who allows location, on a device with a share
+     * sheet; the page opened from its main screen.
+     */
+    private void openFromTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        // the device's share sheet (the system's chooser)
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+        Activity main = Screens.launchApp();
+        RouteNavigator.build(PAGE).start(main);
+        host = (FragmentActivity) Screens.follow(main);
         web = (ZwWebFragment) host.getSupportFragmentManager().getFragments().get(0);
     }
 
@@ -155,5 +187,46 @@ public class WebContainerTest {
         ViewGroup content = host.findViewById(android.R.id.content);
         ImageViewerPopupView viewer = (ImageViewerPopupView) content.getChildAt(content.getChildCount() - 1);
         assertEquals(1, viewer.getPosition());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void pagesShareTextAndImageOpenTheShareSheet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        openFromTheApp();
+        // the app routes a page's request with the application's context (WebApp)
+        assertTrue(call("openAppPage", "{\"scheme\":\"/share/text?title=Invite&text=Join\"}").contains("success"));
+        Intent text = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, text.getAction());
+        assertEquals("Invite\nJoin\n", text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+        File image = new File(app.getFilesDir(), "invite.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
+        call("openAppPage", "{\"scheme\":\"/share/image?image=" + Uri.encode(image.getPath()) + "\"}");
+        Intent[] sheet = new Intent[1];
+        assertTrue(Screens.until(() -> (sheet[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_CHOOSER, sheet[0].getAction());
+        assertTrue(sheet[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pagesSavedImageReachesThePicturesFolder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        openFromTheApp();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File image = new File(app.getFilesDir(), "dish.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
+        // the album entry the saver inserts is the media store's next one; what is written to it is kept
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
+        call("openAppPage", "{\"scheme\":\"/save/image?image=" + Uri.encode(image.getPath()) + "\"}");
+        assertTrue(Screens.until(() -> "Saved to album".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(image.length(), album.size());
+        String folder = resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH);
+        assertEquals(Environment.DIRECTORY_PICTURES + "/" + app.getPackageName(), folder);
     }
 }

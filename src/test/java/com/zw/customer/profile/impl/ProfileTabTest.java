@@ -31,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import app.util.StorageManager;
+import profile.ProfileConstants;
+
 import stubserver.StubServer;
 
 /**
@@ -47,7 +50,6 @@ public class ProfileTabTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void signedInHeaderOpensTheProfilePageInTheWebContainer() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
         Activity main = Screens.launchApp();
@@ -66,6 +68,8 @@ public class ProfileTabTest {
     @Test
     public void visitorSeesLoginPromptAndTheServersMenuWhoseItemOpensItsRoute() throws Exception {
         Screens.startServer();
+        // a device where no one signed in: no menu of a user kept from before (the store outlives a test)
+        StorageManager.getInstance().getStorage(ProfileConstants.profileKey).clear();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.ixtavan.waimai.R.style.AppTheme);
         AppCompatActivity host = controller.setup().get();

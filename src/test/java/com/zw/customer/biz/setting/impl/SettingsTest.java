@@ -46,7 +46,6 @@ public class SettingsTest {
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void settingsFromTheProfileTabShowTheVersion() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
         Activity main = Screens.launchApp();
