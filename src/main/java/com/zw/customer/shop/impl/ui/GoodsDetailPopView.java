@@ -94,7 +94,7 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
         toolbar = findViewById(R.id.zw_goods_detail_toolbar);
         // The toolbar starts fully transparent. The scroll listener sets it opaque only after the
         // header has scrolled away.
-        toolbar.getBackground().setAlpha(0);
+        toolbar.getBackground().mutate().setAlpha(0);
         titleView = findViewById(R.id.zw_goods_detail_title);
 
         closeButton = findViewById(R.id.zw_goods_detail_close1);
