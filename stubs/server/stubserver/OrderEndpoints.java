@@ -726,7 +726,10 @@ final class OrderEndpoints implements StubServer.Endpoints {
         out.add("costs", costList);
 
         JsonArray info = new JsonArray();
-        info.add(keyValue("Order number", Json.str(order, "orderId")));
+        JsonObject number = keyValue("Order number", Json.str(order, "orderId"));
+        // the number is the row a customer copies to quote it
+        number.addProperty("copiable", true);
+        info.add(number);
         info.add(keyValue("Order status", statusText(status)));
         if (!text(order, "remark").isEmpty()) {
             info.add(keyValue("Remark", Json.str(order, "remark")));
