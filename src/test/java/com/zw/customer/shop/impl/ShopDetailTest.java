@@ -64,7 +64,7 @@ public class ShopDetailTest {
     }
 
     /** Opens the shop from its row in the home tab's list of the app's main screen. */
-    static Activity openShop(Activity main, String name) throws Exception {
+    public static Activity openShop(Activity main, String name) throws Exception {
         Screens.until(() -> Screens.texts(list(main.getWindow().getDecorView(), R.id.zw_shop_list_content)).contains(name));
         clickRow(main, R.id.zw_shop_list_content, name);
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -74,7 +74,7 @@ public class ShopDetailTest {
         return shop;
     }
 
-    static List<String> waitForText(Activity screen, String text) throws InterruptedException {
+    public static List<String> waitForText(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 50 && !Screens.texts(screen.getWindow().getDecorView()).contains(text); i++) {
             Screens.idle();
         }
@@ -96,7 +96,7 @@ public class ShopDetailTest {
     }
 
     /** Scrolls a list to the row that shows the text and clicks it. */
-    static void clickRow(Activity screen, int listId, String text) throws InterruptedException {
+    public static void clickRow(Activity screen, int listId, String text) throws InterruptedException {
         RecyclerView list = list(screen.getWindow().getDecorView(), listId);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
