@@ -71,13 +71,20 @@ final class OrderEndpoints implements StubServer.Endpoints {
         return json.has(name) && json.get(name).isJsonArray() ? json.getAsJsonArray(name) : new JsonArray();
     }
 
-    /** A shop's carts split into those that can be ordered now and those that cannot. */
+    /**
+     * The shops' carts split into those that can be ordered now and those that cannot; a cart of
+     * no known shop is left out (with none left, the app empties its local carts).
+     */
     static JsonObject globalCart(StubRequest r) {
         JsonArray canBuy = new JsonArray();
         JsonArray cannotBuy = new JsonArray();
         for (JsonElement m : arrOrEmpty(r.json(), "merchants")) {
             JsonObject merchant = m.getAsJsonObject();
-            JsonObject shop = r.state.require("shops", "merchantId", Json.str(merchant, "merchantId"));
+            JsonObject shop = r.state.find("shops", "merchantId", Json.str(merchant, "merchantId"));
+            if (shop == null) {
+                // no shop's cart, such as a checkout's add-on deals (SALE_<shopId>): left out
+                continue;
+            }
             JsonObject out = new JsonObject();
             out.addProperty("merchantId", Json.str(shop, "merchantId"));
             out.addProperty("merchantName", Json.str(shop, "name"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,13 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.didi.drouter.api.DRouter;
 import com.google.gson.Gson;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.order.api.cart.bean.CartSelItem;
 import com.zw.customer.shop.api.bean.MenuItem;
+import com.zw.customer.shop.impl.ShopDetailTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -93,5 +99,54 @@ public class GlobalCartTest {
             Screens.idle();
         }
         assertEquals("RM28.80", total.getText().toString());
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void addOnDealLeftAtCheckoutKeepsTheShopInTheGlobalCart() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.placeDevice(3.1478, 101.6953);
+        Screens.signIn(Screens.startServer(), "123456789");
+        AppStatusManager.getInstance().setStatus(0);
+        CartProvider.getShopCart("s1").clear();
+        CartProvider.getShopCart("s2").clear();
+        Activity main = Screens.start();
+        Activity shop = ShopDetailTest.openShop(main, "Nasi Lemak House");
+        for (int i = 0; i < 2; i++) {
+            ShopDetailTest.clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
+            shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
+            Screens.idle();
+        }
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
+        Screens.idle();
+        Activity checkout = Screens.open(shadowOf(shop).getNextStartedActivity());
+        CheckoutTest.total(checkout, "RM28.80");
+        // the add-on deal Teh O Ais is chosen, then the checkout is left without ordering
+        checkout.findViewById(R.id.zw_submit_sale_goods).performClick();
+        CheckoutTest.roundTrip(checkout, screen -> {
+            ((RecyclerView) screen.findViewById(R.id.zw_submit_order_sale_able_list)).findViewHolderForAdapterPosition(0)
+                    .itemView.findViewById(R.id.zw_item_submit_sale_select).performClick();
+            screen.findViewById(R.id.zw_submit_order_sale_confirm).performClick();
+        });
+        CheckoutTest.total(checkout, "RM29.80");
+        checkout.findViewById(R.id.biz_toolbar_back).performClick();
+        shop.finish();
+        Screens.idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the shop, started before
+        }
+        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
+        Screens.idle();
+        Activity cart = Screens.open(shadowOf(main).getNextStartedActivity());
+        List<String> texts = textsWhenShown(cart, "Nasi Lemak House");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Nasi Lemak House", "RM25.80", "Checkout")));
     }
 }
