@@ -571,7 +571,11 @@ final class OrderEndpoints implements StubServer.Endpoints {
         JsonArray items = arrOrEmpty(order, "items");
         JsonObject item = new JsonObject();
         item.addProperty("name", items.size() > 0 ? Json.str(items.get(0).getAsJsonObject().getAsJsonObject("itemInfo"), "name") : "");
-        item.addProperty("number", items.size() + (items.size() == 1 ? " item" : " items"));
+        int count = 0;
+        for (JsonElement e : items) {
+            count += Json.num(e.getAsJsonObject().getAsJsonObject("itemInfo"), "count");
+        }
+        item.addProperty("number", count + (count == 1 ? " item" : " items"));
         item.addProperty("total", Money.text(r.state, Json.num(order, "total")));
         out.add("item", item);
         JsonObject payment = new JsonObject();

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import order.cart.CartProvider;
 import stubserver.StubServer;
+import util.JsonUtils;
 
 /**
  * Checkout (/order/submit): each choice goes to the server stand-in, which computes the cost lines
@@ -52,12 +53,9 @@ public class CheckoutTest {
     Activity checkout(String addressId) throws Exception {
         server = Screens.startServer();
         Screens.signIn(server, "123456789");
-        CustomerReceiveAddress address = null;
-        if (addressId != null) {
-            address = new CustomerReceiveAddress();
-            address.userAddressId = addressId;
-        }
-        GlobalConfigControl.getInstance().selectedAddress = address;
+        // the user's address as the server lists it (with its contact); none chosen: a fresh start's empty one
+        GlobalConfigControl.getInstance().selectedAddress = addressId == null ? new CustomerReceiveAddress()
+                : JsonUtils.fromJson(server.state.find("addresses", "userAddressId", addressId).toString(), CustomerReceiveAddress.class);
         CartProvider.getShopCart("s1").clear();
         CartProvider.getShopCart("s1").addItem(new CartSelItem(GlobalCartTest.goods("g1", "Nasi Lemak Ayam"), 2));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -123,6 +121,8 @@ public class CheckoutTest {
         roundTrip(checkout, screen -> ((RecyclerView) screen.findViewById(R.id.zw_manage_address_list))
                 .findViewHolderForAdapterPosition(1).itemView.performClick());
         waitFor(checkout.getWindow().getDecorView(), "Jalan Ampang 12");
+        // its contact: title, name and phone number
+        waitFor(checkout.getWindow().getDecorView(), "Ms.Aminah 123456789");
 
         checkout.findViewById(R.id.zw_submit_order_time).performClick();
         Screens.idle();

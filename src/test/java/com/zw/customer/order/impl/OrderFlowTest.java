@@ -1,6 +1,7 @@
 package com.zw.customer.order.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import java.util.List;
 
 import order.cart.CartProvider;
 import stubserver.StubServer;
+import util.JsonUtils;
 
 /**
  * Checkout (/order/submit) places an order from the cart; it shows in the order tab
@@ -40,10 +42,9 @@ public class OrderFlowTest {
     public void orderPlacedFromCartShowsInTheListAndOpensItsDetail() throws Exception {
         StubServer server = Screens.startServer();
         Screens.signIn(server, "123456789");
-        CustomerReceiveAddress address = new CustomerReceiveAddress();
-        address.userAddressId = "a1";
-        address.address = "Jalan Ampang 12";
-        GlobalConfigControl.getInstance().selectedAddress = address;
+        // the user's address as the server lists it
+        GlobalConfigControl.getInstance().selectedAddress = JsonUtils.fromJson(
+                server.state.find("addresses", "userAddressId", "a1").toString(), CustomerReceiveAddress.class);
         CartProvider.getShopCart("s1").addItem(new CartSelItem(GlobalCartTest.goods("g1", "Nasi Lemak Ayam"), 2));
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -78,6 +79,9 @@ public class OrderFlowTest {
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Nasi Lemak House"));
 
         RecyclerView orders = list.findViewById(R.id.zw_order_list);
+        // the number of goods: the 2 just ordered, and those of the earlier orders
+        assertTrue(Screens.texts(orders.findViewHolderForAdapterPosition(1).itemView).contains("2 items"));
+        assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("0 items"));
         orders.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle();
         Intent detailIntent = shadowOf(host).getNextStartedActivity();
