@@ -15,6 +15,7 @@ import com.zw.customer.DemoActivity;
 import com.zw.customer.Screens;
 import com.zw.customer.SplashActivity;
 import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.country.api.bean.BusinessCity;
 import com.zw.customer.biz.global.config.DynamicActivity;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.ui.MainActivity;
@@ -56,6 +57,16 @@ public class DeepLinkTest {
         DomainManager.init(app);
     }
 
+    /**
+     * The person picks the city (as on the main screen's city button); its configuration loads for
+     * an address made for it, as the app makes one (an earlier logout may have cleared the last).
+     */
+    private static void pickCity(String cityId) {
+        BusinessCity city = new BusinessCity();
+        city.cityId = cityId;
+        GlobalConfigControl.getInstance().selectCity(city);
+    }
+
     @Test
     public void linkOpensTheRouteItNamesOnceTheCityIsKnown() throws Exception {
         AccountSession.getInstance().clear();
@@ -63,7 +74,7 @@ public class DeepLinkTest {
         AppStatusManager.getInstance().setStatus(0);
         RouteNavigator.build("/user/login").start(app);
         Screens.open(shadowOf(app).getNextStartedActivity());
-        GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
+        pickCity("kl");
         for (int i = 0; i < 50 && (GlobalConfigControl.getInstance().getStateLiveData().getValue() == null
                 || GlobalConfigControl.getInstance().getStateLiveData().getValue().state != 200); i++) {
             Screens.idle();
@@ -92,7 +103,7 @@ public class DeepLinkTest {
         }
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
         // the main screen opens the link once the city's configuration is in
-        GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
+        pickCity("kl");
         Intent page = null;
         for (int i = 0; i < 50 && page == null; i++) {
             Screens.idle();
