@@ -22,6 +22,7 @@ import com.caltavan.android.payment.dropin.view.PaymentPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
 import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentWebFragment;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
@@ -162,6 +163,8 @@ public class CashierTest {
         ((PaymentPaySuccessActivity) shown).mViewBinding.successBackButton.performClick();
         assertTrue(Screens.until(shown::isFinishing));
         assertEquals("SUCCESS", trade.get("status").getAsString());
+        // the purchase is tracked in the city's currency
+        assertTrue(AppEventsLogger.loggedEvents.toString(), Screens.until(() -> AppEventsLogger.loggedEvents.contains("fb_mobile_purchase:25.8 MYR")));
         Screens.row(orderTab("The shop is preparing your order"), "The shop is preparing your order").performClick();
         Activity detail = Screens.follow(main);
         assertTrue(detail instanceof AbsOrderDetailActivity);
