@@ -183,11 +183,12 @@ public class ShopDetailTest {
         // pulled down: the list as the server has it now
         ((SmartRefreshLayout) main.findViewById(R.id.zw_order_list_refresh)).autoRefresh();
         View orders = main.findViewById(R.id.zw_order_list);
-        Screens.until(() -> Screens.row(orders, "Nasi Lemak Ayam") != null);
+        // its row, by its total (the seeded orders have the dish too)
+        Screens.until(() -> Screens.row(orders, "RM14.90") != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the cashier, started when the order was placed
         }
-        Screens.row(Screens.row(orders, "Nasi Lemak Ayam"), "Order again").findViewById(R.id.zw_item_order_list_bt).performClick();
+        Screens.row(Screens.row(orders, "RM14.90"), "Order again").findViewById(R.id.zw_item_order_list_bt).performClick();
         Screens.idle();
         Activity again = Screens.open(shadowOf(main).getNextStartedActivity());
         // RM12.90 with the RM2.00 egg, as ordered
