@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.ShopDetailTest;
 
@@ -122,6 +123,11 @@ public class OrderScreensTest {
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("Submit order", "Promotions", "More", "Teh O Ais", "RM1.00", "RM3.50")));
         assertEquals(List.of(), overlapping(screen));
+        // delivery hides the pickup rows with what is in them; the price and submit stay in a bar under the scroll
+        assertTrue(texts.toString(), !texts.contains("Dine in") && !texts.contains("+60"));
+        View scroll = ((BizStatelayout) checkout.findViewById(R.id.zw_submit_order_state)).contentView;
+        assertTrue(checkout.findViewById(R.id.zw_submit_order_make_action).getTop() >= scroll.getBottom());
+        assertTrue(checkout.findViewById(R.id.zw_submit_order_make_price).getTop() >= scroll.getBottom());
 
         checkout.findViewById(R.id.zw_submit_order_time).performClick();
         Screens.idle();
@@ -204,6 +210,9 @@ public class OrderScreensTest {
         // the order number can be copied
         View number = Screens.row(screen, "Order number");
         assertEquals(List.of("Order number", "Copy", "o3"), Screens.texts(number));
+        // each card's title over its lines
+        List<String> texts = Screens.texts(detail.findViewById(R.id.zw_order_detail_stick));
+        assertTrue(texts.toString(), texts.indexOf("Nasi Lemak House") < texts.indexOf("Subtotal") && texts.indexOf("Order details") < texts.indexOf("Order number"));
         assertEquals(List.of(), overlapping(detail.findViewById(R.id.zw_order_detail_stick)));
     }
 }
