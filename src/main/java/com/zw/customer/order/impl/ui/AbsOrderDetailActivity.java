@@ -128,7 +128,9 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
         mViewBinding.deliveryInfoView.setData(result.deliveryInfo);
         //如果没有地图信息，就显示底部状态
         if (data.maps == null) {
-            behavior.setPeekHeight(mViewBinding.getRoot().getHeight());
+            // The root's height once it is laid out: the answer can come before the first layout.
+            View root = mViewBinding.getRoot();
+            root.post(() -> behavior.setPeekHeight(root.getHeight()));
             animToolBar(1.0f);
         } else {
             if (TextUtils.equals(result.deliveryMethod, "Pickup")) {
