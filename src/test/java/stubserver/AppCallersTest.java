@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zw.customer.Screens;
-import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.vm.MainVM;
 
@@ -34,8 +33,6 @@ public class AppCallersTest {
     @Test
     public void globalConfigControlAppliesTheCityConfigAndReportsAClosedCity() throws Exception {
         GlobalConfigControl control = GlobalConfigControl.getInstance();
-        // another test may have cleared the address (logout); the app restores one before loading
-        control.selectedAddress = new CustomerReceiveAddress();
         GlobalConfigControl.ViewState before = control.getStateLiveData().getValue();
         control.fetchLocationByCityId("kl");
         GlobalConfigControl.ViewState state = awaitState(control, before);

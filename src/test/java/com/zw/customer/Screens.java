@@ -18,7 +18,13 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.biz.common.http.bean.BizMetadata;
 import com.zw.customer.biz.common.http.util.UrlChangeProvider;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
+import com.zw.customer.biz.global.config.push.PushNoticeManager;
+import com.zw.customer.biz.track.api.bean.FbTrack;
+import com.zw.customer.order.impl.cart.OrderManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +38,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import account.session.AccountSession;
+import app.biz.BizMetadataManager;
+import app.config2.CityUnitManager;
+import app.goods.PriceFormatter;
 import app.login.LoginModule;
 import app.login.LoginService;
 import app.stack.ActivityStack;
@@ -39,8 +48,11 @@ import call.ApiCall;
 import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
 import com.zw.customer.login.impl.net.body.SmsBody;
+import country.CountryManager;
 import network.ResponseCallback;
+import storage.KeyValueStore;
 import stubserver.StubServer;
+import tracker.PageTracker;
 
 /**
  * Test helper: runs the app as a person would, from the launcher intent of its own manifest, and
@@ -69,15 +81,55 @@ public final class Screens {
         dial.addCategory(Intent.CATEGORY_DEFAULT);
         dial.addDataScheme("tel");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        // the system's chooser, which takes the app's share intents (Intent.createChooser)
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
         StubServer server = StubServer.startFor(app);
         server.reset();
         // a new test: the activities of earlier ones are not this test's to close
         OPENED.clear();
         // the reset drops the server's sessions; the app's session (a singleton that outlives a test) goes too
         AccountSession.getInstance().clear();
+        freshInstall();
         Robolectric.buildContentProvider(UrlChangeProvider.class).create(app.getPackageManager()
                 .resolveContentProvider(app.getPackageName() + ".urlchange", PackageManager.GET_META_DATA));
         return server;
+    }
+
+    /**
+     * Puts back what an earlier test left in the app's singletons, which outlive a test in this
+     * process, as a fresh install has it: no carts, no address, city or currency, nothing stored,
+     * no open screens, not yet started (the splash screen starts the app).
+     */
+    private static void freshInstall() {
+        try {
+            // the stores the app opened on an earlier test's application, whose preferences they keep
+            Field stores = KeyValueStore.class.getDeclaredField("stores");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+            // the cart service DRouter keeps: made again, it loads the (empty) stored carts
+            Field services = Class.forName("com.didi.drouter.service.ServiceAgent").getDeclaredField("sSingletonInstanceMap");
+            services.setAccessible(true);
+            ((Map<?, ?>) services.get(null)).remove(OrderManager.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityStack.getInstance().finishAll();
+        ActivityStack.setRestarting(false);
+        AppStatusManager.getInstance().setStatus(AppStatusManager.AppStatus.STATUS_RECYCLE);
+        GlobalConfigControl.InstanceHolder.instance = new GlobalConfigControl();
+        CityUnitManager.getInstance().setCityUnit(null);
+        FbTrack.initCurrency(null);
+        PriceFormatter.setCurrencySymbol(null);
+        BizMetadata metadata = BizMetadataManager.getInstance().getMetadata();
+        metadata.city = metadata.country = metadata.lat = metadata.lng = metadata.deviceLat = metadata.deviceLng = "";
+        CountryManager.getInstance().setSelectedCountry(null);
+        PushNoticeManager.instance = new PushNoticeManager();
+        PageTracker.source = PageTracker.place = "";
+        PageTracker.track(Map.of());
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.R;
 import com.zw.customer.main.impl.ui.MainActivity;
@@ -33,6 +34,8 @@ public class ScanTest {
     public void scanningAShopCodeFromHomeOpensTheShop() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.startServer();
+        // what the splash screen does once the app has started
+        AppStatusManager.getInstance().setStatus(0);
         GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         View scan = null;

@@ -24,9 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import account.AccountProvider;
 import account.UserInfo;
-import account.session.AccountSession;
 import country.CountryManager;
-import net.obtedex.DomainManager;
 import router.RouteNavigator;
 import stubserver.StubServer;
 
@@ -43,10 +41,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = StubServer.startFor(app);
-        server.reset();
-        DomainManager.init(app);
-        AccountSession.getInstance().clear();
+        server = Screens.startServer();
         new CountryApplication().initModule(app);
         for (int i = 0; i < 50 && CountryManager.getInstance().getCountries().isEmpty(); i++) {
             Screens.idle();

@@ -23,7 +23,6 @@ import com.zw.customer.dataview.widget.DataViewContainer;
 import com.zw.customer.dataview.widget.MerchantDataView;
 import com.zw.customer.dataview.widget.NewsDataView;
 import com.zw.customer.dataview.widget.SuperDataView;
-import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.dialog.mainad.MainPopAdDialog;
 import com.zw.customer.main.impl.dialog.redpkg.RedPkgDialog;
 import com.zw.customer.main.impl.ui.MainActivity;
@@ -42,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.stack.ActivityStack;
 import stubserver.StubServer;
 
 /**
@@ -58,8 +56,6 @@ public class MainScreenTest {
 
     @Before
     public void standInKualaLumpur() {
-        // a cold start (an earlier test's main screen marks the process as restarting)
-        ActivityStack.setRestarting(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
@@ -158,9 +154,8 @@ public class MainScreenTest {
 
     @Test
     public void aCityTheServerDoesNotServeShowsTheNotSupportedTab() throws Exception {
-        // Penang is closed at the server; no address kept from an earlier start
+        // Penang is closed at the server
         Screens.placeDevice(5.4141, 100.3288);
-        GlobalConfigControl.getInstance().clearAddress();
         launch("Not available here yet");
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Not available here yet") && texts.contains("Change address"));

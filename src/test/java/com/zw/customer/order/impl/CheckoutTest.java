@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.didi.drouter.api.DRouter;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.order.api.cart.bean.CartSelItem;
@@ -52,11 +53,12 @@ public class CheckoutTest {
     /** Checkout of 2 x RM12.90 at s1 (RM3.00 delivery), the given address selected in the app. */
     Activity checkout(String addressId) throws Exception {
         server = Screens.startServer();
+        // what the splash screen does once the app has started
+        AppStatusManager.getInstance().setStatus(0);
         Screens.signIn(server, "123456789");
         // the user's address as the server lists it (with its contact); none chosen: a fresh start's empty one
         GlobalConfigControl.getInstance().selectedAddress = addressId == null ? new CustomerReceiveAddress()
                 : JsonUtils.fromJson(server.state.find("addresses", "userAddressId", addressId).toString(), CustomerReceiveAddress.class);
-        CartProvider.getShopCart("s1").clear();
         CartProvider.getShopCart("s1").addItem(new CartSelItem(GlobalCartTest.goods("g1", "Nasi Lemak Ayam"), 2));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DRouter.build("/order/submit").putExtra("merchantId", "s1").start(host);

@@ -80,8 +80,6 @@ public class GlobalCartTest {
     @Test
     public void shopReadyToOrderGoesToItsCheckoutWithItsCartLines() throws Exception {
         Screens.signIn(Screens.startServer(), "123456789");
-        CartProvider.getShopCart("s1").clear();
-        CartProvider.getShopCart("s2").clear();
         CartProvider.getShopCart("s1").addItem(new CartSelItem(goods("g1", "Nasi Lemak Ayam"), 2));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DRouter.build("/order/cart").start(host);
@@ -114,8 +112,6 @@ public class GlobalCartTest {
         Screens.placeDevice(3.1478, 101.6953);
         Screens.signIn(Screens.startServer(), "123456789");
         AppStatusManager.getInstance().setStatus(0);
-        CartProvider.getShopCart("s1").clear();
-        CartProvider.getShopCart("s2").clear();
         Activity main = Screens.start();
         Activity shop = ShopDetailTest.openShop(main, "Nasi Lemak House");
         for (int i = 0; i < 2; i++) {

@@ -18,6 +18,7 @@ import com.didi.drouter.api.DRouter;
 import com.google.gson.JsonObject;
 import com.huawei.hms.maps.SupportMapFragment;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.order.impl.adapter.OrderListAdapter;
 
 import org.junit.Before;
@@ -151,6 +152,8 @@ public class OrderActionsTest {
 
     @Test
     public void paidOrderShowsItsNewStateOnceThePayResultIsConfirmed() throws Exception {
+        // the city's configuration, as the app's start loads it: the purchase is tracked in its currency
+        GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
         View tab = orderTab("Awaiting payment");
         // the cashier has settled the trade; its success screen hands the app the pay-result link
         server.state.find("trades", "txnNo", "t3").addProperty("status", "SUCCESS");

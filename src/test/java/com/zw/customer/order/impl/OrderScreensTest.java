@@ -57,8 +57,6 @@ public class OrderScreensTest {
         Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
         AppStatusManager.getInstance().setStatus(0);
-        CartProvider.getShopCart("s1").clear();
-        CartProvider.getShopCart("SALE_s1").clear();
         Screens.signIn(server, "123456789");
     }
 

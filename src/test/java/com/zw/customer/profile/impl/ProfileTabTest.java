@@ -31,9 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import app.util.StorageManager;
-import profile.ProfileConstants;
-
 import stubserver.StubServer;
 
 /**
@@ -68,8 +65,6 @@ public class ProfileTabTest {
     @Test
     public void visitorSeesLoginPromptAndTheServersMenuWhoseItemOpensItsRoute() throws Exception {
         Screens.startServer();
-        // a device where no one signed in: no menu of a user kept from before (the store outlives a test)
-        StorageManager.getInstance().getStorage(ProfileConstants.profileKey).clear();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.ixtavan.waimai.R.style.AppTheme);
         AppCompatActivity host = controller.setup().get();

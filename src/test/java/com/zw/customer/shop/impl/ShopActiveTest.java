@@ -16,10 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import net.obtedex.DomainManager;
-
 import router.RouteNavigator;
-import stubserver.StubServer;
 
 /**
  * /merchant/active lists the promotions the stand-in server has for the shop.
@@ -30,8 +27,7 @@ public class ShopActiveTest {
     @Test
     public void shopPromotionsAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StubServer.startFor(app).reset();
-        DomainManager.init(app);
+        Screens.startServer();
         // What SplashActivity does when the app starts normally.
         AppStatusManager.getInstance().setStatus(0);
         RouteNavigator.build("/merchant/active").putExtra("merchantId", "s1").start(app);

@@ -18,10 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import net.obtedex.DomainManager;
-
-import stubserver.StubServer;
-
 /**
  * The shop module as App starts it (ShopApp), its view models asking the stand-in server.
  */
@@ -31,8 +27,7 @@ public class ShopDataTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        StubServer.startFor(app).reset();
-        DomainManager.init(app);
+        Screens.startServer();
         new ShopApp().initModule(app);
     }
 

@@ -55,7 +55,6 @@ public class ShopDetailTest {
         Screens.placeDevice(3.1478, 101.6953);
         server = Screens.startServer();
         AppStatusManager.getInstance().setStatus(0);
-        CartProvider.getShopCart("s1").clear();
     }
 
     @After

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.Screens;
-import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.shop.impl.adapter.list.ShopListFilterAdapter;
 
 import org.junit.After;
@@ -49,8 +48,7 @@ public class ShopListTest {
     public void distanceSortsTheShopsFromTheDevicesPlace() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // a new user near Teh Tarik Corner: no address kept from an earlier start
-        GlobalConfigControl.getInstance().clearAddress();
+        // a new user near Teh Tarik Corner
         Screens.placeDevice(3.1350, 101.6860);
         Activity main = Screens.launchApp();
         View list = ShopDetailTest.list(main.getWindow().getDecorView(), R.id.zw_shop_list_content);

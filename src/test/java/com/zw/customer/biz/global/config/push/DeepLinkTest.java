@@ -36,10 +36,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import account.session.AccountSession;
-import net.obtedex.DomainManager;
 import router.RouteNavigator;
-import stubserver.StubServer;
 
 /**
  * A link the app is opened with (notification, deep or dynamic link) goes to the route it names while
@@ -53,13 +50,12 @@ public class DeepLinkTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        StubServer.startFor(app).reset();
-        DomainManager.init(app);
+        Screens.startServer();
     }
 
     /**
      * The person picks the city (as on the main screen's city button); its configuration loads for
-     * an address made for it, as the app makes one (an earlier logout may have cleared the last).
+     * an address made for it, as the app makes one.
      */
     private static void pickCity(String cityId) {
         BusinessCity city = new BusinessCity();
@@ -67,13 +63,16 @@ public class DeepLinkTest {
         GlobalConfigControl.getInstance().selectCity(city);
     }
 
-    @Test
-    public void linkOpensTheRouteItNamesOnceTheCityIsKnown() throws Exception {
-        AccountSession.getInstance().clear();
-        // the app's start (SplashActivity) marks it running; then a screen of it is alive
+    /** The app's start (SplashActivity) marks it running; then a screen of it is alive. */
+    private void openAScreen() throws Exception {
         AppStatusManager.getInstance().setStatus(0);
         RouteNavigator.build("/user/login").start(app);
         Screens.open(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void linkOpensTheRouteItNamesOnceTheCityIsKnown() throws Exception {
+        openAScreen();
         pickCity("kl");
         for (int i = 0; i < 50 && (GlobalConfigControl.getInstance().getStateLiveData().getValue() == null
                 || GlobalConfigControl.getInstance().getStateLiveData().getValue().state != 200); i++) {
@@ -132,6 +131,7 @@ public class DeepLinkTest {
 
     @Test
     public void dynamicLinkOpensTheRouteItNames() throws Exception {
+        openAScreen();
         Intent link = new Intent(app, DynamicActivity.class).setData(Uri.parse("exampleapp://app/settings/dev"));
         DynamicActivity dynamic = Robolectric.buildActivity(DynamicActivity.class, link).setup().get();
         Screens.idle();
