@@ -45,6 +45,8 @@ public class ScanTest {
         }
         scan.performClick();
         ShadowActivity.IntentForResult toScanner = shadowOf(main.get()).getNextStartedActivityForResult();
+        // the same start, as the list of all started activities keeps it: not the shop's
+        shadowOf(main.get()).getNextStartedActivity();
         Activity scanner = Robolectric.buildActivity(ScanActivity.class, toScanner.intent).setup().get();
         ((EditText) scanner.findViewById(android.R.id.input)).setText("QR-S1");
         scanner.findViewById(android.R.id.button1).performClick();

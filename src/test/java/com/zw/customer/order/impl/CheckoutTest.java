@@ -82,6 +82,8 @@ public class CheckoutTest {
     static Activity roundTrip(Activity from, Act act) throws Exception {
         Screens.idle();
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        // the same start, as the list of all started activities keeps it (the cashier is looked for there)
+        shadowOf(from).getNextStartedActivity();
         Activity screen = Screens.open(started.intent);
         for (int i = 0; i < 6; i++) {
             Screens.idle(); // its answer from the server
