@@ -353,10 +353,6 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     }
 
     /** Page "page" (from 1, PAGE_SIZE rows) of a table's rows, newest (last added) first. */
-    static JsonArray page(StubRequest r, String table) {
-        return page(r, r.state.rows(table));
-    }
-
     static JsonArray page(StubRequest r, List<JsonObject> table) {
         String asked = Json.str(r.json(), "page");
         int page = asked == null ? 1 : Integer.parseInt(asked);
@@ -371,13 +367,14 @@ final class LegacyEndpoints implements StubServer.Endpoints {
 
     /** The member's points (the sum of the points log) and a page of the log. */
     static JsonObject jifenLog(StubRequest r) {
+        List<JsonObject> log = mine(r, "jifenLog");
         int jifen = 0;
-        for (JsonObject row : mine(r, "jifenLog")) {
+        for (JsonObject row : log) {
             jifen += Json.num(row, "number");
         }
         JsonObject data = new JsonObject();
         data.addProperty("jifen", String.valueOf(jifen));
-        data.add("items", page(r, mine(r, "jifenLog")));
+        data.add("items", page(r, log));
         return ok(data);
     }
 
@@ -642,8 +639,9 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     /** The member's face, nickname, count of reviews and a page of them, each with its shop. */
     static JsonObject comments(StubRequest r) {
         JsonObject user = memberUser(r);
+        List<JsonObject> comments = mine(r, "legacyComments");
         JsonArray items = new JsonArray();
-        for (JsonElement element : page(r, mine(r, "legacyComments"))) {
+        for (JsonElement element : page(r, comments)) {
             JsonObject comment = element.getAsJsonObject().deepCopy();
             JsonObject shop = r.state.find("shops", "merchantId", Json.str(comment, "shop_id"));
             JsonObject shopInfo = new JsonObject();
@@ -659,7 +657,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("face", r.link(Json.str(user, "headIcon")));
         data.addProperty("nickname", Json.str(user, "nickName"));
-        data.addProperty("count", String.valueOf(mine(r, "legacyComments").size()));
+        data.addProperty("count", String.valueOf(comments.size()));
         data.add("items", items);
         return ok(data);
     }
