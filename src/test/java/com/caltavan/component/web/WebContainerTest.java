@@ -8,10 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -79,18 +77,13 @@ public class WebContainerTest {
 
     /**
      * The app started as a person in Kuala Lumpur who allows location, on a device with a share
-     * sheet; the page opened from its main screen.
+     * sheet (Screens.startServer registers the system's chooser); the page opened from its main
+     * screen.
      */
     private void openFromTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.placeDevice(3.1478, 101.6953);
-        // the device's share sheet (the system's chooser)
-        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
-        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
-        choose.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
         Activity main = Screens.launchApp();
         RouteNavigator.build(PAGE).start(main);
         host = (FragmentActivity) Screens.follow(main);
