@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +24,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.order.impl.OrderActionsTest;
 import com.zw.customer.order.impl.ui.AbsOrderDetailActivity;
 
 import org.junit.After;
@@ -95,34 +94,8 @@ public class CashierTest {
 
     /** The cashier that o3's Pay now opens, with its methods loaded. */
     private PaymentSelPayActivity openCashier() throws Exception {
-        click(orderTab("Pay now"), "Pay now");
+        OrderActionsTest.click(orderTab("Pay now"), "Pay now");
         return (PaymentSelPayActivity) Screens.follow(main);
-    }
-
-    /** Clicks the shown view with the text, or the nearest of its parents that takes clicks. */
-    private static void click(View screen, String text) {
-        View found = find(screen, text);
-        assertTrue(text + " in " + Screens.texts(screen), found != null);
-        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View methodRow(RecyclerView list, String name) throws Exception {

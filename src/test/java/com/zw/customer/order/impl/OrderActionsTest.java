@@ -69,7 +69,7 @@ public class OrderActionsTest {
     }
 
     /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
-    static void click(View view, String text) {
+    public static void click(View view, String text) {
         View found = find(view, text);
         assertTrue(text + " in " + Screens.texts(view), found != null);
         while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
