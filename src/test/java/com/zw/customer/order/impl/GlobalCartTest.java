@@ -50,6 +50,18 @@ public class GlobalCartTest {
         return Screens.texts(screen.getWindow().getDecorView());
     }
 
+    /** Back on the main screen from the shop, the global cart that the home tab's cart button opens. */
+    static Activity globalCartFromHome(Activity main, Activity shop) throws Exception {
+        shop.finish();
+        Screens.idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the shop, started before
+        }
+        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
+        Screens.idle();
+        return Screens.open(shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void cartsOfTwoShopsAreCheckedByTheServerAndCanBeDeleted() throws Exception {
         Screens.startServer();
@@ -113,17 +125,8 @@ public class GlobalCartTest {
         Screens.signIn(Screens.startServer(), "123456789");
         AppStatusManager.getInstance().setStatus(0);
         Activity main = Screens.start();
-        Activity shop = ShopDetailTest.openShop(main, "Nasi Lemak House");
-        for (int i = 0; i < 2; i++) {
-            ShopDetailTest.clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
-            shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
-            Screens.idle();
-        }
-        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
-        Screens.idle();
-        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
-        Screens.idle();
-        Activity checkout = Screens.open(shadowOf(shop).getNextStartedActivity());
+        Activity shop = OrderScreensTest.shopWithCart(main, 2);
+        Activity checkout = ShopDetailTest.checkout(shop);
         CheckoutTest.total(checkout, "RM28.80");
         // the add-on deal Teh O Ais is chosen, then the checkout is left without ordering
         checkout.findViewById(R.id.zw_submit_sale_goods).performClick();
@@ -134,14 +137,7 @@ public class GlobalCartTest {
         });
         CheckoutTest.total(checkout, "RM29.80");
         checkout.findViewById(R.id.biz_toolbar_back).performClick();
-        shop.finish();
-        Screens.idle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the shop, started before
-        }
-        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
-        Screens.idle();
-        Activity cart = Screens.open(shadowOf(main).getNextStartedActivity());
+        Activity cart = globalCartFromHome(main, shop);
         List<String> texts = textsWhenShown(cart, "Nasi Lemak House");
         assertTrue(texts.toString(), texts.containsAll(List.of("Nasi Lemak House", "RM25.80", "Checkout")));
     }

@@ -92,7 +92,7 @@ public class OrderScreensTest {
     }
 
     /** The shop's cart, from the app's start: the goods added in the goods popup. */
-    Activity shopWithCart(Activity main, int count) throws Exception {
+    static Activity shopWithCart(Activity main, int count) throws Exception {
         Activity shop = ShopDetailTest.openShop(main, "Nasi Lemak House");
         for (int i = 0; i < count; i++) {
             ShopDetailTest.clickRow(shop, R.id.zw_shop_item_list, "Nasi Lemak Ayam");
@@ -159,14 +159,7 @@ public class OrderScreensTest {
         // RM25.80 at s1 reaches its RM15.00 minimum, RM4.00 at s2 not its RM10.00
         Activity shop = shopWithCart(main, 2);
         CartProvider.getShopCart("s2").addItem(new com.zw.customer.order.api.cart.bean.CartSelItem(GlobalCartTest.goods("g3", "Teh Tarik"), 1));
-        shop.finish();
-        Screens.idle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the shop, started before
-        }
-        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
-        Screens.idle();
-        Activity cart = Screens.open(shadowOf(main).getNextStartedActivity());
+        Activity cart = GlobalCartTest.globalCartFromHome(main, shop);
         GlobalCartTest.textsWhenShown(cart, "Teh Tarik Corner");
         View screen = cart.findViewById(android.R.id.content);
         RecyclerView shops = cart.findViewById(R.id.zw_global_cart_list);

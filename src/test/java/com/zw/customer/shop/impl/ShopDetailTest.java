@@ -110,6 +110,15 @@ public class ShopDetailTest {
         throw new AssertionError(text + " not in " + Screens.texts(list));
     }
 
+    /** Opens the shop's cart popup and, from it, checkout; the checkout screen. */
+    public static Activity checkout(Activity shop) throws Exception {
+        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
+        Screens.idle();
+        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
+        Screens.idle();
+        return Screens.open(shadowOf(shop).getNextStartedActivity());
+    }
+
     @Test
     public void goodsWithSpecAndAddOnGoToTheCartAndCheckout() throws Exception {
         Activity shop = openShop(Screens.start(), "Nasi Lemak House");
@@ -163,11 +172,7 @@ public class ShopDetailTest {
         clickRow(shop, R.id.zw_goods_detail_sku, "Fried egg");
         shop.findViewById(R.id.zw_goods_detail_confirm).performClick();
         Screens.idle();
-        shop.findViewById(R.id.zw_shop_detail_cart).performClick();
-        Screens.idle();
-        shop.findViewById(R.id.zw_shop_cart_detail_item_checkout).performClick();
-        Screens.idle();
-        Activity checkout = Screens.open(shadowOf(shop).getNextStartedActivity());
+        Activity checkout = checkout(shop);
         waitForText(checkout, "Subtotal");
         // picked up at the shop: no address to choose
         checkout.findViewById(R.id.zw_submit_order_pickup).performClick();
