@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -51,8 +50,7 @@ public class DevSettingsTest {
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void scanOpensTheScanner() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         Activity main = Screens.launchApp();
         DRouter.build("/settings/dev").start(main);
         Activity demo = Screens.follow(main);

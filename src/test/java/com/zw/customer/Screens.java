@@ -2,6 +2,7 @@ package com.zw.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -142,6 +143,16 @@ public final class Screens {
         here.setLongitude(lng);
         here.setTime(System.currentTimeMillis());
         shadowOf(location.LocationManager.instance().getService()).simulateLocation(here);
+    }
+
+    /**
+     * A person in Kuala Lumpur who allows location when the app asks: the location permissions
+     * granted, and the device's GPS in the city's centre.
+     */
+    public static void inKualaLumpur() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        placeDevice(3.1478, 101.6953);
     }
 
     /** Signs in with the SMS code the server sent, keeping the session as the login screen does. */

@@ -1,8 +1,5 @@
 package com.zw.customer;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +8,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,11 +26,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        // a person who allows location when the splash asks
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // standing in Kuala Lumpur
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         Activity activity = Screens.launchApp();
         View screen = activity.getWindow().getDecorView();
         System.out.println("Showing: " + activity.getClass().getName());

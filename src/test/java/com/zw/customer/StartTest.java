@@ -36,9 +36,8 @@ public class StartTest {
     @Test
     public void startsAtSplashAndReachesMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Screens.inKualaLumpur();
         Screens.startServer();
-        Screens.placeDevice(3.1478, 101.6953);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
@@ -58,8 +57,7 @@ public class CashierTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         server = Screens.startServer();
         Screens.signIn(server, "123456789");
         trade = server.state.require("trades", "txnNo", "t3");

@@ -81,9 +81,7 @@ public class WebContainerTest {
      * screen.
      */
     private void openFromTheApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         Activity main = Screens.launchApp();
         RouteNavigator.build(PAGE).start(main);
         host = (FragmentActivity) Screens.follow(main);

@@ -2,11 +2,8 @@ package com.zw.customer.main.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -64,9 +61,7 @@ public class MainTabsTest {
 
     /** The app started as a person who allows location in Kuala Lumpur, signed in with the phone. */
     private static Activity launchSignedIn(String phone) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         Activity main = Screens.launchApp();
         Screens.signIn(StubServer.start(), phone);
         // the city's tabs from the server: Home, Shops, Pickup, Orders, Me

@@ -1,9 +1,7 @@
 package com.zw.customer.biz.setting.impl;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,7 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -33,9 +30,7 @@ public class LanguageSwitchTest {
 
     @Test
     public void choosingChineseThenEnglishInSettingsRelaunchesTheAppInThatLanguage() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Screens.placeDevice(3.1478, 101.6953);
+        Screens.inKualaLumpur();
         Activity main = Screens.launchApp();
         List<String> texts = profile(main);
         // every tab's page is laid out: no Chinese of the app's or the server's on any of them
