@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.didi.drouter.api.DRouter;
 import com.google.gson.Gson;
 import com.zw.customer.Screens;
-import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.order.api.cart.bean.CartSelItem;
 import com.zw.customer.shop.api.bean.MenuItem;
 import com.zw.customer.shop.impl.ShopDetailTest;
@@ -119,7 +118,6 @@ public class GlobalCartTest {
     public void addOnDealLeftAtCheckoutKeepsTheShopInTheGlobalCart() throws Exception {
         Screens.inKualaLumpur();
         Screens.signIn(Screens.startServer(), "123456789");
-        AppStatusManager.getInstance().setStatus(0);
         Activity main = Screens.start();
         Activity shop = OrderScreensTest.shopWithCart(main, 2);
         Activity checkout = ShopDetailTest.checkout(shop);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zw.customer.Screens;
-import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.shop.impl.ShopDetailTest;
@@ -51,7 +50,6 @@ public class OrderScreensTest {
     public void setUp() {
         Screens.inKualaLumpur();
         server = Screens.startServer();
-        AppStatusManager.getInstance().setStatus(0);
         Screens.signIn(server, "123456789");
     }
 
