@@ -57,22 +57,27 @@ public class LoginInterceptorTest {
         return request;
     }
 
+    /** Signs in on the login screen with the phone and the SMS code the server sent it, until the screen finishes. */
+    public static void signInOn(LoginActivity login, StubServer server, String phone) throws Exception {
+        login.mViewBinding.userNameInput.binding.editText.setText(phone);
+        login.mViewBinding.protocolCheck.setChecked(true);
+        login.mViewBinding.commitButton.performClick();
+        for (int i = 0; i < 50 && server.state.smsCode(phone) == null; i++) {
+            Screens.idle();
+        }
+        login.mViewBinding.verifySmsInput.setText(server.state.smsCode(phone));
+        for (int i = 0; i < 50 && !login.isFinishing(); i++) {
+            Screens.idle();
+        }
+    }
+
     @Test
     public void signedOutUserLogsInFirstAndThenReachesThePage() throws Exception {
         RouteNavigator.build("/coupon/list").start(host);
         ShadowActivity.IntentForResult request = loginRequest();
 
         LoginActivity login = (LoginActivity) Screens.open(request.intent);
-        login.mViewBinding.userNameInput.binding.editText.setText(PHONE);
-        login.mViewBinding.protocolCheck.setChecked(true);
-        login.mViewBinding.commitButton.performClick();
-        for (int i = 0; i < 50 && server.state.smsCode(PHONE) == null; i++) {
-            Screens.idle();
-        }
-        login.mViewBinding.verifySmsInput.setText(server.state.smsCode(PHONE));
-        for (int i = 0; i < 50 && !login.isFinishing(); i++) {
-            Screens.idle();
-        }
+        signInOn(login, server, PHONE);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, new Intent());

@@ -1,6 +1,7 @@
 package com.zw.customer.main.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
+import com.zw.customer.login.impl.LoginInterceptorTest;
+import com.zw.customer.login.impl.ui.LoginActivity;
 import com.zw.customer.main.impl.ui.MainActivity;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.order.impl.ui.AbsOrderDetailActivity;
@@ -99,5 +102,25 @@ public class MainTabsTest {
         assertTrue(detail.isFinishing());
         Activity shown = Screens.follow(detail);
         assertEquals(3, ((ViewPager2) shown.findViewById(R.id.zw_main_container_page)).getCurrentItem());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void signingInFromTheOrdersTabShowsThatUsersOrders() throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        MainBottomNavigation navigation = main.findViewById(R.id.zw_main_nav_tab);
+        assertTrue(Screens.until(() -> navigation.getMenu().size() == 5));
+        navigation.setSelectedItemId(navigation.getMenu().getItem(3).getItemId());
+        LoginActivity login = (LoginActivity) Screens.follow(main);
+        LoginInterceptorTest.signInOn(login, StubServer.start(), "123456789");
+        FragmentActivity shown = (FragmentActivity) Screens.back(login);
+        assertEquals(3, ((ViewPager2) shown.findViewById(R.id.zw_main_container_page)).getCurrentItem());
+        View orders = shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderListFragment).findFirst().get().getView();
+        // no pull: the tab lists the orders the user made (first: the one at Nasi Lemak House)
+        Screens.until(() -> Screens.texts(orders).contains("Nasi Lemak House"));
+        assertTrue(Screens.texts(orders).toString(), Screens.texts(orders).contains("Nasi Lemak House"));
+        assertFalse(Screens.texts(orders).contains("No orders yet"));
     }
 }

@@ -14,6 +14,7 @@ import com.caltavan.internet.beans.BaseResponse;
 import app.compat.DefaultListenerAdapter;
 import app.util.EventBus;
 
+import event.LoginSuccessEvent;
 import event.OrderChangeEvent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -191,13 +192,14 @@ public class OrderListVM extends BaseOrderVM {
     }
 
     /**
-     * Either event type triggers a first-page reload. Call this again only after cancelPending,
+     * Each event type triggers a first-page reload. Call this again only after cancelPending,
      * since it replaces the group.
      */
     public void initEventHandlers() {
         requestHandle = new CompositeDisposable();
         registerEventHandler(OrderChangeEvent.class, (Consumer<OrderChangeEvent>) this::reloadOnFirstEvent);
         registerEventHandler(DefaultListenerAdapter.class, (Consumer<DefaultListenerAdapter>) this::reloadOnSecondEvent);
+        registerEventHandler(LoginSuccessEvent.class, (Consumer<LoginSuccessEvent>) event -> loadOrders(""));
     }
 
     public void cancelPending() {
