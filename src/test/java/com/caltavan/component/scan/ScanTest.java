@@ -1,63 +1,66 @@
 package com.caltavan.component.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zw.customer.Screens;
-import com.zw.customer.biz.base.AppStatusManager;
-import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.R;
-import com.zw.customer.main.impl.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The scanner as home opens it: the code read there is looked up at the server stand-in, and the
- * shop it names is opened.
+ * shop it names is opened, or the server's message shown for a code it does not know.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
-    @Test
-    public void scanningAShopCodeFromHomeOpensTheShop() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.startServer();
-        // what the splash screen does once the app has started
-        AppStatusManager.getInstance().setStatus(0);
-        GlobalConfigControl.getInstance().fetchLocationByCityId("kl");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        View scan = null;
-        for (int i = 0; i < 50 && (scan == null || !scan.isShown()); i++) {
-            Screens.idle();
-            scan = main.get().findViewById(R.id.zw_main_home_scan);
-        }
-        scan.performClick();
-        ShadowActivity.IntentForResult toScanner = shadowOf(main.get()).getNextStartedActivityForResult();
-        // the same start, as the list of all started activities keeps it: not the shop's
-        shadowOf(main.get()).getNextStartedActivity();
-        Activity scanner = Robolectric.buildActivity(ScanActivity.class, toScanner.intent).setup().get();
-        ((EditText) scanner.findViewById(android.R.id.input)).setText("QR-S1");
-        scanner.findViewById(android.R.id.button1).performClick();
-        shadowOf(main.get()).receiveResult(toScanner.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
 
-        Intent shop = null;
-        for (int i = 0; i < 50 && shop == null; i++) {
-            Screens.idle();
-            shop = shadowOf(main.get()).getNextStartedActivity();
-        }
-        assertEquals("s1", shop.getStringExtra("merchantId"));
-        main.pause().stop().destroy();
+    /** The app started in Kuala Lumpur; home's scan button, and the scanner reading the code. */
+    private static Activity scanFromHome(String code) throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        assertTrue(Screens.until(() -> main.findViewById(R.id.zw_main_home_scan) != null
+                && main.findViewById(R.id.zw_main_home_scan).isShown()));
+        main.findViewById(R.id.zw_main_home_scan).performClick();
+        ShadowActivity.IntentForResult toScanner = shadowOf(main).getNextStartedActivityForResult();
+        // the same start, as the list of all started activities keeps it: not the shop's
+        shadowOf(main).getNextStartedActivity();
+        Activity scanner = Screens.open(toScanner.intent);
+        ((EditText) scanner.findViewById(android.R.id.input)).setText(code);
+        scanner.findViewById(android.R.id.button1).performClick();
+        shadowOf(main).receiveResult(toScanner.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        return main;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void scanningAShopCodeFromHomeOpensTheShop() throws Exception {
+        Activity main = scanFromHome("QR-S1");
+        Intent[] shop = new Intent[1];
+        assertTrue(Screens.until(() -> (shop[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals("s1", shop[0].getStringExtra("merchantId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void scanningAnUnknownCodeShowsTheServersMessage() throws Exception {
+        scanFromHome("QR-NONE");
+        assertTrue(Screens.until(() -> "Invalid QR code".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -160,6 +160,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         mainVM.getRedPkgLive().observe(this, this::showRedPkg);
         mainVM.getPopupState().observe(this, this::showAppUpdate);
         mainVM.getRequestState().observe(this, this::setHttpRequestState);
+        mainVM.getToastMessage().observe(this, this::showToast);
         mainVM.refreshPushDevice();
         mainVM.listenPopupQueue();
         fragmentAdapter = new MainFragmentAdapter(this);
