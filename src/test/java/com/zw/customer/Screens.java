@@ -291,6 +291,20 @@ public final class Screens {
         return null;
     }
 
+    /** Whether each view starts lower on the screen than the one before it, as a person reads them. */
+    public static boolean readDown(View... views) {
+        int[] above = {0, Integer.MIN_VALUE};
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (at[1] <= above[1]) {
+                return false;
+            }
+            above = at;
+        }
+        return true;
+    }
+
     /** The texts a person sees on the screen, in view order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.adyen.checkout.components.base.BaseActionComponent;
 import com.alipay.sdk.app.PayTask;
 import com.caltavan.android.payment.business.bind.credit.view.PaymentAddCreditCardActivity;
+import com.caltavan.android.payment.databinding.PaymentActivityPaySuccessBinding;
+import com.caltavan.android.payment.databinding.PaymentActivitySelPayBinding;
 import com.caltavan.android.payment.dropin.view.PaymentPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
 import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
@@ -131,7 +133,9 @@ public class CashierTest {
     private void assertPaid(Activity shown) throws Exception {
         assertTrue(shown.toString(), shown instanceof PaymentPaySuccessActivity);
         assertTrue(Screens.texts(shown.getWindow().getDecorView()).contains("RM25.80"));
-        ((PaymentPaySuccessActivity) shown).mViewBinding.successBackButton.performClick();
+        PaymentActivityPaySuccessBinding success = ((PaymentPaySuccessActivity) shown).mViewBinding;
+        assertTrue(Screens.readDown(success.toolBarBinding.toolbarTitle, success.successAmountTextView, success.successBackButton));
+        success.successBackButton.performClick();
         assertTrue(Screens.until(shown::isFinishing));
         assertEquals("SUCCESS", trade.get("status").getAsString());
         // the purchase is tracked in the city's currency
@@ -178,6 +182,13 @@ public class CashierTest {
     }
 
     @Test
+    public void theCashierReadsFromItsTitleDownToPayNow() throws Exception {
+        PaymentActivitySelPayBinding cashier = openCashier().mViewBinding;
+        assertTrue(Screens.readDown(cashier.toolbar.toolbarTitle, cashier.listAmount, cashier.listCd,
+                cashier.listWalletContent, cashier.payContent, cashier.payConfirm));
+    }
+
+    @Test
     public void theWalletRefusesAWrongPasswordAndPaysWithTheRightOne() throws Exception {
         // a balance that covers the order
         server.state.require("users", "customerId", "c1").getAsJsonObject("wallet").addProperty("balance", 5000);
@@ -201,6 +212,8 @@ public class CashierTest {
         RecyclerView list = cashier.mViewBinding.payContent;
         methodRow(list, "Add a card").performClick();
         PaymentAddCreditCardActivity card = (PaymentAddCreditCardActivity) Screens.follow(cashier);
+        assertTrue(Screens.readDown(card.mViewBinding.titleBar.toolbarTitle, card.mViewBinding.etCardNumber,
+                card.mViewBinding.etExpiryMonth, card.mViewBinding.etCvc, card.mViewBinding.btnSubmit));
         enterCard(card, "4111 1111 11");
         assertEquals("The card number is incorrect", ShadowToast.getTextOfLatestToast());
         approveChannels(true);

@@ -137,6 +137,7 @@ public class LegacyAccountScreensTest {
     @Test
     public void balanceHistoryShowsTheChosenMonthAndKind() throws Exception {
         Activity history = open(BalanceHistoryActivity.class);
+        assertEquals("All", Screens.texts(history.findViewById(R.id.bh_tablayout)).get(0));
         // this month's answer lands first (an empty month shows the empty frame), so it can't follow the picked month's
         Screens.until(() -> history.findViewById(R.id.fl_balancehistory).getVisibility() == View.VISIBLE
                 || texts(history).stream().anyMatch(text -> text.matches("[+-]\\d+\\.\\d\\d")));

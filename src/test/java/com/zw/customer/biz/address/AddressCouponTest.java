@@ -161,6 +161,9 @@ public class AddressCouponTest {
         // the Google and the Huawei map screens
         for (String route : new String[]{"/address/search", "/address/search/hms"}) {
             Activity screen = open(route);
+            // the search field, its results, the map, then Confirm
+            assertTrue(Screens.readDown(screen.findViewById(R.id.zw_address_input_text), screen.findViewById(R.id.rv_search_address_list),
+                    screen.findViewById(R.id.zw_address_map), screen.findViewById(R.id.zw_address_confirm)));
             ((EditText) screen.findViewById(R.id.zw_address_input_text)).setText("KLCC");
             Screens.idle();
             Screens.follow(screen);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import order.cart.CartProvider;
+import per.wsj.library.AndRatingBar;
 import stubserver.StubServer;
 
 /**
@@ -165,21 +167,27 @@ public class OrderScreensTest {
         assertEquals(List.of(), overlapping(screen));
     }
 
-    @Test
-    public void orderDetailWithoutAMapShowsItsSheetUnderTheToolbar() throws Exception {
+    /** The detail of the order whose row in the order tab shows the text, once it shows the other text. */
+    private static Activity orderDetail(String row, String text) throws Exception {
         Activity main = Screens.start();
         MainBottomNavigation tabs = main.findViewById(R.id.zw_main_nav_tab);
         tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
         View orders = main.findViewById(R.id.zw_order_list);
-        Screens.until(() -> Screens.row(orders, "Awaiting payment") != null);
+        Screens.until(() -> Screens.row(orders, row) != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        Screens.row(orders, "Awaiting payment").performClick();
+        Screens.row(orders, row).performClick();
         Screens.idle();
         Activity detail = Screens.open(shadowOf(main).getNextStartedActivity());
+        OrderActionsTest.waitFor(detail.getWindow().getDecorView(), text);
+        return detail;
+    }
+
+    @Test
+    public void orderDetailWithoutAMapShowsItsSheetUnderTheToolbar() throws Exception {
+        Activity detail = orderDetail("Awaiting payment", "Cancel order");
         View screen = detail.getWindow().getDecorView();
-        OrderActionsTest.waitFor(screen, "Cancel order");
         Screens.idle();
         int[] action = new int[2];
         OrderActionsTest.find(screen, "Cancel order").getLocationOnScreen(action);
@@ -198,5 +206,22 @@ public class OrderScreensTest {
         List<String> texts = Screens.texts(detail.findViewById(R.id.zw_order_detail_stick));
         assertTrue(texts.toString(), texts.indexOf("Nasi Lemak House") < texts.indexOf("Subtotal") && texts.indexOf("Order details") < texts.indexOf("Order number"));
         assertEquals(List.of(), overlapping(detail.findViewById(R.id.zw_order_detail_stick)));
+    }
+
+    @Test
+    public void aThreeStarReviewShowsThreeOfFiveStarsUnderItsCardsTitle() throws Exception {
+        // the seeded review, the signed-in user's 3-star review of the completed order o1 (RM16.40)
+        JsonObject review = server.state.rows("reviews").get(0);
+        review.addProperty("orderId", "o1");
+        review.addProperty("customerId", "c1");
+        review.addProperty("score", 3);
+        Activity detail = orderDetail("RM16.40", "My review");
+        Screens.idle();
+        AndRatingBar stars = detail.findViewById(R.id.zw_order_detail_comment_star);
+        assertEquals(3, stars.getRating(), 0);
+        // as wide as its five stars, so three of them are filled
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        List<String> texts = Screens.texts(detail.findViewById(R.id.zw_order_detail_comment));
+        assertEquals(List.of("Review", "My review", "Sambal sedap"), texts.subList(0, 3));
     }
 }
