@@ -39,6 +39,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         int total;
         JsonObject addr;
         JsonObject hongbao;
+        JsonArray discounts = new JsonArray();
     }
 
     static Quote failed(Quote quote, String error) {
@@ -48,6 +49,19 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
 
     static int cents(String amount) {
         return new BigDecimal(amount).movePointRight(2).intValue();
+    }
+
+    /**
+     * A discount of the order as its receipt lists it: the badge's word (\u51cf the shop's
+     * reduction, \u7ea2 a red envelope, \u5238 a coupon, \u7801 a promo code) and colour, title and amount.
+     */
+    static void discount(Quote quote, String word, String color, String title, int cents) {
+        JsonObject row = new JsonObject();
+        row.addProperty("word", word);
+        row.addProperty("color", color);
+        row.addProperty("title", title);
+        row.addProperty("amount", LegacyEndpoints.amount(cents));
+        quote.discounts.add(row);
     }
 
     /**
@@ -153,6 +167,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
             row.addProperty("amount", LegacyEndpoints.amount(Json.num(best, "reduce")));
             youhui.add(row);
             discounts += Json.num(best, "reduce");
+            discount(quote, "\u51cf", "ff6a00", Json.str(best, "title"), Json.num(best, "reduce"));
         }
         // the member's unused red envelopes for delivery orders that the goods reach
         JsonArray hongbaos = new JsonArray();
@@ -171,6 +186,9 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
             return failed(quote, "This red envelope cannot be used for this order");
         }
         int hongbaoCents = quote.hongbao == null ? 0 : cents(Json.str(quote.hongbao, "amount"));
+        if (quote.hongbao != null) {
+            discount(quote, "\u7ea2", "e53935", Json.str(quote.hongbao, "title"), hongbaoCents);
+        }
         // the member's coupons of this shop, not expired, whose order amount the goods reach
         JsonArray coupons = new JsonArray();
         String couponId = Json.str(body, "coupon_id");
@@ -186,6 +204,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
                 coupons.add(row);
                 if (String.valueOf(i).equals(couponId)) {
                     couponCents = cents(Json.str(coupon, "coupon_amount"));
+                    discount(quote, "\u5238", "ff9800", Json.str(coupon, "title"), couponCents);
                 }
             }
         }
@@ -204,6 +223,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
                 return failed(quote, "Promo code " + code + " needs an order of RM" + Json.str(promo, "min_amount"));
             }
             promoCents = cents(Json.str(promo, "amount"));
+            discount(quote, "\u7801", "1e88e5", "Promo code " + Json.str(promo, "code"), promoCents);
         }
         quote.total = Math.max(0, quote.goods + quote.packing + pei - discounts - hongbaoCents - couponCents - promoCents);
 
@@ -272,8 +292,8 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
 
     /**
      * Creates the order of the preview, unpaid, when the goods reach the shop's minimum order and
-     * a delivery has an address, with its first log row; the red envelope is used up. Answers its
-     * id and amount.
+     * a delivery has an address, with its packing and delivery fees, its discounts (which its
+     * receipt lists) and its first log row; the red envelope is used up. Answers its id and amount.
      */
     static JsonObject create(StubRequest r) {
         Quote quote = quote(r);
@@ -297,6 +317,9 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         order.addProperty("status", "Unpaid");
         order.addProperty("total", quote.total);
         order.addProperty("subtotal", quote.goods);
+        order.addProperty("packingFee", quote.packing);
+        order.addProperty("deliveryFee", cents(Json.str(quote.data, "pei_amount")));
+        order.add("youhui", quote.discounts);
         order.addProperty("deliveryMethod", ziti ? "Pickup" : "Delivery");
         order.addProperty("addressId", ziti ? "" : Json.str(quote.addr, "addr_id"));
         order.addProperty("deliveryTime", Json.str(body, "pei_time"));

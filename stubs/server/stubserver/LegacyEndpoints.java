@@ -397,7 +397,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             row.addProperty("orders", String.valueOf(orders));
             row.addProperty("min_amount", amount(Json.num(shop, "thresholdAmount")));
             row.addProperty("freight", amount(Json.num(shop, "deliveryFee")));
-            row.addProperty("pei_time", Json.str(saved.getAsJsonObject(), "pei_time"));
+            row.addProperty("pei_time", Json.str(shop, "deliveryMinutes"));
             collect.add(row);
         }
         JsonObject data = new JsonObject();
@@ -674,8 +674,9 @@ final class LegacyEndpoints implements StubServer.Endpoints {
     /**
      * The member's order's receipt: its lines (legacyOrderLines, priced from the goods table, or by
      * their own name and unit price when the older confirm screen made them; the first
-     * line's dateline is the order's time), the goods sum, the paid total (the order's total) and
-     * the delivery fee as the difference.
+     * line's dateline is the order's time) and its packing fee as a line of its own, the goods
+     * sum, and the delivery fee, discounts and paid total (the order's total) that the order
+     * keeps, so that goods, packing and delivery less the discounts make the total.
      */
     static JsonObject invoice(StubRequest r) {
         String orderId = Json.str(r.json(), "order_id");
@@ -703,16 +704,23 @@ final class LegacyEndpoints implements StubServer.Endpoints {
             row.add("addon_arr", new JsonArray());
             food.add(row);
         }
+        if (Json.num(order, "packingFee") > 0) {
+            JsonObject row = new JsonObject();
+            row.addProperty("product_name", "Packing fee");
+            row.addProperty("product_number", "1");
+            row.addProperty("g_price", amount(Json.num(order, "packingFee")));
+            food.add(row);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("title", Json.str(r.state.find("shops", "merchantId", Json.str(order, "merchantId")), "name"));
         data.addProperty("order_id", orderId);
         data.addProperty("date", date);
         data.addProperty("total_price", amount(goodsSum));
-        data.addProperty("pei_amount", amount(Json.num(order, "total") - goodsSum));
+        data.addProperty("pei_amount", amount(Json.num(order, "deliveryFee")));
         data.addProperty("amount", amount(Json.num(order, "total")));
         data.addProperty("sst_price", "0");
         data.add("food", food);
-        data.add("youhui", new JsonArray());
+        data.add("youhui", Json.arr(order, "youhui"));
         return ok(data);
     }
 

@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Stand-in server (stubs/server): the older version's errand order forms ("song", deliver for me;
@@ -35,10 +37,39 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
         return r.state.rows("errandConfig").get(0);
     }
 
-    /** The member's errand address, or null when the id is not one of theirs. */
+    /**
+     * The member's address book: their errand addresses, then the user's addresses, which the
+     * book's Add (AddAddressActivity, the program's address form) saves in the addresses table,
+     * in the book's fields (type 1 work, 2 home, 3 school, 0 other).
+     */
+    static List<JsonObject> book(StubRequest r) {
+        List<JsonObject> book = LegacyEndpoints.mine(r, "errandAddresses");
+        for (JsonObject address : r.state.rows("addresses")) {
+            if (Json.str(address, "customerId").equals(Json.str(LegacyEndpoints.member(r), "customerId"))) {
+                String[] latLng = Json.str(address, "location").split(",");
+                JsonObject row = new JsonObject();
+                row.addProperty("addr_id", Json.str(address, "userAddressId"));
+                row.addProperty("contact", Json.str(address, "contactName"));
+                row.addProperty("mobile", Json.str(address, "phoneNumber"));
+                row.addProperty("house", Json.str(address, "houseNumber"));
+                row.addProperty("addr", Json.str(address, "address"));
+                row.addProperty("type", String.valueOf(Arrays.asList("Work", "Home", "School").indexOf(Json.str(address, "tag")) + 1));
+                row.addProperty("lat", latLng[0]);
+                row.addProperty("lng", latLng[1]);
+                book.add(row);
+            }
+        }
+        return book;
+    }
+
+    /** The member's address of the book, or null when the id is not one of theirs. */
     static JsonObject address(StubRequest r, String addrId) {
-        JsonObject addr = r.state.find("errandAddresses", "addr_id", addrId);
-        return addr != null && Json.str(addr, "uid").equals(Json.str(LegacyEndpoints.member(r), "uid")) ? addr : null;
+        for (JsonObject addr : book(r)) {
+            if (Json.str(addr, "addr_id").equals(addrId)) {
+                return addr;
+            }
+        }
+        return null;
     }
 
     /** Whether a place lies within the errand service's radius of its centre. */
@@ -52,12 +83,10 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
     /** The member's address book, each address marked available ("1") when the service reaches it. */
     static JsonObject addresses(StubRequest r) {
         JsonArray data = new JsonArray();
-        for (JsonObject addr : r.state.rows("errandAddresses")) {
-            if (Json.str(addr, "uid").equals(Json.str(LegacyEndpoints.member(r), "uid"))) {
-                JsonObject row = Json.pick(addr, "addr_id", "contact", "mobile", "house", "addr", "type", "lat", "lng");
-                row.addProperty("is_available", served(r, Json.str(addr, "lat"), Json.str(addr, "lng")) ? "1" : "0");
-                data.add(row);
-            }
+        for (JsonObject addr : book(r)) {
+            JsonObject row = Json.pick(addr, "addr_id", "contact", "mobile", "house", "addr", "type", "lat", "lng");
+            row.addProperty("is_available", served(r, Json.str(addr, "lat"), Json.str(addr, "lng")) ? "1" : "0");
+            data.add(row);
         }
         JsonObject out = LegacyEndpoints.ok(new JsonObject());
         out.add("data", data);
@@ -68,8 +97,8 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
     static JsonObject orderIndex(StubRequest r) {
         JsonObject c = config(r);
         JsonObject to = null;
-        for (JsonObject addr : r.state.rows("errandAddresses")) {
-            if (to == null && address(r, Json.str(addr, "addr_id")) != null && served(r, Json.str(addr, "lat"), Json.str(addr, "lng"))) {
+        for (JsonObject addr : book(r)) {
+            if (to == null && served(r, Json.str(addr, "lat"), Json.str(addr, "lng"))) {
                 to = addr;
             }
         }

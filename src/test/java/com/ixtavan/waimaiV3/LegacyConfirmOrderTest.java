@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -68,6 +69,30 @@ public class LegacyConfirmOrderTest {
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
         Screens.until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("1.  Nasi Goreng"));
         assertTrue(Screens.texts(receipt.getWindow().getDecorView()).contains("RM 11.50"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void receiptOfAnOrderWithAReductionAndPackingAddsUp() throws Exception {
+        Screens.signIn(Screens.startServer(), "123456789");
+        Screens.inKualaLumpur();
+        Screens.start();
+        Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean egg = new Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean();
+        egg.addon_id = "ad1";
+        Activity confirm = openForCart(goods("lp2", "lp2s2", "10.00", "0.50"), Collections.singletonList(egg),
+                goods("lp2", "lp2s1", "8.00", "0.50"), goods("lp1", "", "9.50", "0"), goods("lp3", "", "3.00", "0"), goods("lp3", "", "3.00", "0"));
+        Screens.until(() -> ((TextView) confirm.findViewById(R.id.tv_tobePaid)).length() > 0);
+        confirm.findViewById(R.id.tv_toPay).performClick();
+        Screens.until(confirm::isFinishing);
+        String orderId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(NewToPayActivity.ORDER_ID);
+        Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
+        Screens.until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("Spend and save"));
+        // goods 35.00 (11.50 + 8.00 + 9.50 + 2 x 3.00) + packing 1.00 + delivery 3.00 - the shop's 5.00 off 30.00 = 34.00
+        assertTrue(Screens.texts(receipt.getWindow().getDecorView()).toString(), Screens.texts(receipt.getWindow().getDecorView())
+                .containsAll(Arrays.asList("5.  Packing fee", "RM 1.00", "Less", "Spend and save", "-RM 5")));
+        assertEquals("35.00", ((TextView) receipt.findViewById(R.id.tv_receipt_total)).getText().toString());
+        assertEquals("3.00", ((TextView) receipt.findViewById(R.id.tv_receipt_freight)).getText().toString());
+        assertEquals("34.00", ((TextView) receipt.findViewById(R.id.tv_receipt_totalamount)).getText().toString());
     }
 
     @Test

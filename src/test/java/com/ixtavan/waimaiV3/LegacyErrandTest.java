@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.ixtavan.waimaiV3.activity.ErrandAddressActivity;
@@ -30,6 +31,7 @@ import com.ixtavan.waimaiV3.activity.RunLegOrderActivity;
 import com.ixtavan.waimaiV3.fragment.ErrandHelpMeBuyFragment;
 import com.ixtavan.waimaiV3.fragment.ErrandHelpMeFragment;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.address.AddressCouponTest;
 
 import java.util.List;
 
@@ -66,6 +68,24 @@ public class LegacyErrandTest {
         assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
         assertEquals("ea2", shadowOf(book).getResultIntent().getStringExtra("errand_addrid"));
         assertTrue(book.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void addressAddedFromTheBookIsInTheBookOnReturn() throws Exception {
+        Screens.signIn(Screens.startServer(), "123456789");
+        Screens.inKualaLumpur();
+        Screens.start();
+        Activity book = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandAddressActivity.class));
+        book.findViewById(R.id.tv_add_adress).performClick();
+        Activity form = Screens.open(shadowOf(book).getNextStartedActivity());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(book);
+        AddressCouponTest.saveNewAddress(form, "12-1");
+        assertTrue(form.isFinishing());
+        // back on the book, which reloads as it resumes
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(book);
+        View list = book.findViewById(R.id.content_view);
+        assertTrue(Screens.texts(list).toString(), Screens.until(() -> Screens.texts(list).contains("12-1,Jalan Ampang, 50088 Kuala Lumpur")));
     }
 
     @Test

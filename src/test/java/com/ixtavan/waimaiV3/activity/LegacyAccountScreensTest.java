@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixtavan.common.utils.HttpUtils;
+import com.ixtavan.common.utils.OnRequestSuccessCallback;
 import com.ixtavan.waimaiV3.R;
 import com.revenuemonster.payment.Checkout;
 import com.zw.customer.Screens;
@@ -77,6 +79,29 @@ public class LegacyAccountScreensTest {
         assertEquals("Removed from your favourites", toast("Removed from your favourites"));
         assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 2));
         assertFalse(texts(favourites).contains(removed));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void shopSavedAsFavouriteShowsItsDeliveryTime() throws Exception {
+        StubServer server = Screens.startServer();
+        Screens.signIn(server, "198765432");
+        Screens.inKualaLumpur();
+        Activity main = Screens.start();
+        HttpUtils.postUrl(main, "client/wmclient/collect/collect", "{\"status\":\"1\",\"type\":\"waimai\",\"can_id\":\"s2\"}", false,
+                new OnRequestSuccessCallback() {
+                    public void onBeforeAnimate() {
+                    }
+
+                    public void onSuccess(String url, String json) {
+                    }
+
+                    public void onErrorAnimate() {
+                    }
+                });
+        Screens.until(() -> server.state.rows("legacyCollect").size() == 3);
+        Activity favourites = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        assertTrue(texts(favourites).toString(), Screens.until(() -> texts(favourites).containsAll(Arrays.asList("Teh Tarik Corner", "25 min"))));
     }
 
     @Test

@@ -179,6 +179,14 @@ public class AddressCouponTest {
     @Test
     public void newAddressWithASearchedStreetIsSavedByTheServer() throws Exception {
         Activity create = open("/address/create");
+        saveNewAddress(create, "12-1");
+        assertTrue(create.isFinishing());
+        assertEquals(2, server.state.rows("addresses").size());
+        assertEquals("12-1", server.state.rows("addresses").get(1).get("houseNumber").getAsString());
+    }
+
+    /** Fills the address form, for the user (Aminah, 123456789), with the street found for KLCC and the door given, and saves it. */
+    public static void saveNewAddress(Activity create, String door) throws Exception {
         create.findViewById(R.id.zw_address_detail_street).performClick();
         Screens.idle();
         ShadowActivity.IntentForResult search = shadowOf(create).getNextStartedActivityForResult();
@@ -189,15 +197,12 @@ public class AddressCouponTest {
         searchScreen.findViewById(R.id.zw_address_confirm).performClick();
         shadowOf(create).receiveResult(search.intent, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
         Screens.follow(create);
-        ((EditText) create.findViewById(R.id.zw_address_detail_door)).setText("12-1");
+        ((EditText) create.findViewById(R.id.zw_address_detail_door)).setText(door);
         ((EditText) create.findViewById(R.id.zw_address_detail_contact)).setText("Aminah");
         create.findViewById(R.id.zw_address_detail_gender_ms).performClick();
         ((EditText) create.findViewById(R.id.zw_address_detail_phone)).setText("123456789");
         create.findViewById(R.id.zw_address_detail_save).performClick();
         Screens.follow(create);
-        assertTrue(create.isFinishing());
-        assertEquals(2, server.state.rows("addresses").size());
-        assertEquals("12-1", server.state.rows("addresses").get(1).get("houseNumber").getAsString());
     }
 
     /** Clicks the shown view whose text is the given one. */
