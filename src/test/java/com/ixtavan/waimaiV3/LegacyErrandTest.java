@@ -80,7 +80,7 @@ public class LegacyErrandTest {
         book.findViewById(R.id.tv_add_adress).performClick();
         Activity form = Screens.open(shadowOf(book).getNextStartedActivity());
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(book);
-        AddressCouponTest.saveNewAddress(form, "12-1");
+        AddressCouponTest.saveNewAddress(form, "12-1", "123456789");
         assertTrue(form.isFinishing());
         // back on the book, which reloads as it resumes
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(book);

@@ -257,6 +257,19 @@ public final class Screens {
         return follow(below);
     }
 
+    /**
+     * Comes back to a screen that one it opened covered, as a device does when that one has
+     * finished: the screen is paused and resumed; then follows it.
+     */
+    public static Activity returnTo(Activity screen) throws Exception {
+        for (ActivityController<? extends Activity> opened : OPENED) {
+            if (opened.get() == screen) {
+                opened.pause().resume();
+            }
+        }
+        return follow(screen);
+    }
+
     /** Runs what is due on the main looper within half a second, giving background threads time too. */
     public static void idle() throws InterruptedException {
         Thread.sleep(20);

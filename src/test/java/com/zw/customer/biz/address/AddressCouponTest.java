@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +29,14 @@ import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.base.AppStatusManager;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -120,6 +123,18 @@ public class AddressCouponTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void newUsersCouponListShowsTheCouponPage() throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        Screens.signIn(server, "155500001");
+        Activity list = profileItem(main, "My coupons");
+        View screen = list.getWindow().getDecorView();
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("No coupons", "Coupons you get show up here.")));
+    }
+
+    @Test
     public void chosenOrderCouponIsHandedBack() throws Exception {
         DRouter.build("/coupon/order/system")
                 .putExtra("OrderSystemCouponQuery", new OrderSystemCouponQuery("s1", "Delivery", "", "a1", "", 40, 5))
@@ -179,14 +194,45 @@ public class AddressCouponTest {
     @Test
     public void newAddressWithASearchedStreetIsSavedByTheServer() throws Exception {
         Activity create = open("/address/create");
-        saveNewAddress(create, "12-1");
+        saveNewAddress(create, "12-1", "123456789");
         assertTrue(create.isFinishing());
         assertEquals(2, server.state.rows("addresses").size());
         assertEquals("12-1", server.state.rows("addresses").get(1).get("houseNumber").getAsString());
     }
 
-    /** Fills the address form, for the user (Aminah, 123456789), with the street found for KLCC and the door given, and saves it. */
-    public static void saveNewAddress(Activity create, String door) throws Exception {
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void newUsersEmptyAddressListAddsTheFirstAddress() throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        Screens.signIn(server, "155500001");
+        Activity list = profileItem(main, "My addresses");
+        View screen = list.getWindow().getDecorView();
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("No address", "Add an address to order delivery.", "Add address")));
+        ImageView picture = ((View) find(screen, "No address").getParent()).findViewById(com.zw.customer.biz.base.R.id.zw_c_state_default_image);
+        assertTrue(picture.isShown() && picture.getDrawable() != null);
+        click(screen, "Add address");
+        Activity create = Screens.follow(list);
+        assertEquals("com.zw.customer.biz.address.impl.ui.CreateAddressActivity", create.getClass().getName());
+        saveNewAddress(create, "12-1", "155500001");
+        assertTrue(create.isFinishing());
+        Screens.returnTo(list);
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Jalan Ampang, 50088 Kuala Lumpur"));
+    }
+
+    /** The screen that the profile tab's menu item opens. */
+    private static Activity profileItem(Activity main, String item) throws Exception {
+        MainBottomNavigation tabs = main.findViewById(com.zw.customer.main.impl.R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(tabs.getMenu().size() - 1).getItemId());
+        View home = main.getWindow().getDecorView();
+        assertTrue(Screens.until(() -> Screens.texts(home).contains(item)));
+        Screens.row(home, item).performClick();
+        return Screens.follow(main);
+    }
+
+    /** Fills the address form, for the user (Aminah, the phone given), with the street found for KLCC and the door given, and saves it. */
+    public static void saveNewAddress(Activity create, String door, String phone) throws Exception {
         create.findViewById(R.id.zw_address_detail_street).performClick();
         Screens.idle();
         ShadowActivity.IntentForResult search = shadowOf(create).getNextStartedActivityForResult();
@@ -200,7 +246,7 @@ public class AddressCouponTest {
         ((EditText) create.findViewById(R.id.zw_address_detail_door)).setText(door);
         ((EditText) create.findViewById(R.id.zw_address_detail_contact)).setText("Aminah");
         create.findViewById(R.id.zw_address_detail_gender_ms).performClick();
-        ((EditText) create.findViewById(R.id.zw_address_detail_phone)).setText("123456789");
+        ((EditText) create.findViewById(R.id.zw_address_detail_phone)).setText(phone);
         create.findViewById(R.id.zw_address_detail_save).performClick();
         Screens.follow(create);
     }

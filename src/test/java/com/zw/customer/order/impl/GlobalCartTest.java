@@ -108,6 +108,19 @@ public class GlobalCartTest {
         assertEquals("RM28.80", total.getText().toString());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void emptyCartShowsTheCartPageWhoseButtonGoesBackShopping() throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
+        Activity cart = Screens.follow(main);
+        List<String> texts = textsWhenShown(cart, "Your cart is empty");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Your cart is empty", "Add dishes to your cart.", "Go shopping")));
+        OrderActionsTest.click(cart.getWindow().getDecorView(), "Go shopping");
+        assertTrue(cart.isFinishing());
+    }
+
     @After
     public void close() {
         Screens.closeAll();

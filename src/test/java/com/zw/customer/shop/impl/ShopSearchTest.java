@@ -32,16 +32,21 @@ public class ShopSearchTest {
         Screens.closeAll();
     }
 
-    @Test
-    public void searchShowsMatchingShopsAndGoodsAndAGoodsOpensItsPopup() throws Exception {
+    /** From the home tab's search box, the search screen after the keyword is searched. */
+    private static Activity searchFromHome(String keyword) throws Exception {
         Screens.inKualaLumpur();
         Activity main = Screens.launchApp();
         main.findViewById(R.id.zw_main_home_search).performClick();
         Activity search = Screens.follow(main);
-        View screen = search.getWindow().getDecorView();
-        ((EditText) search.findViewById(R.id.zw_search_toolbar_edit)).setText("teh");
+        ((EditText) search.findViewById(R.id.zw_search_toolbar_edit)).setText(keyword);
         search.findViewById(R.id.zw_search_toolbar_search).performClick();
-        Screens.follow(search);
+        return Screens.follow(search);
+    }
+
+    @Test
+    public void searchShowsMatchingShopsAndGoodsAndAGoodsOpensItsPopup() throws Exception {
+        Activity search = searchFromHome("teh");
+        View screen = search.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Teh Tarik Corner"));
 
@@ -51,5 +56,13 @@ public class ShopSearchTest {
         Screens.row(screen, "Teh O Ais").performClick();
         // the goods popup, with the goods' description
         assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Iced black tea")));
+    }
+
+    @Test
+    public void searchThatFindsNoShopShowsTheNoShopsPage() throws Exception {
+        Activity search = searchFromHome("pizza");
+        View screen = search.getWindow().getDecorView();
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("No shops found", "Try another keyword.")));
     }
 }
