@@ -153,13 +153,13 @@ final class ShopEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * The place distances are measured from: the location query (the pickup list's), else the
-     * place the app keeps in X-Meta (lat, lng), else the device's (deviceLat, deviceLng); null
-     * when none is sent.
+     * The place distances are measured from: the location query (the pickup list's) when it is
+     * "lat,lng" (a city chosen without a place sends "00"), else the place the app keeps in X-Meta
+     * (lat, lng), else the device's (deviceLat, deviceLng); null when none is sent.
      */
     static String place(StubRequest r) {
         String location = r.query("location");
-        if (location != null && !location.isEmpty()) {
+        if (location != null && location.contains(",")) {
             return location;
         }
         JsonObject meta = r.meta();

@@ -88,6 +88,12 @@ public final class Screens {
         IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
         choose.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+        // the system's permission dialog, which an activity's requestPermissions opens (the test answers it)
+        ComponentName grant = new ComponentName("org.robolectric.permissioncontroller", "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(grant);
+        IntentFilter ask = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        ask.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(grant, ask);
         StubServer server = StubServer.startFor(app);
         server.reset();
         // a new test: the activities of earlier ones are not this test's to close

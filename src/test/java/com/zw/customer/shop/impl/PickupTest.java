@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -46,6 +47,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.biz.BizMetadataManager;
+import app.config2.ConfigStorageKeys;
+import app.util.StorageManager;
 import router.RouteNavigator;
 import stubserver.StubServer;
 
@@ -254,5 +257,25 @@ public class PickupTest {
             BizMetadataManager.getInstance().setAppMarket("GP");
             Screens.closeAll();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void aCityChosenWithLocationRefusedListsItsShopsOnThePickupTab() throws Exception {
+        // a new install, without the place chosen before each test
+        StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey).clear();
+        // the app asks for location at start; the person refuses, and chooses the city
+        Activity asked = Screens.launchApp();
+        String[] permissions = shadowOf(asked).getLastRequestedPermission().requestedPermissions;
+        asked.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Activity main = Screens.follow(asked);
+        main.findViewById(R.id.zw_main_support_state_choose_city).performClick();
+        Activity cities = Screens.follow(main);
+        ((RecyclerView) cities.findViewById(R.id.zw_country_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        View screen = Screens.back(cities).getWindow().getDecorView();
+        MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
+        navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
+        assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(screen, 2));
+        Screens.closeAll();
     }
 }
