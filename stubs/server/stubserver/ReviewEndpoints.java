@@ -114,10 +114,10 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    /** Keeps the first file of the multipart body; its url is served back from /common/file/{id}. */
+    /** Keeps the multipart body's part named file; its url is served back from /common/file/{id}. */
     static JsonObject upload(StubRequest r) {
         r.user();
-        byte[] content = firstPart(r.bytes(), r.header("Content-Type"));
+        byte[] content = filePart(r.bytes(), r.header("Content-Type"));
         if (content.length == 0) {
             throw StubError.bad("BadRequest", "empty file");
         }
@@ -132,14 +132,15 @@ final class ReviewEndpoints implements StubServer.Endpoints {
         return out;
     }
 
-    static byte[] firstPart(byte[] body, String contentType) {
+    static byte[] filePart(byte[] body, String contentType) {
         int at = contentType == null ? -1 : contentType.indexOf("boundary=");
         if (at < 0) {
             return body;
         }
         String text = new String(body, StandardCharsets.ISO_8859_1);
         String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
-        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary));
+        int named = text.indexOf("name=\"file\"");
+        int start = named < 0 ? -1 : text.indexOf("\r\n\r\n", named);
         int end = text.indexOf("\r\n" + boundary, start);
         if (start < 0 || end < 0) {
             return new byte[0];

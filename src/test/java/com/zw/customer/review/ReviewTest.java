@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -19,7 +22,8 @@ import com.didi.drouter.api.DRouter;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.AppStatusManager;
-import com.zw.customer.review.api.bean.ReviewMerchant;
+import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.order.impl.OrderActionsTest;
 import com.zw.customer.review.impl.R;
 
 import org.junit.Before;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import per.wsj.library.AndRatingBar;
@@ -57,16 +63,40 @@ public class ReviewTest {
         Screens.signIn(server, "123456789");
     }
 
+    /** Whether the screen's first review picture loads as the red photo (not an empty tile). */
+    private static boolean showsTheRedPhoto(View screen) throws Exception {
+        return Screens.until(() -> {
+            ImageView picture = screen.findViewById(R.id.zw_review_detail_item_img);
+            if (picture == null || !(picture.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+            int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            // the picture chooser sends it as a JPEG
+            return Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50;
+        });
+    }
+
     @Test
-    public void reviewWithAPhotoIsStoredByTheServer() throws Exception {
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reviewWithAPhotoShowsItInItsDetailAndTheShopsReviews() throws Exception {
         // the picture chooser stand-in takes the newest image of the app's Pictures folder
         File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "dish.png");
+        Bitmap dish = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        dish.eraseColor(Color.RED);
         try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            dish.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        DRouter.build("/comment").putExtra("merchant", new ReviewMerchant("Nasi Lemak House", "")).putExtra("orderId", "o1").start(app);
-        Screens.idle();
-        Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        // from the app's start: the finished order's Review on the orders tab
+        Screens.inKualaLumpur();
+        Activity main = Screens.start();
+        MainBottomNavigation tabs = main.findViewById(R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        View orders = main.findViewById(R.id.zw_order_list);
+        Screens.until(() -> Screens.texts(orders).contains("Review"));
+        OrderActionsTest.click(orders, "Review");
+        Activity screen = Screens.follow(main);
         ((AndRatingBar) screen.findViewById(R.id.zw_review_star)).setRating(4);
         ((EditText) screen.findViewById(R.id.zw_review_content)).setText("Rich sambal, fast delivery");
         RecyclerView images = screen.findViewById(R.id.zw_review_img_list);
@@ -79,6 +109,17 @@ public class ReviewTest {
         assertEquals("Rich sambal, fast delivery", review.get("commentContent").getAsString());
         assertEquals(1, review.getAsJsonArray("imgs").size());
         assertEquals(110, shadowOf(screen).getResultCode());
+
+        // the review's detail and the shop's reviews show the photo, not an empty tile
+        DRouter.build("/comment/detail").putExtra("orderId", "o1").start(app);
+        Screens.idle();
+        Activity detail = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+        assertTrue(showsTheRedPhoto(detail.getWindow().getDecorView()));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment[] list = new Fragment[1];
+        DRouter.build("/comment/list").putExtra("merchantId", "s1").start(host, result -> list[0] = result.getFragment());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list[0]).commitNow();
+        assertTrue(showsTheRedPhoto(host.getWindow().getDecorView()));
     }
 
     @Test
