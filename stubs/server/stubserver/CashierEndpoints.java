@@ -132,7 +132,9 @@ final class CashierEndpoints implements StubServer.Endpoints {
         order.addProperty("timeoutAutoExit", true);
         order.addProperty("timeoutSupportPay", false);
         out.add("order", order);
-        out.add("leaveConfig", Json.obj(payment, "leaveConfig"));
+        if (payment.has("leaveConfig")) {
+            out.add("leaveConfig", payment.get("leaveConfig"));
+        }
         return out;
     }
 

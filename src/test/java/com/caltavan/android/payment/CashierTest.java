@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -269,5 +270,35 @@ public class CashierTest {
         page.webViewClient.shouldOverrideUrlLoading(page.webView, app.getPackageName() + ".paymentsdk://cashier_callback");
         assertTrue(web.isFinishing());
         return Screens.back(web);
+    }
+
+    @Test
+    public void backClosesTheCashierWithoutAQuestionWhenTheServerGivesNone() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        cashier.onBackPressed();
+        assertTrue(Screens.until(cashier::isFinishing));
+        assertTrue(Screens.texts(cashier.getWindow().getDecorView()).toString(), cashier.findViewById(R.id.zw_confirm_confirm) == null);
+    }
+
+    @Test
+    public void backAsksTheServersLeaveQuestionAndStaysUntilItIsConfirmed() throws Exception {
+        JsonObject leave = new JsonObject();
+        leave.addProperty("title", "Leave the payment?");
+        leave.addProperty("content", "The order waits for payment");
+        leave.addProperty("cancel", "Stay");
+        leave.addProperty("ok", "Leave");
+        server.state.config.getAsJsonObject("payment").add("leaveConfig", leave);
+        PaymentSelPayActivity cashier = openCashier();
+        View screen = cashier.getWindow().getDecorView();
+        cashier.onBackPressed();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(List.of("Leave the payment?", "The order waits for payment")));
+        OrderActionsTest.click(screen, "Stay");
+        Screens.idle();
+        assertFalse(cashier.isFinishing());
+        cashier.onBackPressed();
+        Screens.idle();
+        OrderActionsTest.click(screen, "Leave");
+        assertTrue(Screens.until(cashier::isFinishing));
     }
 }
