@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixtavan.common.model.Data_WaiMai_ShopDetail;
+import com.ixtavan.common.utils.HttpUtils;
 import com.ixtavan.common.utils.SaveCommodityUtils;
 import com.ixtavan.waimaiV3.activity.ConfirmOrderActivity;
 import com.ixtavan.waimaiV3.activity.NewToPayActivity;
@@ -19,6 +20,7 @@ import com.ixtavan.waimaiV3.activity.ReceiptActivity;
 import com.ixtavan.waimaiV3.model.Goods;
 import com.zw.customer.Screens;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -69,6 +72,19 @@ public class LegacyConfirmOrderTest {
         Activity receipt = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("ORDERID_RECEIPT", orderId));
         Screens.until(() -> Screens.texts(receipt.getWindow().getDecorView()).contains("1.  Nasi Goreng"));
         assertTrue(Screens.texts(receipt.getWindow().getDecorView()).contains("RM 11.50"));
+        // the pay screen's balance and methods answer in this test, not in the next one's start
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Screens.until(() -> ((OkHttpClient) getQuietly(client)).dispatcher().runningCallsCount() == 0);
+        Screens.idle();
+    }
+
+    private static Object getQuietly(Field field) {
+        try {
+            return field.get(null);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
