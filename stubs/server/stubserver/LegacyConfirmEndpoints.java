@@ -64,6 +64,17 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         quote.discounts.add(row);
     }
 
+    /** A user's address (the addresses table) in the older version's fields. */
+    static JsonObject legacyAddress(JsonObject address) {
+        JsonObject addr = new JsonObject();
+        addr.addProperty("addr_id", Json.str(address, "userAddressId"));
+        addr.addProperty("contact", Json.str(address, "contactName"));
+        addr.addProperty("mobile", Json.str(address, "phoneNumber"));
+        addr.addProperty("addr", Json.str(address, "address"));
+        addr.addProperty("house", Json.str(address, "houseNumber"));
+        return addr;
+    }
+
     /**
      * Prices "products" ([{product_id, spec_id, num, attr_name, addon: [{addon_id}]}]) of shop
      * "shop_id" from legacyShopGoods: each line is its spec's price (else the goods') plus its
@@ -232,12 +243,7 @@ final class LegacyConfirmEndpoints implements StubServer.Endpoints {
         JsonArray addrs = new JsonArray();
         for (JsonObject address : r.state.rows("addresses")) {
             if (customerId.equals(Json.str(address, "customerId"))) {
-                JsonObject addr = new JsonObject();
-                addr.addProperty("addr_id", Json.str(address, "userAddressId"));
-                addr.addProperty("contact", Json.str(address, "contactName"));
-                addr.addProperty("mobile", Json.str(address, "phoneNumber"));
-                addr.addProperty("addr", Json.str(address, "address"));
-                addr.addProperty("house", Json.str(address, "houseNumber"));
+                JsonObject addr = legacyAddress(address);
                 addrs.add(addr);
                 if (quote.addr == null || Json.str(addr, "addr_id").equals(Json.str(body, "addr_id"))) {
                     quote.addr = addr;

@@ -44,15 +44,11 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
      */
     static List<JsonObject> book(StubRequest r) {
         List<JsonObject> book = LegacyEndpoints.mine(r, "errandAddresses");
+        String customerId = Json.str(LegacyEndpoints.member(r), "customerId");
         for (JsonObject address : r.state.rows("addresses")) {
-            if (Json.str(address, "customerId").equals(Json.str(LegacyEndpoints.member(r), "customerId"))) {
+            if (customerId.equals(Json.str(address, "customerId"))) {
                 String[] latLng = Json.str(address, "location").split(",");
-                JsonObject row = new JsonObject();
-                row.addProperty("addr_id", Json.str(address, "userAddressId"));
-                row.addProperty("contact", Json.str(address, "contactName"));
-                row.addProperty("mobile", Json.str(address, "phoneNumber"));
-                row.addProperty("house", Json.str(address, "houseNumber"));
-                row.addProperty("addr", Json.str(address, "address"));
+                JsonObject row = LegacyConfirmEndpoints.legacyAddress(address);
                 row.addProperty("type", String.valueOf(Arrays.asList("Work", "Home", "School").indexOf(Json.str(address, "tag")) + 1));
                 row.addProperty("lat", latLng[0]);
                 row.addProperty("lng", latLng[1]);
