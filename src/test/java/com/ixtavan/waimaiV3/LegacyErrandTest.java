@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.ixtavan.waimaiV3.activity.ErrandAddressActivity;
@@ -79,11 +78,10 @@ public class LegacyErrandTest {
         Activity book = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ErrandAddressActivity.class));
         book.findViewById(R.id.tv_add_adress).performClick();
         Activity form = Screens.open(shadowOf(book).getNextStartedActivity());
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(book);
         AddressCouponTest.saveNewAddress(form, "12-1", "123456789");
         assertTrue(form.isFinishing());
         // back on the book, which reloads as it resumes
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(book);
+        Screens.returnTo(book);
         View list = book.findViewById(R.id.content_view);
         assertTrue(Screens.texts(list).toString(), Screens.until(() -> Screens.texts(list).contains("12-1,Jalan Ampang, 50088 Kuala Lumpur")));
     }

@@ -125,10 +125,7 @@ public class AddressCouponTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void newUsersCouponListShowsTheCouponPage() throws Exception {
-        Screens.inKualaLumpur();
-        Activity main = Screens.launchApp();
-        Screens.signIn(server, "155500001");
-        Activity list = profileItem(main, "My coupons");
+        Activity list = newUsersProfileItem("My coupons");
         View screen = list.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("No coupons", "Coupons you get show up here.")));
@@ -203,10 +200,7 @@ public class AddressCouponTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void newUsersEmptyAddressListAddsTheFirstAddress() throws Exception {
-        Screens.inKualaLumpur();
-        Activity main = Screens.launchApp();
-        Screens.signIn(server, "155500001");
-        Activity list = profileItem(main, "My addresses");
+        Activity list = newUsersProfileItem("My addresses");
         View screen = list.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("No address", "Add an address to order delivery.", "Add address")));
@@ -221,8 +215,11 @@ public class AddressCouponTest {
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Jalan Ampang, 50088 Kuala Lumpur"));
     }
 
-    /** The screen that the profile tab's menu item opens. */
-    private static Activity profileItem(Activity main, String item) throws Exception {
+    /** The screen that the profile tab's menu item opens, for a new user (no addresses, no coupons) of the app started in Kuala Lumpur. */
+    private Activity newUsersProfileItem(String item) throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        Screens.signIn(server, "155500001");
         MainBottomNavigation tabs = main.findViewById(com.zw.customer.main.impl.R.id.zw_main_nav_tab);
         tabs.setSelectedItemId(tabs.getMenu().getItem(tabs.getMenu().size() - 1).getItemId());
         View home = main.getWindow().getDecorView();
