@@ -699,6 +699,7 @@ final class OrderEndpoints implements StubServer.Endpoints {
             item.addProperty("field", "My review");
             item.addProperty("score", Json.dbl(review, "score"));
             item.addProperty("text", Json.str(review, "commentContent"));
+            item.addProperty("jumpUrl", "/comment/detail?orderId=" + Json.str(order, "orderId"));
             JsonArray items = new JsonArray();
             items.add(item);
             JsonObject comment = new JsonObject();

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.biz.base.widget.statelayout.BizStatelayout;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
+import com.zw.customer.review.impl.ui.ReviewDetailActivity;
 import com.zw.customer.shop.impl.ShopDetailTest;
 
 import org.junit.After;
@@ -209,7 +210,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void aThreeStarReviewShowsThreeOfFiveStarsUnderItsCardsTitle() throws Exception {
+    public void aThreeStarReviewShowsThreeOfFiveStarsUnderItsCardsTitleAndOpensItsDetail() throws Exception {
         // the seeded review, the signed-in user's 3-star review of the completed order o1 (RM16.40)
         JsonObject review = server.state.rows("reviews").get(0);
         review.addProperty("orderId", "o1");
@@ -223,5 +224,10 @@ public class OrderScreensTest {
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
         List<String> texts = Screens.texts(detail.findViewById(R.id.zw_order_detail_comment));
         assertEquals(List.of("Review", "My review", "Sambal sedap"), texts.subList(0, 3));
+        // tapping the review opens its detail, with the shop's reply
+        Screens.row(detail.findViewById(R.id.zw_order_detail_comment), "My review").performClick();
+        Activity opened = Screens.follow(detail);
+        assertEquals(ReviewDetailActivity.class, opened.getClass());
+        assertTrue(Screens.until(() -> Screens.texts(opened.getWindow().getDecorView()).contains("Terima kasih!")));
     }
 }
