@@ -1,6 +1,7 @@
 package com.ixtavan.waimaiV3.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import org.litepal.LitePal;
 
 import account.AccountProvider;
 import account.TokenInfo;
+import app.util.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static PermissionListener permissionListener;
     /** Set when the user is sent to the app's settings page, so the screen asks again on return. */
     protected boolean toSet;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils.wrapContext(newBase));
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

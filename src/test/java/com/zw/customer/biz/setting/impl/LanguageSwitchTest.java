@@ -3,8 +3,10 @@ package com.zw.customer.biz.setting.impl;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.ixtavan.waimaiV3.activity.BalanceHistoryActivity;
 import com.zw.customer.Screens;
 
 import org.junit.After;
@@ -43,6 +45,31 @@ public class LanguageSwitchTest {
         main = choose(main, "English");
         texts = profile(main);
         assertTrue(texts.toString(), texts.contains("Log in / Sign up") && english(texts));
+    }
+
+    @Test
+    public void olderScreensFollowTheChosenLanguage() throws Exception {
+        Screens.signIn(Screens.startServer(), "123456789");
+        Screens.inKualaLumpur();
+        Activity main = Screens.start();
+        profile(main);
+        main = choose(main, "简体中文");
+        assertTrue(balanceHistoryTabs(main).contains("全部"));
+        profile(main);
+        main = choose(main, "English");
+        assertTrue(balanceHistoryTabs(main).contains("All"));
+    }
+
+    /** The tabs of the older version's balance history, opened from the main screen once its list has answered. */
+    private static List<String> balanceHistoryTabs(Activity main) throws Exception {
+        main.startActivity(new Intent(main, BalanceHistoryActivity.class));
+        Activity history = Screens.follow(main);
+        Screens.until(() -> history.findViewById(com.ixtavan.waimaiV3.R.id.fl_balancehistory).getVisibility() == View.VISIBLE
+                || Screens.texts(history.getWindow().getDecorView()).stream().anyMatch(text -> text.matches("[+-]\\d+\\.\\d\\d")));
+        List<String> tabs = Screens.texts(history.findViewById(com.ixtavan.waimaiV3.R.id.bh_tablayout));
+        history.onBackPressed();
+        Screens.returnTo(main);
+        return tabs;
     }
 
     private static boolean english(List<String> texts) {
