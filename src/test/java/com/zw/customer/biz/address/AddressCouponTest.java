@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -199,6 +202,7 @@ public class AddressCouponTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newUsersEmptyAddressListAddsTheFirstAddress() throws Exception {
         Activity list = newUsersProfileItem("My addresses");
         View screen = list.getWindow().getDecorView();
@@ -211,6 +215,10 @@ public class AddressCouponTest {
         assertEquals("com.zw.customer.biz.address.impl.ui.CreateAddressActivity", create.getClass().getName());
         saveNewAddress(create, "12-1", "155500001");
         assertTrue(create.isFinishing());
+        // the chosen title (Ms) reads on the box drawn behind it, which differs from the others' boxes
+        TextView ms = create.findViewById(R.id.zw_address_detail_gender_ms);
+        int box = drawn(ms);
+        assertTrue(box != ms.getCurrentTextColor() && box != drawn(create.findViewById(R.id.zw_address_detail_gender_mr)));
         Screens.returnTo(list);
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Jalan Ampang, 50088 Kuala Lumpur"));
     }
@@ -246,6 +254,13 @@ public class AddressCouponTest {
         ((EditText) create.findViewById(R.id.zw_address_detail_phone)).setText(phone);
         create.findViewById(R.id.zw_address_detail_save).performClick();
         Screens.follow(create);
+    }
+
+    /** The colour drawn at the middle of a view's top edge (its background, above its text). */
+    private static int drawn(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(view.getWidth() / 2, 2);
     }
 
     /** Clicks the shown view whose text is the given one. */

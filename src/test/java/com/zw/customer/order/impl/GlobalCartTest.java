@@ -1,6 +1,7 @@
 package com.zw.customer.order.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,7 @@ public class GlobalCartTest {
         Activity cart = Screens.follow(main);
         List<String> texts = textsWhenShown(cart, "Your cart is empty");
         assertTrue(texts.toString(), texts.containsAll(List.of("Your cart is empty", "Add dishes to your cart.", "Go shopping")));
+        assertFalse(cart.findViewById(R.id.zw_global_cart_toolbar_menu).isShown());
         OrderActionsTest.click(cart.getWindow().getDecorView(), "Go shopping");
         assertTrue(cart.isFinishing());
     }
@@ -147,5 +149,6 @@ public class GlobalCartTest {
         Activity cart = globalCartFromHome(main, shop);
         List<String> texts = textsWhenShown(cart, "Nasi Lemak House");
         assertTrue(texts.toString(), texts.containsAll(List.of("Nasi Lemak House", "RM25.80", "Checkout")));
+        assertTrue(cart.findViewById(R.id.zw_global_cart_toolbar_menu).isShown());
     }
 }
