@@ -95,8 +95,14 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.add("paymentMethods", methodList(r, user, payment, due));
         out.add("useWalletPaymentMethods", methodList(r, user, payment, due - walletPays));
-        out.add("bindMethods", Json.arr(payment, "bindMethods"));
-        out.add("useWalletBindMethods", Json.arr(payment, "bindMethods"));
+        JsonArray binds = new JsonArray();
+        for (JsonElement element : Json.arr(payment, "bindMethods")) {
+            JsonObject bind = element.getAsJsonObject().deepCopy();
+            bind.addProperty("icon", r.link(Json.str(bind, "icon")));
+            binds.add(bind);
+        }
+        out.add("bindMethods", binds);
+        out.add("useWalletBindMethods", binds);
         out.addProperty("cityId", Json.str(trade, "cityId"));
         out.addProperty("countryId", Json.str(trade, "countryId"));
         out.addProperty("countryCode", Json.str(trade, "countryCode"));

@@ -378,11 +378,21 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         return ok(data);
     }
 
-    /** A page of the member's saved shops, each shown from its row in the shops table. */
+    /**
+     * A page of the member's saved shops (the favorites table the shop page's heart fills, keyed
+     * customerId/merchantId), each shown from its row in the shops table.
+     */
     static JsonObject collections(StubRequest r) {
+        String mine = Json.str(member(r), "customerId") + "/";
+        List<JsonObject> favorites = new ArrayList<>();
+        for (JsonObject favorite : r.state.rows("favorites")) {
+            if (Json.str(favorite, "key").startsWith(mine)) {
+                favorites.add(favorite);
+            }
+        }
         JsonArray collect = new JsonArray();
-        for (JsonElement saved : page(r, mine(r, "legacyCollect"))) {
-            String shopId = Json.str(saved.getAsJsonObject(), "shop_id");
+        for (JsonElement saved : page(r, favorites)) {
+            String shopId = Json.str(saved.getAsJsonObject(), "key").substring(mine.length());
             JsonObject shop = r.state.find("shops", "merchantId", shopId);
             int orders = 0;
             for (JsonObject order : r.state.rows("orders")) {
@@ -412,18 +422,19 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (r.state.find("shops", "merchantId", shopId) == null) {
             return fail("Shop " + shopId + " not found");
         }
-        JsonObject saved = mine(r, "legacyCollect", "shop_id", shopId);
+        String key = Json.str(member(r), "customerId") + "/" + shopId;
+        JsonObject saved = r.state.find("favorites", "key", key);
         if ("0".equals(Json.str(body, "status"))) {
             if (saved == null) {
                 return fail("Shop " + shopId + " is not in your favourites");
             }
-            r.state.rows("legacyCollect").remove(saved);
+            r.state.rows("favorites").remove(saved);
             return ok(new JsonObject(), "Removed from your favourites");
         }
         if (saved == null) {
             saved = new JsonObject();
-            saved.addProperty("shop_id", shopId);
-            addMine(r, "legacyCollect", saved);
+            saved.addProperty("key", key);
+            r.state.rows("favorites").add(saved);
         }
         return ok(new JsonObject(), "Added to your favourites");
     }

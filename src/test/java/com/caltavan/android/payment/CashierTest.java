@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -205,6 +210,15 @@ public class CashierTest {
         Screens.until(() -> cashier.walletSelected);
         assertPaid(Screens.follow(pay(cashier, null)));
         assertEquals(5000 - 2580, server.state.require("users", "customerId", "c1").getAsJsonObject("wallet").get("balance").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAddACardRowShowsItsIcon() throws Exception {
+        ImageView icon = methodRow(openCashier().mViewBinding.payContent, "Add a card").findViewById(R.id.payment_item_logo);
+        assertTrue(Screens.until(() -> icon.getDrawable() instanceof BitmapDrawable));
+        Bitmap shown = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        assertTrue(icon.getWidth() > 0 && Color.alpha(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)) > 0);
     }
 
     @Test

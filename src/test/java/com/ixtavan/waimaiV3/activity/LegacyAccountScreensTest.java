@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixtavan.common.utils.HttpUtils;
-import com.ixtavan.common.utils.OnRequestSuccessCallback;
 import com.ixtavan.waimaiV3.R;
 import com.revenuemonster.payment.Checkout;
 import com.zw.customer.Screens;
@@ -83,25 +81,34 @@ public class LegacyAccountScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
-    public void shopSavedAsFavouriteShowsItsDeliveryTime() throws Exception {
+    public void shopSavedWithTheShopPagesHeartIsAFavouriteUntilRemovedThere() throws Exception {
         StubServer server = Screens.startServer();
         Screens.signIn(server, "198765432");
         Screens.inKualaLumpur();
         Activity main = Screens.start();
-        HttpUtils.postUrl(main, "client/wmclient/collect/collect", "{\"status\":\"1\",\"type\":\"waimai\",\"can_id\":\"s2\"}", false,
-                new OnRequestSuccessCallback() {
-                    public void onBeforeAnimate() {
-                    }
-
-                    public void onSuccess(String url, String json) {
-                    }
-
-                    public void onErrorAnimate() {
-                    }
-                });
-        Screens.until(() -> server.state.rows("legacyCollect").size() == 3);
+        Activity shop = shopFromHome(main);
+        shop.findViewById(com.zw.customer.shop.impl.R.id.zw_shop_toolbar_like).performClick();
+        Screens.until(() -> server.state.rows("favorites").size() == 3);
+        // nothing in the app opens the older favourites screen: opened by its explicit intent
         Activity favourites = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
         assertTrue(texts(favourites).toString(), Screens.until(() -> texts(favourites).containsAll(Arrays.asList("Teh Tarik Corner", "25 min"))));
+        RecyclerView list = favourites.findViewById(R.id.rv_collection);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_unsubscribe).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        // the list, reloaded, is empty
+        assertTrue(Screens.until(() -> favourites.findViewById(R.id.fl_collectionEmpty).isShown()));
+        View heart = shopFromHome(main).findViewById(com.zw.customer.shop.impl.R.id.zw_shop_toolbar_like);
+        assertFalse(heart.isSelected());
+    }
+
+    /** Teh Tarik Corner's page, opened from its row on the home tab, once it shows the shop. */
+    private static Activity shopFromHome(Activity main) throws Exception {
+        View home = main.getWindow().getDecorView();
+        Screens.until(() -> Screens.row(home, "Teh Tarik Corner") != null);
+        Screens.row(home, "Teh Tarik Corner").performClick();
+        Activity shop = Screens.follow(main);
+        assertTrue(Screens.until(() -> texts(shop).contains("Roti Canai")));
+        return shop;
     }
 
     @Test
