@@ -19,18 +19,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.adyen.checkout.components.base.BaseActionComponent;
 import com.alipay.sdk.app.PayTask;
 import com.caltavan.android.payment.business.bind.credit.view.PaymentAddCreditCardActivity;
+import com.caltavan.android.payment.databinding.PaymentActivityAddCreditCardBinding;
 import com.caltavan.android.payment.databinding.PaymentActivityPaySuccessBinding;
 import com.caltavan.android.payment.databinding.PaymentActivitySelPayBinding;
+import com.caltavan.android.payment.databinding.PaymentToolBarBinding;
 import com.caltavan.android.payment.dropin.view.PaymentPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentPaySuccessActivity;
 import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentWebFragment;
+import com.caltavan.component.web.ZwWebFragment;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import com.zw.customer.order.impl.OrderActionsTest;
 import com.zw.customer.order.impl.ui.AbsOrderDetailActivity;
+import com.zw.customer.web.impl.ZwWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,13 +139,17 @@ public class CashierTest {
         assertFalse("SUCCESS".equals(trade.get("status").getAsString()));
     }
 
-    /** The success screen, left with its button; then the order detail from the tab shows o3 paid. */
+    /** The success screen, left with its button (or its back); then the order detail from the tab shows o3 paid. */
     private void assertPaid(Activity shown) throws Exception {
+        assertPaid(shown, false);
+    }
+
+    private void assertPaid(Activity shown, boolean byBack) throws Exception {
         assertTrue(shown.toString(), shown instanceof PaymentPaySuccessActivity);
-        assertTrue(Screens.texts(shown.getWindow().getDecorView()).contains("RM25.80"));
+        assertTrue(Screens.texts(shown.getWindow().getDecorView()).containsAll(List.of("Payment successful", "RM25.80")));
         PaymentActivityPaySuccessBinding success = ((PaymentPaySuccessActivity) shown).mViewBinding;
-        assertTrue(Screens.readDown(success.toolBarBinding.toolbarTitle, success.successAmountTextView, success.successBackButton));
-        success.successBackButton.performClick();
+        assertTrue(Screens.readDown(success.toolBarBinding.toolbarBack, success.toolBarBinding.toolbarTitle, success.successAmountTextView, success.successBackButton));
+        (byBack ? tapBack(success.toolBarBinding) : success.successBackButton).performClick();
         assertTrue(Screens.until(shown::isFinishing));
         assertEquals("SUCCESS", trade.get("status").getAsString());
         // the purchase is tracked in the city's currency
@@ -151,6 +159,12 @@ public class CashierTest {
         assertTrue(detail instanceof AbsOrderDetailActivity);
         View screen = detail.getWindow().getDecorView();
         assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Contact the shop")));
+    }
+
+    /** The toolbar's back control, once it shows with a size a person can tap. */
+    private static View tapBack(PaymentToolBarBinding toolbar) {
+        assertTrue(toolbar.toolbarBack.isShown() && toolbar.toolbarBack.getWidth() > 0 && toolbar.toolbarBack.getHeight() > 0);
+        return toolbar.toolbarBack;
     }
 
     @Test
@@ -188,10 +202,36 @@ public class CashierTest {
     }
 
     @Test
-    public void theCashierReadsFromItsTitleDownToPayNow() throws Exception {
-        PaymentActivitySelPayBinding cashier = openCashier().mViewBinding;
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's font sizes: the screen fits the 720dp
+    public void theCashierReadsFromItsTitleDownToPayNowAndItsRulesLinkOpensTheRules() throws Exception {
+        PaymentSelPayActivity screen = openCashier();
+        PaymentActivitySelPayBinding cashier = screen.mViewBinding;
         assertTrue(Screens.readDown(cashier.toolbar.toolbarTitle, cashier.listAmount, cashier.listCd,
-                cashier.listWalletContent, cashier.payContent, cashier.payConfirm));
+                cashier.listWalletContent, cashier.payContent, cashier.agreeRule, cashier.paymentOnlineRule, cashier.payConfirm));
+        assertEquals("I have read and agree to the online payment rules",
+                cashier.agreeRule.getText() + " " + cashier.paymentOnlineRule.getText());
+        assertTrue(cashier.paymentOnlineRule.isShown() && cashier.paymentOnlineRule.getWidth() > 0);
+        cashier.paymentOnlineRule.performClick();
+        ZwWebActivity web = (ZwWebActivity) Screens.follow(screen);
+        ZwWebFragment page = (ZwWebFragment) web.getSupportFragmentManager().getFragments().get(0);
+        String loaded = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://h5.example/pages/credit_terms_and_conditions"));
+    }
+
+    @Test
+    public void theCardFormSaysWhatGoesInEachFieldAndItsBackAsksBeforeLeaving() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        methodRow(cashier.mViewBinding.payContent, "Add a card").performClick();
+        PaymentAddCreditCardActivity card = (PaymentAddCreditCardActivity) Screens.follow(cashier);
+        PaymentActivityAddCreditCardBinding form = card.mViewBinding;
+        assertEquals(List.of("Enter the card number", "MM", "/", "YY", "CVC"), List.of(form.etCardNumber.getHint().toString(),
+                form.etExpiryMonth.getHint().toString(), form.tvExpirySlash.getText().toString(),
+                form.etExpiryYear.getHint().toString(), form.etCvc.getHint().toString()));
+        tapBack(form.titleBar).performClick();
+        View screen = card.getWindow().getDecorView();
+        assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Leave without adding the card?")));
+        OrderActionsTest.click(screen, "Leave");
+        assertTrue(Screens.until(card::isFinishing));
     }
 
     @Test
@@ -263,7 +303,7 @@ public class CashierTest {
         assertEquals(1, server.state.rows("payErrors").size());
 
         PayTask.setNextResult("9000", "");
-        assertPaid(Screens.follow(pay(cashier, null)));
+        assertPaid(Screens.follow(pay(cashier, null)), true);
     }
 
     @Test
@@ -289,7 +329,7 @@ public class CashierTest {
     @Test
     public void backClosesTheCashierWithoutAQuestionWhenTheServerGivesNone() throws Exception {
         PaymentSelPayActivity cashier = openCashier();
-        cashier.onBackPressed();
+        tapBack(cashier.mViewBinding.toolbar).performClick();
         assertTrue(Screens.until(cashier::isFinishing));
         assertTrue(Screens.texts(cashier.getWindow().getDecorView()).toString(), cashier.findViewById(R.id.zw_confirm_confirm) == null);
     }
