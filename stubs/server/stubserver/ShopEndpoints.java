@@ -100,13 +100,20 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return item;
     }
 
-    /** Shops matching the keyword (s), category (cateId) and distance, sorted by sortRule, a page at a time. */
+    /**
+     * Shops of the request's city (X-Meta city) matching the keyword (s), category (cateId) and
+     * distance, sorted by sortRule, a page at a time.
+     */
     static List<JsonObject> matchingShops(StubRequest r, String location) {
+        String city = Json.str(r.meta(), "city");
         String keyword = r.query("s");
         String cate = r.query("cateId");
         String limit = r.query("limitDistance");
         List<JsonObject> shops = new ArrayList<>();
         for (JsonObject shop : r.state.rows("shops")) {
+            if (city != null && !city.isEmpty() && !city.equals(Json.str(shop, "cityId"))) {
+                continue;
+            }
             if (keyword != null && !keyword.isEmpty() && !matches(r, shop, keyword)) {
                 continue;
             }

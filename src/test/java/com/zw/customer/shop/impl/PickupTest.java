@@ -262,6 +262,20 @@ public class PickupTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     public void aCityChosenWithLocationRefusedListsItsShopsOnThePickupTab() throws Exception {
+        // Kuala Lumpur's shops, not Johor Bahru's
+        assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(pickupTabOfCity("Kuala Lumpur"), 2));
+        Screens.closeAll();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void anotherCityChosenListsOnlyItsOwnShopsOnThePickupTab() throws Exception {
+        assertEquals(Arrays.asList("Laksa Johor Stall"), shops(pickupTabOfCity("Johor Bahru"), 1));
+        Screens.closeAll();
+    }
+
+    /** From a new install's start, location refused: the city chosen in the city list, then the pickup tab. */
+    private static View pickupTabOfCity(String city) throws Exception {
         // a new install, without the place chosen before each test
         StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey).clear();
         // the app asks for location at start; the person refuses, and chooses the city
@@ -271,11 +285,10 @@ public class PickupTest {
         Activity main = Screens.follow(asked);
         main.findViewById(R.id.zw_main_support_state_choose_city).performClick();
         Activity cities = Screens.follow(main);
-        ((RecyclerView) cities.findViewById(R.id.zw_country_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.row(cities.getWindow().getDecorView(), city).performClick();
         View screen = Screens.back(cities).getWindow().getDecorView();
         MainBottomNavigation navigation = screen.findViewById(R.id.zw_main_nav_tab);
         navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
-        assertEquals(Arrays.asList("Nasi Lemak House", "Teh Tarik Corner"), shops(screen, 2));
-        Screens.closeAll();
+        return screen;
     }
 }

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import app.biz.BizMetadataManager;
+
 /**
  * The shop module as App starts it (ShopApp), its view models asking the stand-in server.
  */
@@ -28,6 +30,8 @@ public class ShopDataTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Screens.startServer();
+        // the city the app names in its requests once it has one: Kuala Lumpur's shops
+        BizMetadataManager.getInstance().setCity("kl");
         new ShopApp().initModule(app);
     }
 
