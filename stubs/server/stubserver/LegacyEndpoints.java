@@ -383,7 +383,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
      * customerId/merchantId), each shown from its row in the shops table.
      */
     static JsonObject collections(StubRequest r) {
-        String mine = Json.str(member(r), "customerId") + "/";
+        String mine = ShopEndpoints.favoriteKey(member(r), "");
         List<JsonObject> favorites = new ArrayList<>();
         for (JsonObject favorite : r.state.rows("favorites")) {
             if (Json.str(favorite, "key").startsWith(mine)) {
@@ -422,7 +422,7 @@ final class LegacyEndpoints implements StubServer.Endpoints {
         if (r.state.find("shops", "merchantId", shopId) == null) {
             return fail("Shop " + shopId + " not found");
         }
-        String key = Json.str(member(r), "customerId") + "/" + shopId;
+        String key = ShopEndpoints.favoriteKey(member(r), shopId);
         JsonObject saved = r.state.find("favorites", "key", key);
         if ("0".equals(Json.str(body, "status"))) {
             if (saved == null) {

@@ -273,11 +273,16 @@ final class ShopEndpoints implements StubServer.Endpoints {
         return out;
     }
 
+    /** A user's saved shop's key in the favorites table, which the older favourites screen shares. */
+    static String favoriteKey(JsonObject user, String merchantId) {
+        return Json.str(user, "customerId") + "/" + merchantId;
+    }
+
     static JsonObject favorite(StubRequest r, boolean add) {
         JsonObject user = r.user();
         String merchantId = r.required(r.json(), "merchantId");
         r.state.require("shops", "merchantId", merchantId);
-        String key = Json.str(user, "customerId") + "/" + merchantId;
+        String key = favoriteKey(user, merchantId);
         JsonObject row = r.state.find("favorites", "key", key);
         if (add && row == null) {
             row = new JsonObject();
@@ -376,7 +381,7 @@ final class ShopEndpoints implements StubServer.Endpoints {
         info.addProperty("isCanOrder", Json.bool(shop, "businessState"));
         JsonObject user = r.optionalUser();
         info.addProperty("isFav", user != null
-                && r.state.find("favorites", "key", Json.str(user, "customerId") + "/" + Json.str(shop, "merchantId")) != null);
+                && r.state.find("favorites", "key", favoriteKey(user, Json.str(shop, "merchantId"))) != null);
         JsonObject out = new JsonObject();
         out.add("merchantInfo", info);
         JsonObject delivery = new JsonObject();
