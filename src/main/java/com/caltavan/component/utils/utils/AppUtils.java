@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import app.stack.ActivityStack;
+import app.util.LocaleUtils;
 import appcontext.AppContextHolder;
 
 /**
@@ -41,10 +44,16 @@ public final class AppUtils {
     }
 
     /**
-     * Closes every open activity and opens the launcher activity again in a new task.
+     * Closes every open activity and opens the launcher activity again in a new task. With
+     * isKillProcess, where a new process would start afresh, this one stays, so the application's
+     * resources take LocaleUtils' language here, as App.attachBaseContext gives a fresh start.
      */
     public static void relaunchApp(boolean isKillProcess) {
         Context context = AppContextHolder.getContext();
+        if (isKillProcess) {
+            Resources resources = context.getResources();
+            resources.updateConfiguration(LocaleUtils.updateConfiguration(new Configuration(resources.getConfiguration())), resources.getDisplayMetrics());
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityStack.setRestarting(true);
         ActivityStack.getInstance().finishAll();

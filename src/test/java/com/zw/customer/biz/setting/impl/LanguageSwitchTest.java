@@ -1,5 +1,6 @@
 package com.zw.customer.biz.setting.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -58,6 +60,21 @@ public class LanguageSwitchTest {
         profile(main);
         main = choose(main, "English");
         assertTrue(balanceHistoryTabs(main).contains("All"));
+    }
+
+    @Test
+    public void theAppsOwnMessagesFollowTheChosenLanguage() throws Exception {
+        Screens.inKualaLumpur();
+        Activity main = Screens.launchApp();
+        profile(main);
+        main = choose(main, "简体中文");
+        // the main screen's exit tip is read through the application context, as the app's toasts are
+        main.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        profile(main);
+        main = choose(main, "English");
+        main.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
     }
 
     /** The tabs of the older version's balance history, opened from the main screen once its list has answered. */
