@@ -123,6 +123,28 @@ public class GlobalCartTest {
         assertTrue(cart.isFinishing());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void manageShowsTheTickOfTheTappedShopOnly() throws Exception {
+        Screens.inKualaLumpur();
+        Screens.startServer();
+        CartProvider.getShopCart("s1").addItem(new CartSelItem(goods("g1", "Nasi Lemak Ayam"), 2));
+        CartProvider.getShopCart("s2").addItem(new CartSelItem(goods("g3", "Teh Tarik"), 1));
+        Activity main = Screens.start();
+        main.findViewById(R.id.zw_shop_list_global_cart).performClick();
+        Activity cart = Screens.follow(main);
+        textsWhenShown(cart, "RM25.80");
+        cart.findViewById(R.id.zw_global_cart_toolbar_menu).performClick();
+        Screens.idle();
+        RecyclerView shops = cart.findViewById(R.id.zw_global_cart_list);
+        shops.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.idle();
+        View tick = shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zw_global_cart_item_check);
+        assertTrue(tick.isSelected());
+        assertTrue(tick.getWidth() > 0 && tick.getHeight() > 0);
+        assertFalse(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.zw_global_cart_item_check).isSelected());
+    }
+
     @After
     public void close() {
         Screens.closeAll();
