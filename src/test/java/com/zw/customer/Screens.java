@@ -45,6 +45,7 @@ import app.goods.PriceFormatter;
 import app.login.LoginModule;
 import app.login.LoginService;
 import app.stack.ActivityStack;
+import butterknife.internal.DebouncingOnClickListener;
 import call.ApiCall;
 import com.zw.customer.login.impl.model.LoginResult;
 import com.zw.customer.login.impl.net.body.LoginBody;
@@ -121,6 +122,10 @@ public final class Screens {
             Field services = Class.forName("com.didi.drouter.service.ServiceAgent").getDeclaredField("sSingletonInstanceMap");
             services.setAccessible(true);
             ((Map<?, ?>) services.get(null)).remove(OrderManager.class);
+            // the older screens' click guard (ButterKnife), re-armed by a post that an earlier test's end may drop
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
