@@ -95,12 +95,7 @@ final class CashierEndpoints implements StubServer.Endpoints {
         JsonObject out = new JsonObject();
         out.add("paymentMethods", methodList(r, user, payment, due));
         out.add("useWalletPaymentMethods", methodList(r, user, payment, due - walletPays));
-        JsonArray binds = new JsonArray();
-        for (JsonElement element : Json.arr(payment, "bindMethods")) {
-            JsonObject bind = element.getAsJsonObject().deepCopy();
-            bind.addProperty("icon", r.link(Json.str(bind, "icon")));
-            binds.add(bind);
-        }
+        JsonArray binds = r.linked(Json.arr(payment, "bindMethods"), "icon");
         out.add("bindMethods", binds);
         out.add("useWalletBindMethods", binds);
         out.addProperty("cityId", Json.str(trade, "cityId"));

@@ -787,14 +787,8 @@ final class LegacyEndpoints implements StubServer.Endpoints {
 
     /** The payment channels of a table, each with its logo's link. */
     static JsonObject channels(StubRequest r, String table) {
-        JsonArray channels = new JsonArray();
-        for (JsonObject channel : r.state.rows(table)) {
-            JsonObject row = channel.deepCopy();
-            row.addProperty("logo", r.link(Json.str(channel, "logo")));
-            channels.add(row);
-        }
         JsonObject out = ok(new JsonObject());
-        out.add("data", channels);
+        out.add("data", r.linked(r.state.rows(table), "logo"));
         return out;
     }
 

@@ -109,13 +109,7 @@ final class LegacyErrandEndpoints implements StubServer.Endpoints {
         for (String list : new String[] {"weight", "price", "tip"}) {
             data.add(list, Json.arr(c, list).deepCopy());
         }
-        JsonArray cate = new JsonArray();
-        for (JsonElement kind : Json.arr(c, "cate")) {
-            JsonObject row = kind.getAsJsonObject().deepCopy();
-            row.addProperty("photo", r.link(Json.str(row, "photo")));
-            cate.add(row);
-        }
-        data.add("cate", cate);
+        data.add("cate", r.linked(Json.arr(c, "cate"), "photo"));
         JsonArray days = new JsonArray();
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         for (int i = 0; i < 2; i++) {

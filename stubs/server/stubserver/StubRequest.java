@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -120,5 +121,16 @@ public class StubRequest {
             return stored;
         }
         return baseUrl + stored;
+    }
+
+    /** Copies of rows stored in the seed, each with its field's path (see link) as an address on this server. */
+    public JsonArray linked(Iterable<? extends JsonElement> rows, String field) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            copy.addProperty(field, link(Json.str(copy, field)));
+            out.add(copy);
+        }
+        return out;
     }
 }
