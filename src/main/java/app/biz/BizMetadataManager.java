@@ -16,7 +16,7 @@ import device.DeviceIdUtils;
  */
 public class BizMetadataManager {
 
-    public static BizMetadataManager instance;
+    public static volatile BizMetadataManager instance;
 
     public BizMetadata metadata;
 
@@ -24,7 +24,8 @@ public class BizMetadataManager {
         if (instance == null) {
             synchronized (BizMetadataManager.class) {
                 if (instance == null) {
-                    instance = new BizMetadataManager();
+                    // Built in a local first; the shared field is set only once it is fully filled.
+                    BizMetadataManager instance = new BizMetadataManager();
                     instance.metadata = new BizMetadata();
                     // The time zone is read from the device when the instance is created and is
                     // never stored, so later changes are not picked up.
@@ -60,6 +61,7 @@ public class BizMetadataManager {
                             .getString("ZW_BIZ_META_DEVICE_LNG", "");
                     instance.metadata.language = SaveDataManager.getInstance()
                             .getStore().getString("ZW_BIZ_META_LANGUAGE", "");
+                    BizMetadataManager.instance = instance;
                 }
             }
         }
