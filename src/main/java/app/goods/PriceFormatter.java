@@ -29,6 +29,7 @@ public class PriceFormatter {
     }
 
     public static String formatPriceWithPrefix(@Nullable String prefix, double price) {
+        prefix = prefix == null ? "" : prefix;
         // Any negative price prints as prefix followed by "0".
         if (price < 0) {
             return prefix + "0";
