@@ -1,7 +1,9 @@
 package app.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -34,8 +36,14 @@ public class SubmitCostProvider extends BaseItemProvider<SubmitOrderCost> {
         // The arrow shows for native options or when a click target is set. It is hidden only when
         // neither applies.
         helper.setGone(R.id.zw_submit_cost_goto, !item.isNativeOption() && TextUtils.isEmpty(item.click));
+        TextView costValue = helper.getView(R.id.zw_submit_cost_value);
+        if (costValue.getTag(R.id.zw_submit_cost_value) == null) {
+            costValue.setTag(R.id.zw_submit_cost_value, costValue.getTextColors());
+        }
         if (!TextUtils.isEmpty(item.feeTextColor)) {
             helper.setTextColor(R.id.zw_submit_cost_value, ColorUtils.parseColor(item.feeTextColor));
+        } else {
+            costValue.setTextColor((ColorStateList) costValue.getTag(R.id.zw_submit_cost_value));
         }
         helper.setGone(R.id.zw_submit_cost_info,TextUtils.isEmpty(item.tipText));
         // The listener is attached only when tip text exists, which is the only case where the

@@ -1,7 +1,9 @@
 package com.zw.customer.order.impl.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,8 +78,14 @@ public class SubmitOrderCostProvider extends BaseItemProvider<SubmitOrderCost> {
         holder.setText(R.id.zw_submit_cost_title, item.title);
         holder.setText(R.id.zw_submit_cost_value, item.feeText);
         holder.setGone(R.id.zw_submit_cost_goto, TextUtils.isEmpty(item.click));
+        TextView costValue = holder.getView(R.id.zw_submit_cost_value);
+        if (costValue.getTag(R.id.zw_submit_cost_value) == null) {
+            costValue.setTag(R.id.zw_submit_cost_value, costValue.getTextColors());
+        }
         if (!TextUtils.isEmpty(item.feeTextColor)) {
             holder.setTextColor(R.id.zw_submit_cost_value, ColorUtils.parseColor(item.feeTextColor));
+        } else {
+            costValue.setTextColor((ColorStateList) costValue.getTag(R.id.zw_submit_cost_value));
         }
         holder.setGone(R.id.zw_submit_cost_info, TextUtils.isEmpty(item.tipText));
         if (!TextUtils.isEmpty(item.tipText)) {
