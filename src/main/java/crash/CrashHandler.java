@@ -13,7 +13,7 @@ import app.util.ToastHelper;
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
-    public static CrashHandler instance;
+    public static volatile CrashHandler instance;
 
     public Thread.UncaughtExceptionHandler defaultHandler;
 

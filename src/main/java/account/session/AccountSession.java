@@ -10,7 +10,7 @@ import storage.KeyValueStore;
 import util.JsonUtils;
 
 public class AccountSession {
-    public static AccountSession instance = null;
+    public static volatile AccountSession instance = null;
     public AuthorData author;
     public LoginResult user;
 

@@ -23,7 +23,7 @@ import payment.sdk.PaymentSdk;
  */
 public final class PaymentClient extends AbstractNetworkProvider {
 
-    public static PaymentClient instance;
+    public static volatile PaymentClient instance;
     public PaymentConfig config;
 
     public PaymentClient() {

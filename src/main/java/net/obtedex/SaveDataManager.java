@@ -3,7 +3,7 @@ package net.obtedex;
 import storage.KeyValueStore;
 
 public class SaveDataManager {
-    public static SaveDataManager instance = null;
+    public static volatile SaveDataManager instance = null;
 
     public static String storeName = "ZW_SAVE_DATA_META";
 

@@ -22,7 +22,7 @@ import payment.sdk.PaymentSdk;
  */
 public class PaymentTrackControl {
 
-    public static PaymentTrackControl instance;
+    public static volatile PaymentTrackControl instance;
 
     public static PaymentTrackControl getInstance() {
         if (instance == null) {
