@@ -11,7 +11,7 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
 
     /**
      * Connecting here starts the work: the scan runs once the connection reports back, and an
-     * empty or null path scans nothing.
+     * empty or null path scans nothing and completes at once.
      */
     public MediaScanner(final Context context, final String path) {
         this.path = path;
@@ -23,6 +23,8 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
     public void onMediaScannerConnected() {
         if (!TextUtils.isEmpty(path)) {
             scanner.scanFile(path, null);
+        } else {
+            onScanCompleted(path, null);
         }
     }
 
