@@ -109,6 +109,7 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
             selectedItem.isMarkerSel = false;
             Marker marker = getMarker(selectedItem);
             if (marker != null) {
+                marker.setAnchor(0.5f, 1.0f);
                 marker.setIcon(createItemIcon(selectedItem));
             }
         }
@@ -217,6 +218,7 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
             selectedItem.isMarkerSel = false;
             Marker marker = getMarker(selectedItem);
             if (marker != null) {
+                marker.setAnchor(0.5f, 1.0f);
                 marker.setIcon(createItemIcon(selectedItem));
             } else {
                 clusterManager.cluster(); // 没有单独的Marker时重新聚类
@@ -225,6 +227,7 @@ public class ShopClusterRenderer extends DefaultClusterRenderer<ShopListItem> im
         item.isMarkerSel = true;
         Marker marker = getMarker(item);
         if (marker != null) {
+            marker.setAnchor(0.5f, 0.7f); // 选中时锚点上移
             marker.setIcon(createSelectedItemIcon(item));
             // Pans only when the marker is off screen, so selecting a visible shop leaves the
             // camera still.
