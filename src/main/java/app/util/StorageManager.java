@@ -6,7 +6,7 @@ import storage.KeyValueStore;
 
 public class StorageManager {
 
-    public static StorageManager instance;
+    public static volatile StorageManager instance;
     /**
      * The store is initialized once, when the first instance is created. getStorage depends on
      * that, so reach it through getInstance().
@@ -15,8 +15,8 @@ public class StorageManager {
         if (instance == null) {
             synchronized (StorageManager.class) {
                 if (instance == null) {
-                    instance = new StorageManager();
                     KeyValueStore.initialize(d_2.a());
+                    instance = new StorageManager();
                 }
             }
         }
