@@ -97,18 +97,23 @@ public final class PaymentResult extends PaymentBaseEntity {
     }
 
     /**
-     * Writes the same five query names that createWithData reads, so a result survives the round
-     * trip. code is written as decimal text, for example 2000 becomes code=2000.
+     * Writes the same five query names that createWithData reads, leaving out message and remark
+     * when they are null, so a result survives the round trip. code is written as decimal text,
+     * for example 2000 becomes code=2000.
      */
     public Uri buildReturnUrl(String url) {
-        return Uri.parse(url)
+        Uri.Builder builder = Uri.parse(url)
                 .buildUpon()
                 .appendQueryParameter("txn", this.getTxn())
                 .appendQueryParameter("state", this.getState())
-                .appendQueryParameter("code", this.getCode() + "")
-                .appendQueryParameter("message", this.getMessage())
-                .appendQueryParameter("remark", this.getRemark())
-                .build();
+                .appendQueryParameter("code", this.getCode() + "");
+        if (this.getMessage() != null) {
+            builder.appendQueryParameter("message", this.getMessage());
+        }
+        if (this.getRemark() != null) {
+            builder.appendQueryParameter("remark", this.getRemark());
+        }
+        return builder.build();
     }
 
     public int getCode() {
