@@ -90,7 +90,7 @@ public class AdyenCreditCard extends BasePaymentBindHandler<AdyenCreditCard.Para
             @Override
             public void onError(Throwable error) {
                 dispatchState(PaymentAddPaymentMethodState.Fail(error.getLocalizedMessage()));
-                trackError("walletNetworkError", "walletChannelRequest", "createAdyenCard 失败：" + Optional.ofNullable(error).map(Throwable::getLocalizedMessage));
+                trackError("walletNetworkError", "walletChannelRequest", "createAdyenCard 失败：" + Optional.ofNullable(error).map(Throwable::getLocalizedMessage).orElse(""));
             }
 
             @Override

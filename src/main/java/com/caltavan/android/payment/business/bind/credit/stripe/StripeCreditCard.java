@@ -106,7 +106,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
             public void onFailure(Throwable throwable) {
                 dispatchState(PaymentAddPaymentMethodState.Fail(throwable.getLocalizedMessage()));
                 trackError("walletNetworkError","walletChannelRequest","getStripeSetupIntent 失败：" + Optional.ofNullable(throwable)
-                        .map(Throwable::getLocalizedMessage));
+                        .map(Throwable::getLocalizedMessage).orElse(""));
             }
 
             @Override
@@ -179,7 +179,7 @@ public class StripeCreditCard extends BasePaymentBindHandler<StripeCreditCard.Pa
             @Override
             public void onFailure(Throwable throwable) {
                 trackError("walletNetworkError","walletChannelRequest","getStripeSetupIntentResult 异常：" + Optional.ofNullable(throwable)
-                        .map(Throwable::getLocalizedMessage));
+                        .map(Throwable::getLocalizedMessage).orElse(""));
                 reportCardResult(new AddCardResultEvent().setProvider(getProvider()).setSuccess(false)
                         .setQueryCount(retryCount).setQueryTime(System.currentTimeMillis() - startTime));
                 dispatchState(PaymentAddPaymentMethodState.Fail(throwable.getLocalizedMessage()));
