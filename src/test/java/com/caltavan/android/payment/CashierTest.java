@@ -29,6 +29,7 @@ import com.caltavan.android.payment.dropin.view.PaymentSelPayActivity;
 import com.caltavan.android.payment.dropin.view.PaymentWebFragment;
 import com.caltavan.component.web.ZwWebFragment;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zw.customer.Screens;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
@@ -232,6 +233,19 @@ public class CashierTest {
         assertTrue(Screens.texts(screen).toString(), Screens.until(() -> Screens.texts(screen).contains("Leave without adding the card?")));
         OrderActionsTest.click(screen, "Leave");
         assertTrue(Screens.until(card::isFinishing));
+    }
+
+    @Test
+    public void theCardFormWithNoRegionsAsksForTheNumberWhenSubmittedEmpty() throws Exception {
+        server.state.config.getAsJsonObject("payment").getAsJsonObject("cardConditions").add("countries", new JsonArray());
+        PaymentSelPayActivity cashier = openCashier();
+        methodRow(cashier.mViewBinding.payContent, "Add a card").performClick();
+        PaymentAddCreditCardActivity card = (PaymentAddCreditCardActivity) Screens.follow(cashier);
+        assertTrue(Screens.until(() -> card.cardCondition != null));
+        card.mViewBinding.btnSubmit.performClick();
+        Screens.idle();
+        assertEquals("Enter the card number", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing());
     }
 
     @Test

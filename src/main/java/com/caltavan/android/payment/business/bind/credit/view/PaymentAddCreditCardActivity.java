@@ -552,14 +552,14 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             mViewBinding.etPostalCode.setFilters(new InputFilter[]{lengthFilter, textFilter});
             PostalCodeFormatter formatter = new PostalCodeFormatter(country);
             mViewBinding.etPostalCode.applyFormatter(formatter, false);
-            // "text" and any unrecognised inputType both get TYPE_TEXT_VARIATION_PASSWORD. Only
+            // "text" and any unrecognised inputType both get TYPE_CLASS_TEXT. Only
             // "number" gets the numeric keypad.
             if (TextUtils.equals(country.inputType, "text")) {
-                mViewBinding.etPostalCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mViewBinding.etPostalCode.setInputType(InputType.TYPE_CLASS_TEXT);
             } else if (TextUtils.equals(country.inputType, "number")) {
                 mViewBinding.etPostalCode.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {
-                mViewBinding.etPostalCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mViewBinding.etPostalCode.setInputType(InputType.TYPE_CLASS_TEXT);
             }
             mViewBinding.layoutPostalCode.setVisibility(View.VISIBLE);
             // Title and hint change only for ZIP and POSTAL. Other types keep whatever was set
@@ -630,7 +630,8 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
             getStateLayout().loadUrl(null);
             return;
         }
-        String cardNo = selectedCardRule.formatNumber(mViewBinding.etCardNumber.getText().toString().trim());
+        String rawCardNo = mViewBinding.etCardNumber.getText().toString().trim();
+        String cardNo = selectedCardRule != null ? selectedCardRule.formatNumber(rawCardNo) : rawCardNo;
         if (TextUtils.isEmpty(cardNo)) {
             ToastHelper.showToastResource(R.string.payment_addCreditCard_toast_enterCardNumber);
             return;
