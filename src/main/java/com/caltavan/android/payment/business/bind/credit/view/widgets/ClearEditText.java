@@ -84,7 +84,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher,
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (clearDrawable != null) {
+            if (clearDrawable != null && getCompoundDrawables()[2] == clearDrawable) {
                 // 这里距离右编剧总宽度-TEXT内填充-清除按钮的内填充
                 int x = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
                 boolean touchable = event.getX() > x && event.getX() < getWidth();
