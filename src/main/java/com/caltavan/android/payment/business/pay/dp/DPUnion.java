@@ -64,8 +64,11 @@ public class DPUnion extends BasePayHandler<DPUnion.Params> {
     }
     if (payResult.equals("cancel")) {
       postState(PaymentState.Cancel());
-    } else {
+    } else if (payResult.equals("success")) {
       postState(PaymentState.Success());
+    } else {
+      postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_failed_retry)));
+      trackPayError("payChannelError", "", payResult);
     }
   }
 
