@@ -191,6 +191,9 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
         if (!awaitingResult) {
             return;
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Single.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

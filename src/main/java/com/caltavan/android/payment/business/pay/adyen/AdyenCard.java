@@ -350,6 +350,9 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
         if (!pending) {
             return;
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.timer(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

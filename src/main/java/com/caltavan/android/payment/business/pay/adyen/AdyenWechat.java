@@ -198,6 +198,9 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
         if (!pending) {
             return;
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.timer(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -90,6 +90,9 @@ public class FOMOWechat extends BasePayHandler<FOMOWechat.Params> implements Lif
 
   // After returning to the app, wait 2 seconds before reporting success if payment is still in progress
   private FOMOWechat scheduleSuccess(PayPresenter wechatPay) {
+    if (delayDisposable != null) {
+      delayDisposable.dispose();
+    }
     delayDisposable = Single.timer(2L, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -51,6 +51,9 @@ public class NoahWechat
 
 
   private NoahWechat schedulePoll(PayPresenter payer) {
+    if (subscription != null) {
+      subscription.dispose();
+    }
     subscription = Observable.timer(2, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

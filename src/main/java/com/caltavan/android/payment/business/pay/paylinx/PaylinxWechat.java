@@ -89,6 +89,9 @@ public class PaylinxWechat extends BasePayHandler<PaylinxWechat.Params> implemen
     public Disposable timer;
 
     private PaylinxWechat startTimer(PayPresenter presenter) {
+        if (timer != null) {
+            timer.dispose();
+        }
         timer = Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onTimerTick(presenter, aLong), PaylinxWechat::onTimerError);
         return this;

@@ -135,6 +135,9 @@ public class StripeWechat extends StripePaymentBase<StripeWechat.Params> impleme
     }
 
     private StripeWechat startPolling(PayPresenter wechatPayIntentHelper) {
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
+        }
         countdownSubscription = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
