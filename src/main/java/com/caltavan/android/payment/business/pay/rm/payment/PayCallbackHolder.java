@@ -323,11 +323,13 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
+                    if (PayCallbackHolder.callback() == null) return;
                     PayCallbackHolder.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
                 }
 
                 @Override
                 public void onSuccess(Object response) {
+                    if (callback() == null) return;
                     JsonObject body = toJsonObject(response);
 
                     if (body == null) {
@@ -350,9 +352,15 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
                             .map(value -> TextUtils.equals("SUCCESS", value))
                             .orElse(false);
 
-                    Error error = Optional.ofNullable(body.getAsJsonObject("error"))
-                            .map(v -> new Error(v.get("code").getAsString(), v.get("message").getAsString()))
-                            .orElse(null);
+                    Error error;
+                    try {
+                        error = Optional.ofNullable(body.getAsJsonObject("error"))
+                                .map(v -> new Error(v.get("code").getAsString(), v.get("message").getAsString()))
+                                .orElse(null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        error = Error.SYSTEM_BUSY;
+                    }
 
                     if(isSuccess) {
                         PayCallbackHolder.callback().onSuccess();
@@ -444,11 +452,13 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
+                    if (PayCallbackHolder.callback() == null) return;
                     PayCallbackHolder.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
                 }
 
                 @Override
                 public void onSuccess(Object response) {
+                    if (callback() == null) return;
                     JsonObject body = toJsonObject(response);
 
                     if (body == null) {
@@ -517,9 +527,10 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
     }
 
     public void release() {
-        // Clearing application lets the next constructor bind a new activity. The activity, code
-        // and status are left as they were.
+        // Clearing application lets the next constructor bind a new activity. The activity is
+        // cleared; code and status are left as they were.
         callback = null;
+        activity = null;
 
         if(application != null) {
             application.unregisterActivityLifecycleCallbacks(this);
