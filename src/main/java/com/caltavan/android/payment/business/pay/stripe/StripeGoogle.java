@@ -71,6 +71,7 @@ public class StripeGoogle extends StripePaymentBase<StripeGoogle.Params> {
                         .loadPaymentData(PaymentDataRequest.fromJson(JsonParser.toJson(paymentMethodRequest))), getActivity(), 500);
             } catch (Exception e) {
                 e.printStackTrace();
+                postState(PaymentState.Fail("Google Pay error"));
             }
         }
     }
