@@ -30,6 +30,9 @@ public class StripeGrab extends StripePaymentBase<StripeGrab.Params> {
         if (!TextUtils.isEmpty(payParams.publishable_key) && !TextUtils.isEmpty(payParams.client_secret)) {
             PaymentConfiguration.init(getActivity(), payParams.publishable_key);
             confirmGrabPayment(payParams.client_secret, payParams.metadata);
+        } else {
+            postState(PaymentState.Fail());
+            trackPayError("payNetworkError", "payData", "payOnStripeGrab publishable_key or client_secret empty");
         }
     }
 
