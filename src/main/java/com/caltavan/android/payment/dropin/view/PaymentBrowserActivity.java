@@ -73,8 +73,8 @@ public class PaymentBrowserActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_CANCELED);
+        super.onBackPressed();
     }
 
     @Override
@@ -120,6 +120,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
             }
         });
         webView = findViewById(R.id.payment_browser_web_view);
+        webView.setWebViewClient(webViewClient);
         webView.getSettings().setDomStorageEnabled(true);
         // Nothing is served from cache, so every load goes to the network.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -138,9 +139,11 @@ public class PaymentBrowserActivity extends AppCompatActivity {
 
     // endregion 会被调用的Activity
 
+    private WebViewClient webViewClient;
+
     public PaymentBrowserActivity() {
-        // 该WebViewClient创建后未被设置到WebView上
-        new WebViewClient() {
+        // 该WebViewClient在onCreate中被设置到WebView上
+        webViewClient = new WebViewClient() {
 
             // URLs are routed in this order. On the app scheme, the host "cashier_callback" closes
             // the screen with RESULT_OK, and any other host goes to the config's openUrl. URLs

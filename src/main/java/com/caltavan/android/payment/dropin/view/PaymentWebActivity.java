@@ -109,8 +109,8 @@ public class PaymentWebActivity extends PaymentBaseActivity<PaymentActivityWebLa
         if(backPressHandler !=null && backPressHandler.onBackPressed()){
             return;
         }
-        super.onBackPressed();
         setResult(RESULT_CANCELED);
+        super.onBackPressed();
     }
 
     @Override
