@@ -107,7 +107,7 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
     }
 
     /**
-     * A remark starting with "/pay/result" waits for the host's login callback before dispatching.
+     * A remark starting with "/pay/result" waits for the host's login callback, when one is configured, before dispatching.
      * Any other remark, including an empty one, dispatches and finishes at once. With no pending
      * payment the screen just finishes.
      */
@@ -116,7 +116,8 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
         getStateLayout().showToast(null);
         PaymentCallbackRegistry.PendingPayment payment = PaymentCallbackRegistry.getPending();
         if (payment != null) {
-            if (!TextUtils.isEmpty(result.getRemark()) && result.getRemark().startsWith("/pay/result")) {
+            if (!TextUtils.isEmpty(result.getRemark()) && result.getRemark().startsWith("/pay/result")
+                    && PaymentSdk.getInstance().getConfig().getAuthCallback() != null) {
                 Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback()).ifPresent(host -> registerResultCallback(payment, host));
             } else {
                 payment.dispatchResult(this, result, this);
