@@ -630,6 +630,9 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 } else {
                     // remainingTimeout counts seconds, for example 90 gives a 90000 ms timer
                     // ticking every 1000 ms.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     countDownTimer = new CountDownTimer(1000 * methodList.order.remainingTimeout, 1000) {
 
                         @Override
@@ -701,7 +704,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                         .map(PaymentSelPayActivity::getSecondPart)
                         .orElse("");
                 if (!TextUtils.isEmpty(msg))
-                    showMessage(data.getMessage());
+                    showMessage(msg);
                 // The selection is copied so the reload triggered by initData can restore it
                 // through selectedMethod.
                 PaymentMethod d = methodAdapter.getSelected();
@@ -748,6 +751,10 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
 
     public final void cancelPayment() {
         // Cancel reports state cancel with code 3000.
+        if (request == null) {
+            finish();
+            return;
+        }
         exitEvent.setTxn(request.getTxn()).setResultType("query_cancel");
         submitFailResult("cancel", 3000, "cancel");
     }
