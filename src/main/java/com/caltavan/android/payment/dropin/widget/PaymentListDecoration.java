@@ -60,7 +60,7 @@ public class PaymentListDecoration extends RecyclerView.ItemDecoration {
             if (tag == 300 || tag == 400) {
                 // The last visible child has no neighbour below, so it never gets a divider.
                 if (i == itemCount - 1) {
-                    return;
+                    break;
                 }
                 View nextChild = parent.getChildAt(i + 1);
                 int nextTag = (int) nextChild.getTag();
