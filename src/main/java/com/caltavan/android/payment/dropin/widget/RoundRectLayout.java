@@ -83,7 +83,7 @@ public class RoundRectLayout extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         // The layer keeps the DST_IN mask from cutting into what the parent has already drawn.
-        canvas.saveLayer(contentRect, null, Canvas.ALL_SAVE_FLAG);
+        int saveCount = canvas.saveLayer(contentRect, null, Canvas.ALL_SAVE_FLAG);
         super.dispatchDraw(canvas);
         clipPath.reset();
         if (isCircle) {
@@ -92,7 +92,7 @@ public class RoundRectLayout extends FrameLayout {
             float width = contentRect.right - contentRect.left < contentRect.bottom - contentRect.top ?
                     contentRect.right - contentRect.left :
                     contentRect.bottom - contentRect.top;
-            clipPath.addCircle((contentRect.right - contentRect.left) / 2, (contentRect.bottom - contentRect.top) / 2, (width - strokeWidth) / 2, Path.Direction.CW);
+            clipPath.addCircle(contentRect.centerX(), contentRect.centerY(), (width - strokeWidth) / 2, Path.Direction.CW);
         } else {
             clipPath.addRoundRect(contentRect, cornerRadii, Path.Direction.CW);
         }
@@ -111,6 +111,8 @@ public class RoundRectLayout extends FrameLayout {
         paint.setXfermode(xfermode);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(clipPath, paint);
+        paint.setXfermode(null);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
