@@ -186,8 +186,8 @@ public class PaymentStatelayout extends FrameLayout implements WebViewBridge {
     public void setViewSwitchAnimProvider(AnimationProvider animProvider) {
         // A null provider leaves the current animations unchanged.
         if (null != animProvider) {
-            this.showAnimation = animProvider.getOutAnimation();
-            this.hideAnimation = animProvider.getInAnimation();
+            this.showAnimation = animProvider.getInAnimation();
+            this.hideAnimation = animProvider.getOutAnimation();
         }
     }
 
