@@ -43,6 +43,12 @@ public class PaymentCountry extends PaymentBaseEntity implements Cloneable
         return Objects.equals(id, that.id);
     }
 
+    @Override
+    public int hashCode()
+    {
+        return Objects.hashCode(id);
+    }
+
     /**
      * Returns just the name, which may be null.
      */
