@@ -300,7 +300,8 @@ public class PaymentMethod extends PaymentBaseEntity
     @Override
     public int hashCode()
     {
-        return Objects.hash(bizNo, card);
+        // equals can match a bizNo against a card id, so no field is shared by all equal instances.
+        return 0;
     }
 
     /**
