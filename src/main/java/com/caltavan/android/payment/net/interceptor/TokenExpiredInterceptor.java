@@ -10,8 +10,11 @@ import payment.sdk.PaymentController;
 import payment.sdk.PaymentSdk;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -30,6 +33,8 @@ public class TokenExpiredInterceptor implements Interceptor {
     public PaymentConfig appInfo;
     public int unauthorizedCode = 401;
     public String tokenExpiredReason = "TokenExpired"; // Invalid token
+    private final Set<PaymentBizResponse> refreshedMutexes =
+            Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     public TokenExpiredInterceptor(PaymentConfig appInfo) {
         this.appInfo = appInfo;
@@ -67,6 +72,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                     .ifPresent(map -> replaceHeaders(builder, map));
             // Wakes the thread in intercept that waits on this same bizResponse object.
             synchronized (mutexObject) {
+                refreshedMutexes.add(mutexObject);
                 mutexObject.notify();
             }
         } else {
@@ -74,6 +80,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             // then keeps the headers it already had.
             signalRefreshWaiters();
             synchronized (mutexObject) {
+                refreshedMutexes.add(mutexObject);
                 mutexObject.notify();
             }
         }
@@ -115,21 +122,26 @@ public class TokenExpiredInterceptor implements Interceptor {
             // Only the TokenExpired reason leads to a wait and a retry.
             if (bizResponse != null
                     && TextUtils.equals(bizResponse.reason, tokenExpiredReason)) {
-                Optional.ofNullable(PaymentSdk.getInstance())
+                PaymentController service = Optional.ofNullable(PaymentSdk.getInstance())
                         .map(sdk -> queueOf(sdk))
-                        .ifPresent(service -> {
-                            awaitRefresh(chain, mutableRequest, bizResponse, service);
-                        });
+                        .orElse(null);
+                if (service == null) {
+                    return response;
+                }
+                awaitRefresh(chain, mutableRequest, bizResponse, service);
                 // Block until the refresh callback notifies, then retry with the new headers
                 synchronized (bizResponse) {
                     try {
                         // An interrupt surfaces as a RuntimeException, not an IOException.
-                        bizResponse.wait();
+                        while (!refreshedMutexes.remove(bizResponse)) {
+                            bizResponse.wait();
+                        }
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
                 }
                 // Single retry: a second 401 is returned as it is.
+                response.close();
                 return chain.proceed(mutableRequest.build());
             } else {
                 signalRefreshWaiters();
