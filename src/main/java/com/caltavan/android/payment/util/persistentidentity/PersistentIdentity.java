@@ -65,7 +65,8 @@ public abstract class PersistentIdentity<T> {
                 } catch (ExecutionException e) {
                     logger.error("Cannot read distinct ids from sharedPreferences.", e.getCause());
                 } catch (InterruptedException e) {
-                    logger.error("Cannot read distinct ids from sharedPreferences.", e.getCause());
+                    prefs = awaitPreferences();
+                    Thread.currentThread().interrupt();
                 }
 
                 // If loading failed, prefs is null and a new value is made. store cannot write
@@ -86,6 +87,21 @@ public abstract class PersistentIdentity<T> {
         }
 
         return value;
+    }
+
+    // Waits for the preferences without giving up on interrupts; the caller restores the
+    // interrupt status afterwards.
+    private SharedPreferences awaitPreferences() {
+        while (true) {
+            try {
+                return preferences.get();
+            } catch (ExecutionException e) {
+                logger.error("Cannot read distinct ids from sharedPreferences.", e.getCause());
+                return null;
+            } catch (InterruptedException e) {
+                // Keep waiting so the saved value is still read.
+            }
+        }
     }
 
     /**
