@@ -73,7 +73,7 @@ public class PaymentAddCreditCardVM extends PaymentHttpStateVM {
                 new ResponseCallback<PaymentCardCondition>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        String msg = Optional.ofNullable(e).map(Throwable::getLocalizedMessage).toString();
+                        String msg = Optional.ofNullable(e).map(Throwable::getLocalizedMessage).orElse("");
                         postErrorState(e.getLocalizedMessage());
                         // 打点
                         trackNetworkError("获取信用卡配置 异常" + msg);
@@ -115,7 +115,7 @@ public class PaymentAddCreditCardVM extends PaymentHttpStateVM {
                       public void onFailure(Throwable e) {
                           postFailure(e.getLocalizedMessage());
                           // 打点
-                          trackError("walletRouterRequest", "开始唤起添加支付方式 异常" + Optional.ofNullable(e).map(Throwable::getLocalizedMessage));
+                          trackError("walletRouterRequest", "开始唤起添加支付方式 异常" + Optional.ofNullable(e).map(Throwable::getLocalizedMessage).orElse(""));
                       }
 
                       @Override
