@@ -89,7 +89,7 @@ public class PaymentPayVM extends PaymentHttpStateVM {
                         statusLiveData.setValue(paymentStatus);
 
                         //打点
-                        String msg = Optional.ofNullable(e).map(Throwable::getLocalizedMessage).toString();
+                        String msg = Optional.ofNullable(e).map(Throwable::getLocalizedMessage).orElse("");
                         trackNetworkError("获取支付状态 异常:" + msg);
                     }
 
@@ -153,7 +153,7 @@ public class PaymentPayVM extends PaymentHttpStateVM {
                           }
                           postNetworkError(e.getLocalizedMessage());
                           //打点
-                          trackError("sessionsNetworkError", "paySession 异常:" + Optional.ofNullable(e).map(Throwable::getLocalizedMessage));
+                          trackError("sessionsNetworkError", "paySession 异常:" + Optional.ofNullable(e).map(Throwable::getLocalizedMessage).orElse(""));
                       }
 
                       @Override
