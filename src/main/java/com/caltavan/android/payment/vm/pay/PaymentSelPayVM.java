@@ -65,7 +65,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
             @Override
             public void onFailure(Throwable t) {
                 showError(t.getLocalizedMessage());
-                trackNetworkError("获取支付列表页信息异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage));
+                trackNetworkError("获取支付列表页信息异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage).orElse(""));
 
 
                 // Success and txn are set here. The code and reason are filled in below, depending
@@ -108,7 +108,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
             @Override
             public void onFailure(Throwable t) {
                 showError(t.getLocalizedMessage());
-                trackNetworkError("获取支付状态异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage));
+                trackNetworkError("获取支付状态异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage).orElse(""));
             }
         });
     }
@@ -131,7 +131,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
                 // The error goes straight to the error live data after the content state is
                 // restored. It does not go through showError.
                 getErrorLiveData().setValue(t.getLocalizedMessage());
-                trackNetworkError("获取钱包状态异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage));
+                trackNetworkError("获取钱包状态异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage).orElse(""));
             }
         });
     }
@@ -192,7 +192,7 @@ public class PaymentSelPayVM extends PaymentHttpStateVM {
                 // verification apart from a previous success.
                 walletVerify.setValue(null);
                 getErrorLiveData().setValue(t.getLocalizedMessage());
-                trackNetworkError("验证钱包密码异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage));
+                trackNetworkError("验证钱包密码异常:"+ Optional.ofNullable(t).map(Throwable::getLocalizedMessage).orElse(""));
             }
         });
     }
