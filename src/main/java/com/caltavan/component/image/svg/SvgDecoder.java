@@ -11,6 +11,7 @@ import com.caverock.androidsvg.SVGParseException;
 import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,10 +30,14 @@ public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
         // parse error kept as the cause.
         try {
             SVG svg = SVG.getFromInputStream(source);
-            // The requested width and height are handed to the parsed SVG before it is wrapped as
-            // the result.
-            svg.setDocumentWidth(width);
-            svg.setDocumentHeight(height);
+            // The requested width and height, unless the original size is asked for, are handed to
+            // the parsed SVG before it is wrapped as the result.
+            if (width != Target.SIZE_ORIGINAL) {
+                svg.setDocumentWidth(width);
+            }
+            if (height != Target.SIZE_ORIGINAL) {
+                svg.setDocumentHeight(height);
+            }
             return new SimpleResource<>(svg);
         } catch (SVGParseException ex) {
             throw new IOException("Cannot load SVG from stream", ex);
