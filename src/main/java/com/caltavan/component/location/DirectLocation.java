@@ -61,7 +61,7 @@ public class DirectLocation {
             Location last = service.getLastKnownLocation(name);
             if (last != null) {
                 located(last);
-                return true;
+                break;
             }
         }
         if (provider == null) {
