@@ -101,8 +101,8 @@ public class WebConfig {
     }
 
     /**
-     * A host is in the white list when it contains one of the listed names, so "ixtavan" admits
-     * "h5.ixtavan.com".
+     * A host is in the white list when it is one of the listed names or under one, also with a
+     * top-level label after the name, so "ixtavan" admits "h5.ixtavan.com".
      */
     public WebConfig addWhiteList(String host) {
         if (!TextUtils.isEmpty(host) && !whiteList.contains(host)) {
@@ -123,8 +123,11 @@ public class WebConfig {
         if (TextUtils.isEmpty(host)) {
             return false;
         }
+        int dot = host.lastIndexOf('.');
+        String base = dot > 0 ? host.substring(0, dot) : host;
         for (String item : whiteList) {
-            if (host.contains(item)) {
+            if (host.equals(item) || host.endsWith("." + item)
+                    || base.equals(item) || base.endsWith("." + item)) {
                 return true;
             }
         }
