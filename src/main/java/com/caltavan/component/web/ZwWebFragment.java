@@ -676,7 +676,8 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
 
     @Override
     public boolean isShareEnabled() {
-        return WebConfig.getInstance().isDarkTheme();
+        List<String> tags = ShareHelper.getTagList(param.mUrl);
+        return tags != null && tags.size() > 0;
     }
 
     @Override
