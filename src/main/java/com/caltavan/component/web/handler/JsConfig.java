@@ -67,7 +67,7 @@ public class JsConfig extends NamedBridgeHandler implements Serializable {
         Request request = JsonUtils.fromJson(data, Request.class);
         shareMenuProvider.setStatusBarStyle(request.isLight());
         Response response = new Response(shareMenuProvider.getDescription());
-        response.mode = shareMenuProvider.isShareEnabled() ? "dark" : "light";
+        response.mode = WebConfig.getInstance().isDarkTheme() ? "dark" : "light";
         WindowInsets insets = shareMenuProvider.getWindowInsets();
         if (insets != null) {
             response.safeAreaInset = new Response.SafeAreaInset(
