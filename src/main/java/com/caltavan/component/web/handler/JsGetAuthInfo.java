@@ -2,6 +2,7 @@ package com.caltavan.component.web.handler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 import com.caltavan.component.web.R;
@@ -17,6 +18,7 @@ public class JsGetAuthInfo extends NamedBridgeHandler {
     private ApplyPmsDialog.ApplyPmsBuilder builder;
     private final ILoginProvider provider;
     private IApplyPermissionProvider permissionProvider;
+    private boolean debuggable;
 
     public JsGetAuthInfo(ILoginProvider provider) {
         this.provider = provider;
@@ -45,7 +47,7 @@ public class JsGetAuthInfo extends NamedBridgeHandler {
     }
 
     private boolean isInWhiteList() {
-        if (isDebugEnv())
+        if (debuggable && isDebugEnv())
             return true;
         try {
             Uri parse = Uri.parse(provider.getPageUrl());
@@ -58,6 +60,7 @@ public class JsGetAuthInfo extends NamedBridgeHandler {
 
     @Override
     public void handler(Context context, String body, CallBackFunction function) {
+        debuggable = context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         if (isInWhiteList()) {
             provider.login(succ -> {
                 Response response = WebConfig.getInstance().getUserInfo();
@@ -73,7 +76,7 @@ public class JsGetAuthInfo extends NamedBridgeHandler {
             });
             return;
         }
-        if (null == builder && context instanceof Activity) {
+        if (context instanceof Activity) {
             builder = new ApplyPmsDialog.ApplyPmsBuilder(context)
                     .setUrl(provider.getPageUrl())
                     .setTitle(provider.getPageTitle())
