@@ -67,7 +67,7 @@ public class JsGetDeviceLocation extends NamedBridgeHandler {
             provider.getLocationPmsLauncher().launch(bean);
             return;
         }
-        if (null == builder && context instanceof Activity) {
+        if (context instanceof Activity) {
             builder = new ApplyPmsDialog.ApplyPmsBuilder(context)
                     .setTitle(provider.getPageTitle())
                     .setUrl(provider.getPageUrl())
