@@ -44,7 +44,7 @@ public class JsGetLocalImageData extends NamedBridgeHandler implements Serializa
     public void handler(Context context, String data, CallBackFunction function) {
         long start = System.currentTimeMillis();
         Request request = JsonUtils.fromJson(data, Request.class);
-        String type = AppContextHolder.getContext().getContentResolver().getType(Uri.parse(request.localId));
+        String type = "image/jpeg";
         loadPhoto(context, Uri.parse(request.localId), photoData -> {
             if (TextUtils.isEmpty(photoData)) {
                 function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Fail, new Object()).toString());
