@@ -1,6 +1,7 @@
 package com.caltavan.component.web.handler;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 import share.JsonUtils;
@@ -23,6 +24,9 @@ public class JsGetSignInfo extends NamedBridgeHandler implements Serializable {
     }
 
     private boolean isDebugEnv() {
+        if ((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            return false;
+        }
         Uri parse = Uri.parse(webView.getUrl());
         return isLocalNetworkHost(parse.getHost());
     }
