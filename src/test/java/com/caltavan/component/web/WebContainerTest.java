@@ -123,6 +123,12 @@ public class WebContainerTest {
     }
 
     @Test
+    public void pageHidingItsMenuItemsIsAnswered() throws Exception {
+        String answer = call("hideMenuItems", "{\"menuItems\":[\"copyUrl\"]}");
+        assertTrue(answer, answer != null && answer.contains("\\\"status\\\":\\\"success\\\""));
+    }
+
+    @Test
     public void shareMenuCopiesThePageLink() throws Exception {
         web.onShareClick(null);
         Screens.idle();

@@ -25,6 +25,7 @@ public class JsHideMenuItems extends NamedBridgeHandler {
         Request request = JsonUtils.fromJson(data, Request.class);
         ShareHelper.removeTags(shareMenuProvider.getUrl(), request.menuItems);
         shareMenuProvider.dismissShare();
+        function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());
     }
 
     @Override

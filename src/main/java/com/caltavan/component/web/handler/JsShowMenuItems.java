@@ -24,6 +24,7 @@ public class JsShowMenuItems extends NamedBridgeHandler {
         Request request = PayCallbackHolder.fromJson(d, Request.class);
         ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
         shareMenuProvider.dismissShare();
+        function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());
     }
 
     @Override
