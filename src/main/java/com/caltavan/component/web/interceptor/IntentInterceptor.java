@@ -2,6 +2,7 @@ package com.caltavan.component.web.interceptor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -31,7 +32,10 @@ public class IntentInterceptor implements URLInterceptor {
                     intent.setSelector(null);
                     context.startActivity(intent);
                 } else {
-                    view.loadUrl(fallbackUrl, header);
+                    String scheme = Uri.parse(fallbackUrl).getScheme();
+                    if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                        view.loadUrl(fallbackUrl);
+                    }
                 }
                 return true;
             }
