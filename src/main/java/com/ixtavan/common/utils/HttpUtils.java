@@ -50,7 +50,14 @@ public class HttpUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final boolean ok = response.isSuccessful();
-                final String text = response.body() == null ? "" : response.body().string();
+                final String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    mainHandler.post(callback::onErrorAnimate);
+                    return;
+                }
                 response.close();
                 mainHandler.post(() -> {
                     if (ok) {
