@@ -95,6 +95,8 @@ public class HuaWeiMapLocationUtils {
                             // the dialog closes.
                             resolvableApiException.startResolutionForResult((Activity) context, 0);
                         } catch (Exception sie) {
+                            if (mGetHuaWeiMapLocationListener != null)
+                                mGetHuaWeiMapLocationListener.onMapListener("定位失败", null, false);
                         }
                         break;
 
