@@ -27,8 +27,9 @@ public class NumberFormatUtils {
 	 }
 	 
 	public String format(double num){
-		// 重新获取默认格式，构造时设置的小数位数不再生效
+		// 重新获取默认格式，并保留两位小数
 		numberFormat = NumberFormat.getNumberInstance();
+		numberFormat.setMaximumFractionDigits(2);
 		// For example, 1234.5 becomes "RM 1,234.5" in an English locale.
 		return "RM " + numberFormat.format(num);
 	}
