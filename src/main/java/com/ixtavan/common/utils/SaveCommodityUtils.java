@@ -37,7 +37,7 @@ public class SaveCommodityUtils {
         Commodity commodity = commodities.get(0);
         // The stock check runs before incrementing. If it fails, a toast is shown and false is
         // returned.
-        if (commodity.getSale_sku() < getGoodsNum(commodity.getShop_id(), commodity.getCommodity_id())) {
+        if (commodity.getSale_sku() <= getGoodsNum(commodity.getShop_id(), commodity.getProduct_id())) {
             ToastUtil.show("库存不足");
         } else {
             // Totals are recomputed from the new count times the unit price. For example, count 2
@@ -65,9 +65,9 @@ public class SaveCommodityUtils {
      * 清空购物车.
      */
     public static void clearShopCart(String shop_id) {
-        // Commodity rows are removed only when exactly one Shop row was deleted.
+        // Commodity rows are removed only when at least one Shop row was deleted.
         int in = DataSupport.deleteAll(Shop.class, "shop_id=? ", shop_id);
-        if (in == 1) {
+        if (in >= 1) {
             DataSupport.deleteAll(Commodity.class, "shop_id = ?", shop_id);
         }
     }
