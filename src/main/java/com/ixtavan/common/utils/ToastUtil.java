@@ -1,6 +1,5 @@
 package com.ixtavan.common.utils;
 
-import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -13,11 +12,9 @@ public class ToastUtil {
      * behind it.
      */
     static Toast mToast;
-    //topActivity只能在前端调用
-    static Activity topActivity = ActivityCollector.getTopActivity();
 
     public static void show(int info) {
-        String msg = topActivity.getResources().getString(info);
+        String msg = MyApplication.getContext().getResources().getString(info);
         if (TextUtils.isEmpty(msg)) {
             // If the resource text is empty, the id itself is shown as a double, for example 5
             // shows "5.0".
