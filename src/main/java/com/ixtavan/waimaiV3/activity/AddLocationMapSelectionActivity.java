@@ -322,6 +322,6 @@ public class AddLocationMapSelectionActivity extends SwipeBaseActivity implement
             outState.putBundle(MAPVIEW_BUNDLE_KEY, mapViewBundle);
         }
 
-        mMapView.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(mapViewBundle);
     }
 }
