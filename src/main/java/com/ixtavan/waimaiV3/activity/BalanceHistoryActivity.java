@@ -271,6 +271,10 @@ public class BalanceHistoryActivity extends BaseActivity {
                     lrecycleviewBalance.refreshComplete(items.size());
                 } else {
                     ToastUtil.show(newBalanceBean.getMessage());
+                    if (pageNum > 1) {
+                        BalanceHistoryActivity.this.pageNum = pageNum - 1;
+                    }
+                    lrecycleviewBalance.refreshComplete(0);
                 }
             }
 
