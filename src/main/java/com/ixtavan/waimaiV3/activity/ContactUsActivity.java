@@ -94,7 +94,7 @@ public class ContactUsActivity extends SwipeBaseActivity implements View.OnClick
             ToastUtil.show(getString(R.string.contactus_message_prompttext));
         } else {
             // Disabled so a second tap cannot send a duplicate while the request is pending. It is
-            // re-enabled at the end of onSuccess.
+            // re-enabled at the end of onSuccess or in onError.
             btnMessageSubmit.setClickable(false);
             // 已经经过验证，开始提交反馈
             submitMessagetoNet(etContactname.getText().toString().trim(), etContactemail.getText().toString().trim(), etContactphonenumber.getText().toString().trim(), etContactmessage.getText().toString().trim());
@@ -147,6 +147,12 @@ public class ContactUsActivity extends SwipeBaseActivity implements View.OnClick
                         }
                         // Also reached after a parse failure, because JSONException is caught
                         // above.
+                        btnMessageSubmit.setClickable(true);
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
                         btnMessageSubmit.setClickable(true);
                     }
                 });
