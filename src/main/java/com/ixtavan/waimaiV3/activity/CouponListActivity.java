@@ -170,14 +170,15 @@ public class CouponListActivity extends BaseActivity {
                         couponListBean = gson.fromJson(Json, CouponListBean.class);
                         if (couponListBean.getError().equals("0")) {
                             config = couponListBean.getData().getConfig();
-                            // setDatas is called only with a non-empty list. An empty one just
-                            // shows the placeholder frame.
+                            // An empty list is given to the adapter too and shows the placeholder
+                            // frame.
                             if (config.size() != 0) {
                                 flCouponEmpty.setVisibility(View.GONE);
                                 couponListAdapter.setDatas(config);
                                 couponListAdapter.setCouponInfo(couponListBean.getData().getTitle(),couponListBean.getData().getLtime());
                             } else {
                                 flCouponEmpty.setVisibility(View.VISIBLE);
+                                couponListAdapter.setDatas(config);
                             }
 
                             // Both adapters are notified: the inner list adapter and the
@@ -190,6 +191,7 @@ public class CouponListActivity extends BaseActivity {
                         } else {
                             // 其他的错误信息，显示提示
                             ToastUtil.show(couponListBean.getMessage());
+                            rvCouponlist.refreshComplete(0);
                         }
                         break;
                     case "client/member/coupon/getcoupon":
@@ -214,6 +216,7 @@ public class CouponListActivity extends BaseActivity {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(CouponListActivity.this);
+                rvCouponlist.refreshComplete(0);
             }
         });
     }
