@@ -176,6 +176,7 @@ public class ErrandAddressActivity extends SwipeBaseActivity implements OnReques
             mLRecyclerViewAdapter.notifyDataSetChanged();
             contentView.refreshComplete(errandAddressBeanData != null ? errandAddressBeanData.size() : 0);
         } else {
+            contentView.refreshComplete(0);
             multiplestatusview.showError();
             Utils.exit(this, errandAddressBean.getError());
             ToastUtil.show( errandAddressBean.getMessage());
