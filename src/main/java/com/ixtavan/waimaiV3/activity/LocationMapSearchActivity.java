@@ -169,9 +169,16 @@ public class LocationMapSearchActivity extends SwipeBaseActivity {
                                     ToastUtil.show(getString(R.string.data_analysis_exception));
                                 }
                             } catch (Exception e) {
-                                // Malformed JSON is only logged; the user sees no message.
+                                // Malformed JSON is logged and reported to the user.
                                 e.printStackTrace();
+                                ToastUtil.show(getString(R.string.data_analysis_exception));
                             }
+                        }
+
+                        @Override
+                        public void onError(Call call, Response response, Exception e) {
+                            super.onError(call, response, e);
+                            ProgressDialogUtil.dismiss(LocationMapSearchActivity.this);
                         }
                     });
         }
