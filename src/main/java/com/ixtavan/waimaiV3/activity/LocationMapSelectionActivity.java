@@ -246,7 +246,7 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
      * @param longitude 经度
      */
     private void nearbySearch(double latitude, double longitude) {
-        // Hidden again in onSearchResult.
+        // Hidden again in onSearchResult or onSearchError.
         pbMapLoading.setVisibility(View.VISIBLE);
         NearbySearchRequest request = new NearbySearchRequest();
         request.setLocation(new Coordinate(latitude, longitude));
@@ -275,6 +275,8 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
 
             @Override
             public void onSearchError(SearchStatus searchStatus) {
+                pbMapLoading.setVisibility(View.GONE);
+                Toast.makeText(LocationMapSelectionActivity.this, getString(R.string.unrecognized_nearby_address), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -327,7 +329,7 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
             mapViewBundle = new Bundle();
             outState.putBundle(MAPVIEW_BUNDLE_KEY, mapViewBundle);
         }
-        mMapView.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(mapViewBundle);
 
     }
 }
