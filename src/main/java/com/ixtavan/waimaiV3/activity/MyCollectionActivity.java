@@ -220,6 +220,10 @@ public class MyCollectionActivity extends BaseActivity {
                     rvCollection.refreshComplete(collect.size());
 
                 } else {
+                    if (pageNum > 1) {
+                        MyCollectionActivity.this.pageNum = pageNum - 1;
+                    }
+                    rvCollection.refreshComplete(0);
                     ToastUtil.show(collectionBean.getMessage());
                 }
             }
