@@ -204,6 +204,13 @@ public class MyCommentListActivity extends BaseActivity {
         requestData("client/member/comment/index", pageNum);
     }
 
+    private void onPageFailed(int requestedPage) {
+        if (requestedPage > 1 && pageNum == requestedPage) {
+            pageNum--;
+        }
+        rvCommentList.refreshComplete(0);
+    }
+
     /**
      * The parameter shadows the field, so the page-1 check below tests the page that was
      * requested.
@@ -252,14 +259,17 @@ public class MyCommentListActivity extends BaseActivity {
                         // The list is told how many items this response brought, so the refresh or
                         // load-more indicator stops.
                         rvCommentList.refreshComplete(itemsList.size());
+                    } else {
+                        onPageFailed(pageNum);
                     }
                 }
 
                 @Override
                 public void onErrorAnimate() {
-                    // On a failed request only the progress dialog is closed; the list keeps what
-                    // it showed.
+                    // On a failed request the progress dialog is closed and the indicator stops;
+                    // the list keeps what it showed.
                     ProgressDialogUtil.dismiss(MyCommentListActivity.this);
+                    onPageFailed(pageNum);
                 }
             });
         } catch (JSONException e) {
