@@ -82,7 +82,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
         //            添加返回键
         toolbar.setNavigationOnClickListener(v -> finish());
         if (getIntent() != null) {
-            editorpay = getIntent().getExtras().getString("editorpay");//1 编辑相关 2 支付 3 充值
+            editorpay = getIntent().getStringExtra("editorpay");//1 编辑相关 2 支付 3 充值
         }
         if (editorpay != null && !TextUtils.isEmpty(editorpay) && editorpay.equals("2")) {
             order_id = getIntent().getExtras().getString("order_id");
@@ -129,7 +129,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
             }
         });
 
-        if (editorpay.equals("1")) {
+        if ("1".equals(editorpay)) {
             creditCardInfoAdaper.setOnItemListener(new CreditCardInfoAdaper.OnItemListener() {
                 @Override
                 public void onClick(View view, int position, CreditCardBean.DataBean.ItemsBean bean) {
@@ -140,7 +140,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
                     startActivity(intent);
                 }
             });
-        } else if (editorpay.equals("2")) {
+        } else if ("2".equals(editorpay)) {
             creditCardInfoAdaper.setOnItemListener(new CreditCardInfoAdaper.OnItemListener() {
                 @Override
                 public void onClick(View view, int position, CreditCardBean.DataBean.ItemsBean bean) {
