@@ -183,6 +183,10 @@ public class MyScoresActivity extends BaseActivity {
                     rvScores.refreshComplete( items.size());
                 }else{
                     ToastUtil.show(scoresBean.getMessage());
+                    if (pageNum > 1 && MyScoresActivity.this.pageNum == pageNum) {
+                        MyScoresActivity.this.pageNum--;
+                    }
+                    rvScores.refreshComplete(0);
                 }
             }
 
@@ -193,7 +197,10 @@ public class MyScoresActivity extends BaseActivity {
 
             @Override
             public void onErrorAnimate() {
-
+                if (pageNum > 1 && MyScoresActivity.this.pageNum == pageNum) {
+                    MyScoresActivity.this.pageNum--;
+                }
+                rvScores.refreshComplete(0);
             }
         });
     }
