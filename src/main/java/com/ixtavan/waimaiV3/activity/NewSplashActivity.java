@@ -100,6 +100,13 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
             requestPermission();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (textTimer != null) {
+            textTimer.cancel();
+        }
+        super.onDestroy();
+    }
     private void requestPermission() {
         requestRuntimePermission(permission, new PermissionListener() {
             @Override
