@@ -219,7 +219,7 @@ public class NewToPayActivity extends PayActivity implements PaymentResult {
                 // "0" pick order_amount; "0.0" would not.
                 if (isChecked) {
                     initBalance();
-                    if(user_balance.equals("0.00") &&  need_pay_amount.equals("0")){
+                    if("0.00".equals(user_balance) &&  "0".equals(need_pay_amount)){
                         tvPaymoney.setText("RM " + order_amount);
                     }else{
                         tvPaymoney.setText("RM " + need_pay_amount);
@@ -598,7 +598,8 @@ public class NewToPayActivity extends PayActivity implements PaymentResult {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        ProgressDialogUtil.dismiss(NewToPayActivity.this);
+                        ToastUtil.show(getString(R.string.paymenterrorrepay));
                         Log.e("RMpay的错误", "onSuccess: " + e.getMessage());
                     }
                 } else if (payMent.equals("hlb")) {
