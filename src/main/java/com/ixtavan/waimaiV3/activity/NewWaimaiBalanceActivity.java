@@ -83,6 +83,12 @@ public class NewWaimaiBalanceActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (etRechargeamount.getText().toString().trim() != null && !TextUtils.isEmpty(etRechargeamount.getText().toString())) {
+                    try {
+                        Integer.parseInt(etRechargeamount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(getString(R.string.topUp_empty_message));
+                        return;
+                    }
                     //校验充值下限
                     if (etRechargeamount.getText().toString().trim() != null && Integer.valueOf(etRechargeamount.getText().toString().trim()) <= 29) {
                         etRechargeamount.setText("30");

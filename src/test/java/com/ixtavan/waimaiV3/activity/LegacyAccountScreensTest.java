@@ -167,6 +167,16 @@ public class LegacyAccountScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void topUpAmountTooLongForTheFieldIsToldNotACrash() throws Exception {
+        Activity balance = open(NewWaimaiBalanceActivity.class);
+        ((EditText) balance.findViewById(R.id.et_rechargeamount)).setText("99999999999");
+        balance.findViewById(R.id.iv_rechargeamount_pay).performClick();
+        assertEquals("Enter the amount to top up", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(balance).getNextStartedActivity());
+    }
+
+    @Test
     public void balanceHistoryShowsTheChosenMonthAndKind() throws Exception {
         Activity history = open(BalanceHistoryActivity.class);
         assertEquals("All", Screens.texts(history.findViewById(R.id.bh_tablayout)).get(0));
