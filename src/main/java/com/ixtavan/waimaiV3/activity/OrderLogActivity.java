@@ -122,10 +122,8 @@ public class OrderLogActivity extends BaseActivity {
         rvOrderlog.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // refreshComplete runs in the request callback, once the response has been handled.
                 initRequestData();
-                // refreshComplete runs right after the request is sent, so it reports however many
-                // logs were already held at that moment, or 0 before any successful response.
-                rvOrderlog.refreshComplete(logs == null ? 0 : logs.size());
             }
 
         });
@@ -167,6 +165,7 @@ public class OrderLogActivity extends BaseActivity {
                 }else{
                     ToastUtil.show(orderLogBean.getMessage());
                 }
+                rvOrderlog.refreshComplete(logs == null ? 0 : logs.size());
             }
 
             @Override
@@ -176,7 +175,7 @@ public class OrderLogActivity extends BaseActivity {
 
             @Override
             public void onErrorAnimate() {
-
+                rvOrderlog.refreshComplete(logs == null ? 0 : logs.size());
             }
         });
     }
