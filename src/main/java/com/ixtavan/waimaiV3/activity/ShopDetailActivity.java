@@ -213,6 +213,8 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
      */
     private boolean isShowCou = false;
     private boolean isHindeCou = false;
+    private boolean minatoListenerAdded = false;
+    private boolean shopCartListenerAdded = false;
     private DisplayMetrics metric;
     private ArrayList<Goods> couGoodsList;
     private HashMap<String, Goods> couHashMap;
@@ -471,6 +473,8 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
         } else {
             minatoSheetLayout.showWithSheetView(minatoSheet);
             isShowCou = true;
+            if (!minatoListenerAdded) {
+            minatoListenerAdded = true;
             minatoSheetLayout.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
                 @Override
                 public void onSheetStateChanged(BottomSheetLayout.State state) {
@@ -492,6 +496,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
                     }
                 }
             });
+            }
         }
 
     }
@@ -537,6 +542,8 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
         else if (allCommodity.size() != 0) {
 
             shopCartLayout.showWithSheetView(shopCartView);
+            if (!shopCartListenerAdded) {
+            shopCartListenerAdded = true;
             shopCartLayout.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
                 @Override
                 public void onSheetStateChanged(BottomSheetLayout.State state) {
@@ -565,6 +572,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
                     }
                 }
             });
+            }
 
         }
     }
