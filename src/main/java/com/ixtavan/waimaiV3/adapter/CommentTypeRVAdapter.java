@@ -86,9 +86,10 @@ public class CommentTypeRVAdapter extends RecyclerView.Adapter<CommentTypeRVAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        // getLayoutPosition() indexes straight into the tab list.
-                        listener.onClick(v, getLayoutPosition(), mShopCommentSwitch.get(getLayoutPosition()));
+                    int pos = getAdapterPosition();
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
+                        // getAdapterPosition() indexes straight into the current tab list.
+                        listener.onClick(v, pos, mShopCommentSwitch.get(pos));
                     }
                 }
             });
