@@ -85,10 +85,11 @@ public class CreditCardInfoAdaper extends RecyclerView.Adapter<CreditCardInfoAda
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener!=null){
+                    int position = getAdapterPosition();
+                    if (listener!=null && position != RecyclerView.NO_POSITION && position < mItemsBeanList.size()){
                         // The position and item are looked up at click time through
-                        // getLayoutPosition, not captured at bind.
-                        listener.onClick(v,getLayoutPosition(),mItemsBeanList.get(getLayoutPosition()));
+                        // getAdapterPosition, not captured at bind.
+                        listener.onClick(v,position,mItemsBeanList.get(position));
                     }
 
                 }

@@ -91,10 +91,11 @@ public class PayCreditCardInfoAdaper extends RecyclerView.Adapter<PayCreditCardI
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         // The position is read at click time, so the bean passed matches the row's
                         // current place in the list.
-                        listener.onClick(v, getLayoutPosition(), mItemsBeanList.get(getLayoutPosition()));
+                        listener.onClick(v, position, mItemsBeanList.get(position));
                     }
                 }
             });
