@@ -183,6 +183,13 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
             } else {
                 holder.tvPaySubmitList.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvCancelSubmitList.setVisibility(View.GONE);
+            holder.tvCuiSubmitList.setVisibility(View.GONE);
+            holder.tvConfirmSubmitList.setVisibility(View.GONE);
+            holder.tvCommentSubmitList.setVisibility(View.GONE);
+            holder.tvAgainSubmitList.setVisibility(View.GONE);
+            holder.tvPaySubmitList.setVisibility(View.GONE);
         }
 
     }
