@@ -75,8 +75,9 @@ public class MapSearchGooglelocationAdapter extends RecyclerView.Adapter<MapSear
                 public void onClick(View v) {
                     // The listener and position are read at click time, so the listener may be set
                     // after rows exist. Clicks before that are ignored.
-                    if (listener!=null)
-                        listener.onClick(v,getLayoutPosition(),huaWwiSiteBeans.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (listener!=null && position != RecyclerView.NO_POSITION)
+                        listener.onClick(v,position,huaWwiSiteBeans.get(position));
                 }
             });
         }

@@ -75,8 +75,9 @@ public class MapSearchlocationAdapter extends RecyclerView.Adapter<MapSearchloca
                 public void onClick(View v) {
                     // Position and listener are read at click time. With no listener set, the
                     // click does nothing.
-                    if (listener != null)
-                        listener.onClick(v, getLayoutPosition(), venuesBeanArrayList.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION)
+                        listener.onClick(v, position, venuesBeanArrayList.get(position));
                 }
             });
         }
@@ -94,11 +95,11 @@ public class MapSearchlocationAdapter extends RecyclerView.Adapter<MapSearchloca
     }
 
     /**
-     * Sends no change notification. The view keeps its old rows until something notifies it, such
-     * as setDatas.
+     * Removes all rows and notifies the view so it drops its old rows.
      */
     public void clearAllDatas() {
         if (venuesBeanArrayList != null)
             venuesBeanArrayList.clear();
+        notifyDataSetChanged();
     }
 }

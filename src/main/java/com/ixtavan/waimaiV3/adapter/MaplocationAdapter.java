@@ -85,10 +85,11 @@ public class MaplocationAdapter extends RecyclerView.Adapter<MaplocationAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         // The position is read at click time, so the site passed matches the row
-                        // as it is laid out now, not as it was at creation.
-                        listener.onClick(v, getLayoutPosition(), mapSiteBeans.get(getLayoutPosition()));
+                        // in the current data, not as it was at creation.
+                        listener.onClick(v, position, mapSiteBeans.get(position));
                     }
 
                 }
