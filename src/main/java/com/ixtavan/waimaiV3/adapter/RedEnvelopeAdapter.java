@@ -131,11 +131,12 @@ public class RedEnvelopeAdapter extends RecyclerView.Adapter<RedEnvelopeAdapter.
             holder.tvCrossbar.setVisibility(View.VISIBLE);
         } else {
             holder.tvLimitstime.setText("全天");
+            holder.tvLimitltime.setText("");
             holder.tvCrossbar.setVisibility(View.GONE);
         }
         // The expiry is formatted as a date, for example "2024-01-31", behind a ": " prefix.
         holder.tvLtime.setText(": " + Utils.convertDate(itemsBean.getLtime(), "yyyy-MM-dd"));
-        // An empty pay type leaves whatever text the view already had. "1" is general, "2" is
+        // An empty pay type clears the view's text. "1" is general, "2" is
         // online, and every other value means cash on delivery.
         if (!TextUtils.isEmpty(itemsBean.getPay_type())) {
             if (itemsBean.getPay_type().equals("1")) {
@@ -145,6 +146,8 @@ public class RedEnvelopeAdapter extends RecyclerView.Adapter<RedEnvelopeAdapter.
             } else {
                 holder.tvPaytypesup.setText(": " + mContext.getString(R.string.cashOnDeliveryText));
             }
+        } else {
+            holder.tvPaytypesup.setText("");
         }
     }
 
