@@ -113,7 +113,7 @@ public class RedEnvelopeAdapter extends RecyclerView.Adapter<RedEnvelopeAdapter.
             if (itemsBean.getFrom().equals("waimai")) {
                 spannableString = new SpannableString("Min.Spend RM" + itemsBean.getMin_amount() + "(Takeout)");
             } else if (itemsBean.getFrom().equals("all")) {
-                spannableString = new SpannableString("Min.Spend RM" + itemsBean.getMin_amount() + "(Genera)");
+                spannableString = new SpannableString("Min.Spend RM" + itemsBean.getMin_amount() + "(General)");
             } else {
                 spannableString = new SpannableString("Min.Spend RM" + itemsBean.getMin_amount() + "(Errand)");
             }

@@ -87,7 +87,7 @@ public class RedHisEnvelopeAdapter extends RecyclerView.Adapter<RedHisEnvelopeAd
             if (itemsBean.getFrom().equals("waimai")) {
                 holder.tvMinAmount.setText("Min.Spend RM" + itemsBean.getMin_amount() + " (Takeout)");
             } else if (itemsBean.getFrom().equals("all")) {
-                holder.tvMinAmount.setText("Min.Spend RM" + itemsBean.getMin_amount() + " (Genera)");
+                holder.tvMinAmount.setText("Min.Spend RM" + itemsBean.getMin_amount() + " (General)");
             } else {
                 holder.tvMinAmount.setText("Min.Spend RM" + itemsBean.getMin_amount() + " (Errand)");
             }
@@ -98,7 +98,7 @@ public class RedHisEnvelopeAdapter extends RecyclerView.Adapter<RedHisEnvelopeAd
         holder.tvLimitstime.setText(itemsBean.getLimit_stime());
         holder.tvLimitltime.setText(itemsBean.getLimit_ltime());
         holder.tvLtime.setText(": " + Utils.convertDate(itemsBean.getLtime(), "yyyy-MM-dd"));
-        // An empty pay type leaves the previous text. Any value other than "1" or "2" shows cash
+        // An empty pay type clears the text. Any value other than "1" or "2" shows cash
         // on delivery.
         if (!TextUtils.isEmpty(itemsBean.getPay_type())) {
             if (itemsBean.getPay_type().equals("1")) {
@@ -108,6 +108,8 @@ public class RedHisEnvelopeAdapter extends RecyclerView.Adapter<RedHisEnvelopeAd
             } else {
                 holder.tvPaytypesup.setText(": " + mContext.getString(R.string.cashOnDeliveryText));
             }
+        } else {
+            holder.tvPaytypesup.setText("");
         }
     }
 
