@@ -34,14 +34,15 @@ public class ReturnGoogleAddressAdapter extends RecyclerView.Adapter<ReturnGoogl
         public MaplocationHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // The click reads the holder's layout position at click time, so it reports the row as
-            // currently laid out.
+            // The click reads the holder's adapter position at click time, so it reports the row in
+            // the current data; clicks on a row awaiting relayout are ignored.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicks are ignored while no listener is set.
-                    if (listener != null) {
-                        listener.onClick(v, MaplocationHolder.this.getLayoutPosition(), locationMapAddressBeanList.get(MaplocationHolder.this.getLayoutPosition()));
+                    int position = MaplocationHolder.this.getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
+                        listener.onClick(v, position, locationMapAddressBeanList.get(position));
                     }
                 }
             });
