@@ -99,20 +99,28 @@ public class ShopCarItemAdapter extends RecyclerView.Adapter<ShopCarItemAdapter.
             // Any locale whose text contains "zh" uses the Chinese names; every other locale uses
             // the _en fields.
             if (LanguageUtil.getCurrentLocale(context).toString().contains("zh")) {
-                // An empty name leaves the view's current text unchanged.
+                // An empty name clears the view's text.
                 if (!TextUtils.isEmpty(data.get(position).getSpec_name())) {
                     holder.tvShopcarSpec.setText(data.get(position).getSpec_name());
+                } else {
+                    holder.tvShopcarSpec.setText("");
                 }
                 if (!TextUtils.isEmpty(data.get(position).getAttr_name())) {
                     holder.tvShopcarAttr.setText(data.get(position).getAttr_name());
+                } else {
+                    holder.tvShopcarAttr.setText("");
                 }
                 holder.tvShopcarAddition.setText(sb.toString());
             } else {
                 if (!TextUtils.isEmpty(data.get(position).getSpec_name_en())) {
                     holder.tvShopcarSpec.setText(data.get(position).getSpec_name_en());
+                } else {
+                    holder.tvShopcarSpec.setText("");
                 }
                 if (!TextUtils.isEmpty(data.get(position).getAttr_name_en())) {
                     holder.tvShopcarAttr.setText(data.get(position).getAttr_name_en());
+                } else {
+                    holder.tvShopcarAttr.setText("");
                 }
                 holder.tvShopcarAddition.setText(sben.toString());
             }
