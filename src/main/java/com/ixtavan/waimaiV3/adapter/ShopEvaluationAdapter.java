@@ -283,7 +283,7 @@ public class ShopEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Log.d("我想要的评论的数据", "addAll: " + newList.size());
         int lastIndex = this.itemList.size();
         if (newList.size() != 0 && this.itemList.addAll(newList)) {
-            notifyItemRangeInserted(lastIndex, newList.size());
+            notifyItemRangeInserted(lastIndex + 2, newList.size());
         }
     }
 
