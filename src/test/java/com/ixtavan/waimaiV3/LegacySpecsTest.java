@@ -121,6 +121,17 @@ public class LegacySpecsTest {
         assertEquals(9, SaveCommodityUtils.getShopCartCommCount("s1"));
     }
 
+    @Test
+    public void tappingTheChosenSpecAgainLeavesNoSpecChosen() throws Exception {
+        Screens.startServer();
+        View dialog = specsDialog(open("lp2"));
+        click(dialog, R.id.tvAdd);
+        assertEquals("1", text(dialog, R.id.tv_comm_count));
+
+        tag(dialog.findViewById(R.id.tfl_spec), 0);
+        assertEquals("0", text(dialog, R.id.tv_comm_count));
+    }
+
     /** The product detail of a goods as its shop page hands it on, with the server's detail. */
     private static Activity open(String productId) throws Exception {
         String[] answer = new String[1];

@@ -59,6 +59,10 @@ public class TagFlowLayout extends FlowLayout {
         changeAdapter();
     }
 
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(selected);
+    }
+
     void changeAdapter() {
         removeAllViews();
         selected.clear();

@@ -322,7 +322,9 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
                     @Override
                     public boolean onTagClick(View view, int position, FlowLayout parent) {
 
-                        selectTag(position);
+                        if (tflSpec.getSelectedList().contains(position)) {
+                            selectTag(position);
+                        }
                         return true;
                     }
                 });
@@ -362,7 +364,9 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
                     @Override
                     public boolean onTagClick(View view, int position, FlowLayout parent) {
 
-                        selectTag(position);
+                        if (tflSpec.getSelectedList().contains(position)) {
+                            selectTag(position);
+                        }
                         return true;
                     }
                 });

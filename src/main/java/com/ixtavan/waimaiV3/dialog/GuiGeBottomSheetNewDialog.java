@@ -361,10 +361,12 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
                     mAdapter.setSelectedList(0);
                     selectTag(0);
                 }
-                // selectTag runs on every tap, including a tap that deselects the current tag, so
-                // specPosition always follows the last tapped tag.
+                // selectTag runs only on a tap that selects a tag; a tap that deselects the current
+                // tag leaves the state the select listener set.
                 tflSpec.setOnTagClickListener((view, position, parent) -> {
-                    selectTag(position);
+                    if (tflSpec.getSelectedList().contains(position)) {
+                        selectTag(position);
+                    }
                     return true;
                 });
                 /**
@@ -401,7 +403,9 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
                     selectTag(0);
                 }
                 tflSpec.setOnTagClickListener((view, position, parent) -> {
-                    selectTag(position);
+                    if (tflSpec.getSelectedList().contains(position)) {
+                        selectTag(position);
+                    }
                     return true;
                 });
                 /**

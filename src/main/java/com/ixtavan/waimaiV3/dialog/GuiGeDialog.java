@@ -317,7 +317,9 @@ public class GuiGeDialog extends Dialog {
                     selectTag(0);
                 }
                 tflSpec.setOnTagClickListener((view, position, parent) -> {
-                    selectTag(position);
+                    if (tflSpec.getSelectedList().contains(position)) {
+                        selectTag(position);
+                    }
                     return true;
 
                 });
@@ -352,7 +354,9 @@ public class GuiGeDialog extends Dialog {
                     selectTag(0);
                 }
                 tflSpec.setOnTagClickListener((view, position, parent) -> {
-                    selectTag(position);
+                    if (tflSpec.getSelectedList().contains(position)) {
+                        selectTag(position);
+                    }
                     return true;
 
                 });
