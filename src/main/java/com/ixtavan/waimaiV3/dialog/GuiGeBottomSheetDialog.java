@@ -159,7 +159,7 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
 
             // Only the exact string "0.00" or an empty value hides the original price; any other
             // value is parsed and shown struck through.
-            if (!detail.original_price.equals("0.00") && !TextUtils.isEmpty(detail.original_price)) {
+            if (!TextUtils.isEmpty(detail.original_price) && !detail.original_price.equals("0.00")) {
                 tvOldCommPices.setVisibility(View.VISIBLE);
                 tvOldCommPices.setText(NumberFormatUtils.getInstance().format(Double.parseDouble(detail.original_price)));
                 tvOldCommPices.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -184,8 +184,7 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
 
     private void dealWithFirstComm() {
         if (isSpecComm) {
-            // goodList is filled only when item.is_spec is "1". Any item with a non-empty specs
-            // list must carry that flag, or get(0) throws.
+            // goodList is filled whenever specs is non-empty, which is what isSpecComm follows.
             tempItem = goodList.get(0);//规格下标为0
         } else {
             tempItem = item;
@@ -522,7 +521,7 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
         specPosition = i;
         tvCommPices.setText(NumberFormatUtils.getInstance().format(Double.parseDouble(specsEntityList.get(i).price)));
         // Same rule as for detail: only "0.00" or empty hides the struck-through original price.
-        if (!specsEntityList.get(i).original_price.equals("0.00") && !TextUtils.isEmpty(specsEntityList.get(i).original_price)) {
+        if (!TextUtils.isEmpty(specsEntityList.get(i).original_price) && !specsEntityList.get(i).original_price.equals("0.00")) {
             tvOldCommPices.setVisibility(View.VISIBLE);
             tvOldCommPices.setText(NumberFormatUtils.getInstance().format(Double.parseDouble(specsEntityList.get(i).original_price)));
             tvOldCommPices.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -745,7 +744,7 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
         specsEntityList = item.productsEntity.specs;
         addon_arr=item.productsEntity.addon_arr;
         specification = item.productsEntity.specification;
-        if ("1".equals(item.is_spec)) {
+        if ("1".equals(item.is_spec) || (specsEntityList != null && specsEntityList.size() > 0)) {
             for (int i = 0; i < specsEntityList.size(); i++) {
 
                 Goods goods = new Goods();

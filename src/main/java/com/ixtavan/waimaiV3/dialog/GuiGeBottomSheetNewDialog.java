@@ -171,7 +171,7 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
             }
             // 判断原价，如有，展示，如无，隐藏
 
-            if (!detail.original_price.equals("0.00") && !TextUtils.isEmpty(detail.original_price)) {
+            if (!TextUtils.isEmpty(detail.original_price) && !detail.original_price.equals("0.00")) {
                 // Only the exact string "0.00" counts as having no original price. Another zero
                 // spelling such as "0" is still shown, struck through.
                 tvOldCommPices.setVisibility(View.VISIBLE);
@@ -202,8 +202,8 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
      * 处理第一个，商品数量
      */
     private void dealWithFirstComm() {
-        // Assumes goodList is non-empty whenever isSpecComm is true. setData fills goodList only
-        // when is_spec is "1", while isSpecComm follows whether specs is non-empty.
+        // Assumes goodList is non-empty whenever isSpecComm is true. setData fills goodList
+        // whenever specs is non-empty, which is what isSpecComm follows.
         if (isSpecComm) {
             //多规格
             tempItem = goodList.get(0);
@@ -588,7 +588,7 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
         specPosition = i;
         // The spec price must be numeric, as with detail.price.
         tvCommPices.setText(NumberFormatUtils.getInstance().format(Double.parseDouble(specsEntityList.get(i).price)));
-        if (!specsEntityList.get(i).original_price.equals("0.00") && !TextUtils.isEmpty(specsEntityList.get(i).original_price)) {
+        if (!TextUtils.isEmpty(specsEntityList.get(i).original_price) && !specsEntityList.get(i).original_price.equals("0.00")) {
             tvOldCommPices.setVisibility(View.VISIBLE);
             tvOldCommPices.setText(NumberFormatUtils.getInstance().format(Double.parseDouble(specsEntityList.get(i).original_price)));
             tvOldCommPices.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -806,8 +806,8 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
     }
 
     /**
-     * Caches the product's specs, add-ons and attribute groups for initData. When is_spec is "1",
-     * it builds one Goods per spec entry in specs order.
+     * Caches the product's specs, add-ons and attribute groups for initData. When is_spec is "1"
+     * or specs is non-empty, it builds one Goods per spec entry in specs order.
      */
     public void setData(Goods item) {
         this.item = item;
@@ -817,7 +817,7 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
         addon_arr = item.productsEntity.addon_arr;
         specification = item.productsEntity.specification;
         // 包含所有商品属性
-        if ("1".equals(item.is_spec)) {
+        if ("1".equals(item.is_spec) || (specsEntityList != null && specsEntityList.size() > 0)) {
             // Requires specs to be non-null when is_spec is "1".
             for (int i = 0; i < specsEntityList.size(); i++) {
                 Goods goods = new Goods();

@@ -284,8 +284,8 @@ public class GuiGeDialog extends Dialog {
     }
 
     private void dealWithSpec() {
-        // isSpecComm follows the specs list being non-empty, while goodList is filled only when
-        // is_spec is "1"; the two must agree, or goodList.get fails.
+        // isSpecComm follows the specs list being non-empty, and goodList is filled whenever it
+        // is, so goodList.get finds the spec.
         if (specsEntityList != null && specsEntityList.size() > 0) {
             isSpecComm = true;
             llSpec.setVisibility(View.VISIBLE);
@@ -688,8 +688,8 @@ public class GuiGeDialog extends Dialog {
     }
 
     /**
-     * Must be called before show(). For an is_spec "1" item, one Goods is built per spec, with
-     * product_id as product id and spec id joined by ":", e.g. "12:5".
+     * Must be called before show(). For an is_spec "1" item or one with specs, one Goods is built
+     * per spec, with product_id as product id and spec id joined by ":", e.g. "12:5".
      */
     public void setData(Goods item) {
         this.item = item;
@@ -699,7 +699,7 @@ public class GuiGeDialog extends Dialog {
         addon_arr = item.productsEntity.addon_arr;
         specification = item.productsEntity.specification;
 
-        if (("1").equals(item.is_spec)) {
+        if (("1").equals(item.is_spec) || (specsEntityList != null && specsEntityList.size() > 0)) {
             for (int i = 0; i < specsEntityList.size(); i++) {
                 Goods goods = new Goods();
                 goods.setIs_spec(detail.is_spec);
