@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.ActionBar;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtavan.waimaiV3.R;
@@ -155,6 +156,9 @@ public class IosStyleDialog {
     public Dialog builder() {
         this.dialog = new Dialog(this.mContext, R.style.AlertDialogIOSStyle);
         this.dialog.setCancelable(this.mCancelable);
+        if (this.mButtonDialogLayout.getParent() != null) {
+            ((ViewGroup) this.mButtonDialogLayout.getParent()).removeView(this.mButtonDialogLayout);
+        }
         // -1 is MATCH_PARENT, so the layout fills the dialog window in both directions.
         this.dialog.addContentView(this.mButtonDialogLayout, new ActionBar.LayoutParams(-1, -1));
         if (!this.mIsShowTitle) {
