@@ -216,6 +216,10 @@ public class AllFragment extends LazyloadBasement {
                     // Passes this page's item count to end the refresh or load-more indicator.
                     rvUnfinish.refreshComplete(itemsBeanList.size());
                 }else {
+                    if (pageNum > 1) {
+                        AllFragment.this.pageNum = pageNum - 1;
+                    }
+                    rvUnfinish.refreshComplete(0);
                     ToastUtil.show(errandOrderListBean.getMessage());
                 }
             }
@@ -228,6 +232,10 @@ public class AllFragment extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
+                if (pageNum > 1) {
+                    AllFragment.this.pageNum = pageNum - 1;
+                }
+                rvUnfinish.refreshComplete(0);
             }
         });
     }
@@ -251,9 +259,11 @@ public class AllFragment extends LazyloadBasement {
                         case "client/v3/paotui/order/canel":
                             try {
                                 jsonObject = new JSONObject(Json);
-                                // The row is removed before the message is shown, and is removed
-                                // whatever the response's error field holds.
-                                errandOrderListAdapter.clearPieceData(position);
+                                // The row is removed before the message is shown, and only when
+                                // the response's error field is "0".
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -262,7 +272,9 @@ public class AllFragment extends LazyloadBasement {
                         case "client/v3/paotui/order/confirm":
                             try {
                                 jsonObject = new JSONObject(Json);
-                                errandOrderListAdapter.clearPieceData(position);
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -183,8 +183,8 @@ public class CompleteFragment extends LazyloadBasement {
                 ProgressDialogUtil.dismiss(getContext());
                 Gson gson = new Gson();
                 errandOrderListBean = gson.fromJson(Json, ErrandOrderListBean.class);
-                // Only error "0" counts as success. Any other value only shows the server message
-                // and leaves the list unchanged.
+                // Only error "0" counts as success. Any other value shows the server message, leaves
+                // the list unchanged and ends the refresh or load-more.
                 if (errandOrderListBean.getError().equals("0")) {
                     itemsBeanList = errandOrderListBean.getData().getItems();
                     // Page 1 replaces the data, and an empty first page shows the no-data frame.
@@ -213,6 +213,10 @@ public class CompleteFragment extends LazyloadBasement {
                     // load-more state.
                     rvUnfinish.refreshComplete(itemsBeanList.size());
                 }else{
+                    if (pageNum > 1) {
+                        CompleteFragment.this.pageNum = pageNum - 1;
+                    }
+                    rvUnfinish.refreshComplete(0);
                     ToastUtil.show(errandOrderListBean.getMessage());
                 }
             }
@@ -225,6 +229,10 @@ public class CompleteFragment extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
+                if (pageNum > 1) {
+                    CompleteFragment.this.pageNum = pageNum - 1;
+                }
+                rvUnfinish.refreshComplete(0);
             }
         });
     }
@@ -240,7 +248,7 @@ public class CompleteFragment extends LazyloadBasement {
                 @Override
                 public void onSuccess(String url, String Json) {
                     // Urging an order ("cui") only shows the message. Cancel and confirm also
-                    // remove the row.
+                    // remove the row when the response's error field is "0".
                     switch (url) {
                         case "client/v3/paotui/order/cui":
                             try {
@@ -253,9 +261,11 @@ public class CompleteFragment extends LazyloadBasement {
                         case "client/v3/paotui/order/canel":
                             try {
                                 JSONObject jsonObject = new JSONObject(Json);
-                                // The row is removed as soon as the response parses, whatever the
-                                // message says. position is the index captured at click time.
-                                errandOrderListAdapter.clearPieceData(position);
+                                // The row is removed only when the response's error field is "0".
+                                // position is the index captured at click time.
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -264,7 +274,9 @@ public class CompleteFragment extends LazyloadBasement {
                         case "client/v3/paotui/order/confirm":
                             try {
                                 JSONObject jsonObject = new JSONObject(Json);
-                                errandOrderListAdapter.clearPieceData(position);
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The older version's errand, order, address and map screens, each opened by its explicit intent,
@@ -109,6 +112,24 @@ public class LegacyOrderScreensTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ErrandOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("e3", detail.getStringExtra("ERRANDORDER_ID"));
+    }
+
+    @Test
+    public void errandOrderStaysInTheListWhenTheServerRefusesToCancelIt() throws Exception {
+        StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
+        Activity orders = Screens.open(new Intent(RuntimeEnvironment.getApplication(), RunLegOrderActivity.class));
+        ViewPager pager = orders.findViewById(R.id.runleg_viewpager);
+        pager.setCurrentItem(2);
+        Fragment all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        Screens.until(() -> all.getView() != null && Screens.texts(all.getView()).contains("Documents "));
+        // a rider takes e2 while the list still offers to cancel it
+        server.state.find("errandOrders", "order_id", "e2").addProperty("order_status", "2");
+        ShadowToast.reset();
+        Screens.row(all.getView(), "Documents ").findViewById(R.id.tv_cancelSubmitList).performClick();
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.idle();
+        assertTrue(Screens.texts(all.getView()).contains("Documents "));
     }
 
     @Test
