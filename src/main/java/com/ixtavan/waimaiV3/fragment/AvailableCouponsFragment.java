@@ -107,7 +107,7 @@ public class AvailableCouponsFragment extends LazyloadBasement {
         requestData("client/member/coupon/loadcoupon", pageNum);
     }
     /**
-     * The callback branches on the field pageNum as it is when the response arrives, not on page.
+     * The callback branches on page, and drops a response for a later page than pageNum.
      */
     private void requestData(String api, final int page) {
         JSONObject object = new JSONObject();
@@ -123,6 +123,9 @@ public class AvailableCouponsFragment extends LazyloadBasement {
             @Override
             public void onSuccess(String url, final String Json) {
                 ProgressDialogUtil.dismiss(getContext());
+                if (page > pageNum) {
+                    return;
+                }
                 Gson gson = new Gson();
                 couponBean =gson.fromJson(Json, CouponBean.class);
                 // Only an error value of "0" is treated as success. Otherwise the server message
@@ -131,7 +134,7 @@ public class AvailableCouponsFragment extends LazyloadBasement {
                     items = couponBean.getData().getItems();
                     // Page 1 replaces the list and sets the empty view. Any other page appends, or
                     // calls setNoMore when empty.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         if (items.size()>0){
                             flCouponEmptyHisredenve.setVisibility(View.GONE);
                         }else {
@@ -151,6 +154,10 @@ public class AvailableCouponsFragment extends LazyloadBasement {
                     rvHistred.refreshComplete(items.size());
                 }else {
                     ToastUtil.show(couponBean.getMessage());
+                    if (page == pageNum && page > 1) {
+                        pageNum--;
+                    }
+                    rvHistred.refreshComplete(0);
                 }
             }
 
