@@ -468,8 +468,12 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
         } else {
             payMentView = createErrandPayDetailView();
             buybottomsheet.showWithSheetView(payMentView);
-            buybottomsheet.addOnSheetStateChangeListener(state -> {
-                if (state.toString().equals("HIDDEN")) {
+            buybottomsheet.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
+                @Override
+                public void onSheetStateChanged(BottomSheetLayout.State state) {
+                    if (state.toString().equals("HIDDEN")) {
+                        buybottomsheet.removeOnSheetStateChangeListener(this);
+                    }
                 }
             });
         }
@@ -599,6 +603,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                     // slot text as pei_time and the day_config date at the same left index as day.
                     // The fees are then refreshed.
                     if (state.toString().equals("HIDDEN")) {
+                        buybottomsheet.removeOnSheetStateChangeListener(this);
                         if (leftTimePosition == 0) {
                             tvErrandDeliveryTime.setText(getRightServiceTime(leftTimePosition).get(rightTmiePosition));
                         } else {
@@ -673,8 +678,11 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
             // Rebuilt on every open from redEnvelopesBuyList, which preinfo may have replaced.
             payMentView = createRedPacketView();
             buybottomsheet.showWithSheetView(payMentView);
-            buybottomsheet.addOnSheetStateChangeListener(state -> {
+            buybottomsheet.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
+                @Override
+                public void onSheetStateChanged(BottomSheetLayout.State state) {
                 if (state.toString().equals("HIDDEN")) {
+                    buybottomsheet.removeOnSheetStateChangeListener(this);
                     // REDENVELOPES_ID is a row in redEnvelopesBuyList. A row equal to the packet
                     // count is the trailing "don't use" row and maps to id "0". Before the first
                     // successful preinfo the row indexes the order_index packets; after it, the
@@ -698,6 +706,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                     }
                     // The refresh also runs when the sheet closes without a new pick.
                     riderPreinfoOrder("client/v3/paotui/order/preinfo", true);
+                }
                 }
             });
         }
@@ -777,6 +786,9 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                             redEnvelopesBuyList.clear();
                         }
                         if (errandPreinfoBean.getData().getHongbao() != null && errandPreinfoBean.getData().getHongbao().size() > 0) {
+                            if (REDENVELOPES_ID > errandPreinfoBean.getData().getHongbao().size()) {
+                                REDENVELOPES_ID = errandPreinfoBean.getData().getHongbao().size();
+                            }
                             llErrandRedPacket.setClickable(true);
                             tvErrandRedPacket.setTextColor(getResources().getColor(R.color.black));
                             for (int i = 0; i < errandPreinfoBean.getData().getHongbao().size() + 1; i++) {
@@ -809,9 +821,10 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                         addweight_price_buy = errandPreinfoBean.getData().getPriceinfo().getAddweight_price();
                         addtime_price_buy = errandPreinfoBean.getData().getPriceinfo().getAddtime_price();
                     } else {
-                        // On an error response, only the red packet label is reset, based on the
-                        // order_index packets. hongbao_id_buy keeps its value.
+                        // On an error response, only the red packet is reset: the label, based on
+                        // the order_index packets, and hongbao_id_buy, which goes back to "0".
                         ToastUtil.show(jsonObject.optString("message"));
+                        hongbao_id_buy = "0";
                         if (errandOrderOrderBean.getData().getHongbao() != null && errandOrderOrderBean.getData().getHongbao().size() > 0) {
                             tvErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
