@@ -31,6 +31,10 @@ public class BottomSheetLayout extends FrameLayout {
         listeners.add(listener);
     }
 
+    public void removeOnSheetStateChangeListener(OnSheetStateChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Whether a touch outside the sheet reaches the content; the stand-in always lets it through. */
     public void setInterceptContentTouch(boolean intercept) {
     }

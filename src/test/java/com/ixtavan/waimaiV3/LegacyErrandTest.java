@@ -172,6 +172,50 @@ public class LegacyErrandTest {
         assertEquals("0", placed.get("pay_status").getAsString());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void redEnvelopeSheetClosesAfterALighterErrandOffersFewerRedEnvelopes() throws Exception {
+        StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
+        redEnvelope(server, "hb-e1", "5.00");
+        redEnvelope(server, "hb-e2", "10.00");
+        Activity host = host(new ErrandHelpMeFragment());
+        Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
+        weight(host, 3);
+        Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM14.50"));
+        // both red envelopes are offered; the user keeps to none
+        host.findViewById(R.id.ll_send_errand_redPacket).performClick();
+        Screens.idle();
+        row(host.findViewById(R.id.rl_bottom), "Don't use a red envelope").performClick();
+        Screens.idle();
+        weight(host, 0);
+        Screens.until(() -> text(host, R.id.tv_needtoPay).equals("RM7.00"));
+        // only the first is offered now; the sheet is opened and closed again by the same row
+        host.findViewById(R.id.ll_send_errand_redPacket).performClick();
+        Screens.idle();
+        host.findViewById(R.id.ll_send_errand_redPacket).performClick();
+        Screens.idle();
+        assertEquals("Don't use a red envelope", text(host, R.id.tv_send_errand_redPacket));
+    }
+
+    /** A red envelope of the member's for errands, RM1.00 off from the minimum given. */
+    private static void redEnvelope(StubServer server, String id, String minimum) {
+        JsonObject row = server.state.find("hongbao", "hongbao_id", "hb-seed2").deepCopy();
+        row.addProperty("hongbao_id", id);
+        row.addProperty("amount", "1.00");
+        row.addProperty("min_amount", minimum);
+        row.addProperty("used", false);
+        server.state.rows("hongbao").add(row);
+    }
+
+    /** Picks the row of the deliver-for-me weight picker (1, 5, 10, 20 kg). */
+    private static void weight(Activity host, int row) {
+        host.findViewById(R.id.ll_send_errandWeight).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(row);
+        find(picker.getWindow().getDecorView(), Button.class, "OK").performClick();
+    }
+
     /**
      * The form shown over a legacy errand screen (the errand order list), as their errand home,
      * which has no source, would host it.

@@ -780,8 +780,8 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                         isRedPacketChange = true;
                         // The rows are replaced on every successful preinfo. Amounts here are
                         // shown as "RM" plus the raw string rather than through nf. With no
-                        // packets, the list holds a single free-space row and the red packet row
-                        // stops responding to clicks.
+                        // packets, the list holds a single free-space row, the red packet is
+                        // dropped and the red packet row stops responding to clicks.
                         if (redEnvelopesBuyList != null && redEnvelopesBuyList.size() > 0) {
                             redEnvelopesBuyList.clear();
                         }
@@ -800,6 +800,9 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                             }
                         } else {
                             llErrandRedPacket.setClickable(false);
+                            hongbao_id_buy = "0";
+                            tvErrandRedPacket.setText(getString(R.string.freeSpaceText));
+                            tvErrandRedPacket.setTextColor(getResources().getColor(R.color.third_txt_color));
                             redEnvelopesBuyList.add(getString(R.string.freeSpaceText));
                         }
                         //初始化派送费用

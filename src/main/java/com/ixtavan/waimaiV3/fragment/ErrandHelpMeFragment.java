@@ -517,6 +517,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                     // Compares the state by its enum name. The selection is only applied when the
                     // sheet is fully hidden.
                     if (state.toString().equals("HIDDEN")) {
+                        bottomsheet.removeOnSheetStateChangeListener(this);
                         if (leftTimePosition == 0) {
                             tvSendErrandDeliveryTime.setText(getRightServiceTime(leftTimePosition).get(rightTmiePosition));
                         } else {
@@ -550,12 +551,15 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
             // latest quote.
             payMentView = createPayMentView();
             bottomsheet.showWithSheetView(payMentView);
-            bottomsheet.addOnSheetStateChangeListener(state -> {
+            bottomsheet.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
+                @Override
+                public void onSheetStateChanged(BottomSheetLayout.State state) {
                 if (state.toString().equals("HIDDEN")) {
+                    bottomsheet.removeOnSheetStateChangeListener(this);
                     if (isRedPacketChange) {
                         // Reads the list that redEnvelopesList was last built from; see
                         // isRedPacketChange.
-                        if (errandPreinfoBean.getData().getHongbao().size() == REDENVELOPES_ID) {
+                        if (errandPreinfoBean.getData().getHongbao().size() <= REDENVELOPES_ID) {
                             hongbao_id = "0";
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
@@ -574,6 +578,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                         }
                     }
                     riderPreinfoOrder("client/v3/paotui/order/preinfo", true);
+                }
                 }
             });
         }
@@ -734,6 +739,9 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                             }
                         } else {
                             llSendErrandRedPacket.setClickable(false);
+                            hongbao_id = "0";
+                            tvSendErrandRedPacket.setText(getString(R.string.freeSpaceText));
+                            tvSendErrandRedPacket.setTextColor(getResources().getColor(R.color.third_txt_color));
                             // With no red packets the list holds a single placeholder row, and the
                             // row is not clickable.
                             redEnvelopesList.add(getString(R.string.freeSpaceText));
@@ -755,8 +763,9 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
 
                     } else {
                         ToastUtil.show(jsonObject.optString("message"));
-                        // A failed quote keeps the previous hongbao_id and prices. Only the red
-                        // packet label is reset, based on the order_index red packets.
+                        hongbao_id = "0";
+                        // A failed quote keeps the previous prices. The red packet is dropped and
+                        // its label is reset, based on the order_index red packets.
                         if (errandOrderOrderBean.getData().getHongbao() != null && errandOrderOrderBean.getData().getHongbao().size() > 0) {
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
