@@ -134,8 +134,8 @@ public class HistoricalRedEnvelopeFragment extends LazyloadBasement {
                 public void onSuccess(String url, String Json) {
                     Gson gson = new Gson();
                     latestRedEnvelopeBean = gson.fromJson(Json, LatestRedEnvelopeBean.class);
-                    // Only error "0" counts as success. Any other value shows the server message
-                    // and leaves the list and the loading state untouched.
+                    // Only error "0" counts as success. Any other value shows the server message,
+                    // leaves the list untouched and ends the loading state.
                     if (latestRedEnvelopeBean.getError().equals("0")) {
                         items = latestRedEnvelopeBean.getData().getItems();
                        // Page 1 replaces the rows, and an empty page 1 shows the empty-state
@@ -162,6 +162,10 @@ public class HistoricalRedEnvelopeFragment extends LazyloadBasement {
                         rvHistred.refreshComplete(items.size());
                     } else {
                         ToastUtil.show(latestRedEnvelopeBean.getMessage());
+                        if (pageNum > 1) {
+                            HistoricalRedEnvelopeFragment.this.pageNum = pageNum - 1;
+                        }
+                        rvHistred.refreshComplete(0);
                     }
                 }
 
