@@ -213,8 +213,8 @@ public class CompleteFragment extends LazyloadBasement {
                     // load-more state.
                     rvUnfinish.refreshComplete(itemsBeanList.size());
                 }else{
-                    if (pageNum > 1) {
-                        CompleteFragment.this.pageNum = pageNum - 1;
+                    if (pageNum > 1 && CompleteFragment.this.pageNum == pageNum) {
+                        CompleteFragment.this.pageNum--;
                     }
                     rvUnfinish.refreshComplete(0);
                     ToastUtil.show(errandOrderListBean.getMessage());
@@ -229,8 +229,8 @@ public class CompleteFragment extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
-                if (pageNum > 1) {
-                    CompleteFragment.this.pageNum = pageNum - 1;
+                if (pageNum > 1 && CompleteFragment.this.pageNum == pageNum) {
+                    CompleteFragment.this.pageNum--;
                 }
                 rvUnfinish.refreshComplete(0);
             }

@@ -208,6 +208,10 @@ public class IncompleteFragment extends LazyloadBasement {
                     // Passes this page's row count to end the refresh or load-more indicator.
                     rvUnfinish.refreshComplete(itemsBeanList.size());
                 } else {
+                    if (page > 1 && pageNum == page) {
+                        pageNum--;
+                    }
+                    rvUnfinish.refreshComplete(0);
                     ToastUtil.show(errandOrderListBean.getMessage());
                 }
             }
@@ -240,9 +244,11 @@ public class IncompleteFragment extends LazyloadBasement {
                             try {
                                 JSONObject jsonObject = new JSONObject(Json);
                                 // For cancel and confirm, the row at the position captured at
-                                // click time is removed whenever a parsable reply arrives, and
+                                // click time is removed when the reply has error "0", and
                                 // then the server message is shown.
-                                errandOrderListAdapter.clearPieceData(position);
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -261,7 +267,9 @@ public class IncompleteFragment extends LazyloadBasement {
                         case "client/v3/paotui/order/confirm":
                             try {
                                 JSONObject jsonObject = new JSONObject(Json);
-                                errandOrderListAdapter.clearPieceData(position);
+                                if ("0".equals(jsonObject.optString("error"))) {
+                                    errandOrderListAdapter.clearPieceData(position);
+                                }
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
