@@ -176,7 +176,10 @@ public class HistoricalRedEnvelopeFragment extends LazyloadBasement {
 
                 @Override
                 public void onErrorAnimate() {
-
+                    if (pageNum > 1) {
+                        HistoricalRedEnvelopeFragment.this.pageNum = pageNum - 1;
+                    }
+                    rvHistred.refreshComplete(0);
                 }
 
             });

@@ -224,7 +224,10 @@ public class IncompleteFragment extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
-
+                if (page > 1 && pageNum == page) {
+                    pageNum--;
+                }
+                rvUnfinish.refreshComplete(0);
             }
 
         });

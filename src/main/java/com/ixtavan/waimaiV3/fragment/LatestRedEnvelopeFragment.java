@@ -193,6 +193,7 @@ public class LatestRedEnvelopeFragment extends LazyloadBasement {
                     rvLatestred.refreshComplete(items.size());
                 } else {
                     ToastUtil.show(latestRedEnvelopeBean.getMessage());
+                    onRequestFailed(pageNum);
                 }
             }
 
@@ -206,8 +207,16 @@ public class LatestRedEnvelopeFragment extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
+                onRequestFailed(pageNum);
             }
         });
+    }
+
+    private void onRequestFailed(int requestedPage) {
+        if (requestedPage > 1 && pageNum == requestedPage) {
+            pageNum--;
+        }
+        rvLatestred.refreshComplete(0);
     }
 
     @Override
