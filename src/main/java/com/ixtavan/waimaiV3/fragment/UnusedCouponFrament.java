@@ -164,7 +164,11 @@ public class UnusedCouponFrament extends LazyloadBasement {
                     // shown.
                     rvHistred.refreshComplete(items.size());
                 } else {
+                    if (pageNum > 1 && UnusedCouponFrament.this.pageNum == pageNum) {
+                        UnusedCouponFrament.this.pageNum--;
+                    }
                     ToastUtil.show(couponBean.getMessage());
+                    rvHistred.refreshComplete(0);
                 }
             }
 
@@ -176,6 +180,10 @@ public class UnusedCouponFrament extends LazyloadBasement {
             @Override
             public void onErrorAnimate() {
                 ProgressDialogUtil.dismiss(getContext());
+                if (pageNum > 1 && UnusedCouponFrament.this.pageNum == pageNum) {
+                    UnusedCouponFrament.this.pageNum--;
+                }
+                rvHistred.refreshComplete(0);
             }
         });
     }
