@@ -50,7 +50,9 @@ public class WaiMai_NewHomeFragment extends WaiMai_BaseFragment {
         // Keep the Unbinder so onDestroyView can clear the bound view fields.
         bind = ButterKnife.bind(this,view);
         // Paired with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return view;
     }
