@@ -9,8 +9,8 @@ import com.ixtavan.waimaiV3.MyApplication;
 import com.google.gson.Gson;
 
 /**
- * Fetches the area-code list and reports only entries flagged as default. The listener may fire
- * zero, one or several times.
+ * Fetches the area-code list and reports only entries flagged as default. The listener fires once
+ * per default entry, or once with an empty code when no entry is flagged.
  */
 public class CodeModeImpV implements ICodeModel{
     @Override
@@ -29,12 +29,17 @@ public class CodeModeImpV implements ICodeModel{
                     // A null body or a missing error field throws here and ends in the catch
                     // below, not the else branch.
                     if (response.error.equals("0")) {
+                        boolean found = false;
                         for(Response_Get_InterNationalCode.DataBean dataBean:response.getData()){
                             // Constant-first equals tolerates a null isdefault. Entries without
                             // "1" are skipped silently.
                             if("1".equals(dataBean.getIsdefault())){
+                                found = true;
                                 loadListener.onComplete(dataBean.getCode_code());
                             }
+                        }
+                        if (!found) {
+                            loadListener.onComplete("");
                         }
                     }else{
                         ToastUtil.show(response.message);
