@@ -112,7 +112,7 @@ public class JPushBroadcast extends BroadcastReceiver {
             // second time. Only NOTIFICATION_OPENED leads to navigation here.
             receivingNotification(context, intent);
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive error", e);
         }
     }
 
@@ -121,7 +121,7 @@ public class JPushBroadcast extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         bundle.getString("cn.jpush.android.ALERT");
         String extra = bundle.getString("cn.jpush.android.EXTRA");
-        Log.d("我想要的推送信息是什么1", "receivingNotification: " + extra.toString());
+        Log.d("我想要的推送信息是什么1", "receivingNotification: " + extra);
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject json = new JSONObject(extra);
