@@ -199,8 +199,7 @@ public class App extends Application {
         final String SingletonLock = "/webview_data.lock";
         File file = new File(dir + SingletonLock);
         if (file.exists()) {
-            try {
-                RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+            try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw")) {
                 // A non-null lock means no other process holds the file, so the lock is released
                 // and the file kept; null means another process holds it, so the file is deleted
                 // and recreated empty.
