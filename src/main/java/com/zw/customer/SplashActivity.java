@@ -239,7 +239,7 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
 
         // An ad with no image, or an expired one, drops the cached ad config and goes on to the
         // main screen after the given delay.
-        if (TextUtils.isEmpty(launchAd.imgUrl) || adExpired) {
+        if (adExpired || TextUtils.isEmpty(launchAd.imgUrl)) {
             LaunchAdManager.getInstance().clearLaunchAdCache();
             goToMainDelayed(d);
             return;
@@ -273,6 +273,11 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
                         // The countdown or close label is set up only once the ad image is
                         // actually showing.
                         setupAdView(launchAd);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        goToMainDelayed(d);
                     }
 
                     @Override
