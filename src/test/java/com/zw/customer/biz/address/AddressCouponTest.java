@@ -201,6 +201,19 @@ public class AddressCouponTest {
     }
 
     @Test
+    public void newAddressWhoseDoorIsEnteredLastIsSaved() throws Exception {
+        Activity create = open("/address/create");
+        saveNewAddress(create, "", "123456789");
+        View save = create.findViewById(R.id.zw_address_detail_save);
+        assertFalse(save.isEnabled());
+        ((EditText) create.findViewById(R.id.zw_address_detail_door)).setText("12-1");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        Screens.follow(create);
+        assertEquals("12-1", server.state.rows("addresses").get(1).get("houseNumber").getAsString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newUsersEmptyAddressListAddsTheFirstAddress() throws Exception {

@@ -103,7 +103,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
         addClickViews(mBinding.tvAddress, mBinding.tvTagHome, mBinding.tvTagSchool, mBinding.tvTagWork, mBinding.tvGenderDr,
                 mBinding.tvGenderMiss, mBinding.tvGenderMr, mBinding.tvGenderMrs, mBinding.tvGenderMs,
                 mBinding.tvCallingCode, mBinding.tvSendCode, mBinding.btnSave);
-        // Edits to phone and contact name re-run updateSaveButton through onTextChanged.
+        // Edits to phone, contact name and house number re-run updateSaveButton through onTextChanged.
         addPhoneWatchers();
     }
 
@@ -126,6 +126,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
     public final void addPhoneWatchers() {
         mBinding.etPhone.addTextChangedListener(this);
         mBinding.etContactName.addTextChangedListener(this);
+        mBinding.etHouseNumber.addTextChangedListener(this);
     }
 
     @Override
@@ -209,7 +210,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
      * Once the row is visible, validateInput demands a non-empty SMS code.
      */
     private void showSmsCodeRow(Boolean visibility) {
-        mBinding.smsCodeLayout.setVisibility(View.VISIBLE);
+        mBinding.smsCodeLayout.setVisibility(Boolean.TRUE.equals(visibility) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -488,6 +489,9 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
     }
 
     public final void startCountdown(boolean smsSent) {
+        if (!smsSent) {
+            return;
+        }
         // 60-second window ticking every 1 second, e.g. about 59 ticks before onFinish.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
