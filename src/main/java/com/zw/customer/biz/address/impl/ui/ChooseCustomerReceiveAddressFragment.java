@@ -216,13 +216,6 @@ public class ChooseCustomerReceiveAddressFragment extends BizBaseFragment<ZwFrag
 
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.fetchAddressList(merchantId));
 
-        getStateLayout().postToMain(new Runnable() {
-            @Override
-            public void run() {
-                RouteNavigator.build("/address/create").start();
-            }
-        });
-
         getStateLayout().postToWorker(new Runnable() {
             @Override
             public void run() {
