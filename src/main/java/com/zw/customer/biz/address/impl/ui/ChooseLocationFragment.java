@@ -118,7 +118,7 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
         getStateLayout().finishPage();
         // A cached current location is reused as a success without a new request. An empty cached
         // address falls back to the "current location" text.
-        if (GlobalConfigControl.getInstance().getCurrentLocation() == null) {
+        if (GlobalConfigControl.getInstance().getCurrentLocation() == null || GlobalConfigControl.getInstance().getUserLocation() == null) {
             requestCurrentLocation();
         } else {
             locationState = STATE_SUCCESS_LOCATION;
