@@ -168,7 +168,7 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
 
 
         // Without either location permission, setup stops after the request, so this call adds no
-        // markers and no camera listeners.
+        // markers and no camera listeners; a grant runs the setup again.
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this,
@@ -177,6 +177,8 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
+                            mMap = null;
+                            onMapReady(googleMap);
                         }
 
                         @Override
