@@ -280,6 +280,7 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                 LatLng latLng = mMap.getProjection().fromScreenLocation(p);  // 根据屏幕位置获取对应的经纬度
 
                 mViewBinding.moveMarker.setVisibility(View.GONE);
+                LatLng pickPosition = latLng;
 
                 // mMarker was removed above but the reference is kept, so its position is still
                 // the previously chosen point to measure against.
@@ -287,25 +288,26 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                     // only look up the address again when moved far enough from the previous marker
                     double distance = GeoDistanceCalculator.getInstance().calculateDistance(latLng.longitude, latLng.latitude, mMarker.getPosition().longitude, mMarker.getPosition().latitude);
 
-                    // Small drags within 15 of the previous point keep the old address and skip a
-                    // new lookup, but the marker still moves to the new pin position.
+                    // Small drags within 15 of the previous point keep the old address and its
+                    // marker position, and skip a new lookup.
                     if (distance > 15.0) {
                         setCurrentLocation(getString(R.string.address_string_loading_loaciton));
                         mViewBinding.confirm.setEnabled(false);
                         locationByOtherMethod = true;
-                        // The lookup uses the visible region's centre, not latLng from the pin
-                        // tip.
-                        searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), getMapCenterLatLng());
+                        // The lookup uses latLng from the pin tip, where the marker is placed.
+                        searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), new GeoPoint(latLng.latitude, latLng.longitude));
+                    } else {
+                        pickPosition = mMarker.getPosition();
                     }
 
                 } else {
                     setCurrentLocation(getString(R.string.address_string_loading_loaciton));
                     mViewBinding.confirm.setEnabled(false);
                     locationByOtherMethod = true;
-                    searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), getMapCenterLatLng());
+                    searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location), new GeoPoint(latLng.latitude, latLng.longitude));
                 }
 
-                mMarkerOption.position(latLng);
+                mMarkerOption.position(pickPosition);
                 mMarkerOption.title(getString(R.string.address_string_current_location));
 
                 mMarker = mMap.addMarker(mMarkerOption);

@@ -162,7 +162,8 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
         mLocationMarkerOption = new MarkerOptions().icon(BitmapDescriptorFactory
             .fromResource(R.drawable.zw_address_webp_search_address_current_location));
         // Either fine or coarse permission is enough. Only when both are missing is permission
-        // requested, and the method returns before the camera listeners below are attached.
+        // requested, and the method returns before the camera listeners below are attached; a
+        // grant runs the setup again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -171,7 +172,8 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-
+                        mMap = null;
+                        onMapReady(map);
                     }
 
                     @Override
@@ -286,6 +288,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                 final LatLng latLngByPixel =
                     mMap.getProjection().fromScreenLocation(imageViewMoveMarker);
                 mViewBinding.moveMarker.setVisibility(View.GONE);
+                LatLng pickPosition = latLngByPixel;
                 if (mMarker != null) {
                     // if out of 15
                     final double distance = GeoDistanceCalculator.getInstance().calculateDistance(latLngByPixel.longitude,
@@ -296,10 +299,11 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                         setCurrentLocation(getString(R.string.address_string_loading_loaciton));
                         mViewBinding.confirm.setEnabled(false);
                         locationByOtherMethod = true;
-                        // The lookup uses the visible-region center, not latLngByPixel. The two
-                        // differ by the pin's offset from the screen center.
+                        // The lookup uses the pin tip position, the same point the marker is placed at.
                         searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location),
-                            getMapCenterLatLng());
+                            new GeoPoint(latLngByPixel.latitude, latLngByPixel.longitude));
+                    } else {
+                        pickPosition = mMarker.getPosition();
                     }
                 } else {
                     // With no previous marker, every drag triggers a lookup.
@@ -307,10 +311,10 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                     mViewBinding.confirm.setEnabled(false);
                     locationByOtherMethod = true;
                     searchAddressVM.scheduleLocate(getString(R.string.address_string_current_location),
-                        getMapCenterLatLng());
+                        new GeoPoint(latLngByPixel.latitude, latLngByPixel.longitude));
                 }
                 // mark show
-                mMarkerOption.position(latLngByPixel);
+                mMarkerOption.position(pickPosition);
                 mMarkerOption.title(getString(R.string.address_string_current_location));
                 mMarker = mMap.addMarker(mMarkerOption);
                 mMarker.showInfoWindow();
