@@ -463,6 +463,8 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
             searchAddressVM.cancelPending();
         }
         if (directLocation != null) {
+            directLocation.setOnStateListener(stateData -> {
+            });
             directLocation = null;
         }
     }
