@@ -73,7 +73,7 @@ public class AddressTagListDecoration extends RecyclerView.ItemDecoration {
                 canvas.drawRect(left, top, (float) parent.getWidth(), bottom, this.dividerPaint);
             } else if (index > 0 && childTag == 200) {
                 if (index == childCount - 1) {
-                    return;
+                    break;
                 }
 
                 int nextChildTag = (Integer) parent.getChildAt(index + 1).getTag();
