@@ -278,6 +278,13 @@ public class SearchAddressVM extends BaseAddressVM {
                     }
                     addressResult.setValue(new PayCallbackHolder(response.getData().get(0),location));
                 }
+
+                @Override
+                public void onSubscribe(@NonNull Disposable d) {
+                    super.onSubscribe(d);
+                    // Kept so that cancelPending can drop this request.
+                    lookupDisposable = d;
+                }
             });
 
     }
@@ -306,7 +313,7 @@ public class SearchAddressVM extends BaseAddressVM {
         request.streetNumber = address.getFeatureName();
         request.postalCode = address.getPostalCode();
         request.locality = address.getLocality();
-        request.subLocality = address.getSubAdminArea();
+        request.subLocality = address.getSubLocality();
         request.administrativeArea = address.getAdminArea();
         request.country = address.getCountryName();
 
@@ -325,6 +332,13 @@ public class SearchAddressVM extends BaseAddressVM {
                         return;
                     }
                     addressResult.setValue(new PayCallbackHolder(tBaseResponse.getData().get(0),location));
+                }
+
+                @Override
+                public void onSubscribe(@NonNull Disposable d) {
+                    super.onSubscribe(d);
+                    // Kept so that cancelPending can drop this request.
+                    lookupDisposable = d;
                 }
             });
     }
