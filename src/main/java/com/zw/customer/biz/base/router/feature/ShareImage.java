@@ -136,6 +136,13 @@ public class ShareImage implements IRouterHandler {
         } catch (IOException e) {
             e.printStackTrace();
             isSuccess = false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return isSuccess;
     }
@@ -145,12 +152,14 @@ public class ShareImage implements IRouterHandler {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 String path = getNewPhotoPath();
-                saveImageToGallery(context, bitmap, path);
-                sendPhoto = getFileProvider(context, new File(path));
+                if (saveImageToGallery(context, bitmap, path)) {
+                    sendPhoto = getFileProvider(context, new File(path));
+                }
             } else {
                 String path = getNewPhotoPath();
-                saveImageToGallery(context, bitmap, path);
-                sendPhoto = Uri.fromFile(new File(path));
+                if (saveImageToGallery(context, bitmap, path)) {
+                    sendPhoto = Uri.fromFile(new File(path));
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
