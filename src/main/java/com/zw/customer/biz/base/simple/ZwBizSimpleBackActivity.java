@@ -182,7 +182,7 @@ public class ZwBizSimpleBackActivity extends BizBaseActivity<ZwActivitySimpleBac
             onBackPressed();
         } else if (v == mViewBinding.toolBar.menuButton) {
             // The menu button does something only when the hosted page is a CouponConvertPage.
-            if (mFragment.get() instanceof CouponConvertPage) {
+            if (mFragment != null && mFragment.get() instanceof CouponConvertPage) {
                 CouponConvertPage page = (CouponConvertPage) mFragment.get();
                 page.openConvertPage();
             }
@@ -200,7 +200,7 @@ public class ZwBizSimpleBackActivity extends BizBaseActivity<ZwActivitySimpleBac
         // On KEYCODE_UNKNOWN the fragment's back handling runs, but its result is ignored and the
         // key still goes to super.
         if (keyCode == KeyEvent.KEYCODE_UNKNOWN) {
-            if (mFragment.get() instanceof BizBaseFragment) {
+            if (mFragment != null && mFragment.get() instanceof BizBaseFragment) {
                 ((BizBaseFragment) mFragment.get()).onBackPressed();
             }
         }
