@@ -113,10 +113,11 @@ public class InputView extends FrameLayout {
 
     public void setInputType(int result) {
         binding.editText.setInputType(result);
-        // Tested by bit, so any input type with either password variation bit set shows the
-        // toggle.
+        // The text password variation is tested by bit; the number password variation is
+        // matched only within the number class.
         if((result & InputType.TYPE_TEXT_VARIATION_PASSWORD) > 0
-                || (result & InputType.TYPE_NUMBER_VARIATION_PASSWORD) > 0){
+                || ((result & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+                && (result & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_NUMBER_VARIATION_PASSWORD)){
             binding.passwordToggle.setVisibility(VISIBLE);
             binding.passwordToggle.setOnClickListener(this::togglePasswordVisibility);
         } else {
