@@ -24,9 +24,10 @@ public class StickScrollLayout extends NestedScrollView {
 
     public ValueListener scrollListener;
     public float maxScrollY;
-    public boolean touching;
-    public long lastScrollTime;
-    public int lastScrollY;
+    public volatile boolean touching;
+    public volatile long lastScrollTime;
+    public volatile int lastScrollY;
+    private int monitorGeneration;
     public boolean flinging = false;
     public boolean scrollingEnabled = true;
 
@@ -241,20 +242,28 @@ public class StickScrollLayout extends NestedScrollView {
     public final void startScrollMonitor() {
         // Samples getScrollY every 50 ms on a worker thread. Callbacks are posted to the
         // main-looper handler, so the listener runs on the UI thread.
+        final int generation;
+        synchronized (this) {
+            generation = ++monitorGeneration;
+            touching = true;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
                 while (touching) {
-                    if (System.currentTimeMillis() - lastScrollTime > 50) {
-                        int scrollY = getScrollY();
-                        lastScrollTime = System.currentTimeMillis();
-                        // If two samples show the same position, the view counts as stopped, and
-                        // clearing touching ends the loop.
-                        if (scrollY == lastScrollY) {
-                            touching = false;
-                            handler.post(() -> notifyIdle());
-                        } else handler.post(() -> notifyFling());
-                        lastScrollY = scrollY;
+                    synchronized (StickScrollLayout.this) {
+                        if (generation != monitorGeneration) break;
+                        if (System.currentTimeMillis() - lastScrollTime > 50) {
+                            int scrollY = getScrollY();
+                            lastScrollTime = System.currentTimeMillis();
+                            // If two samples show the same position, the view counts as stopped, and
+                            // clearing touching ends the loop.
+                            if (scrollY == lastScrollY) {
+                                touching = false;
+                                handler.post(() -> notifyIdle());
+                            } else handler.post(() -> notifyFling());
+                            lastScrollY = scrollY;
+                        }
                     }
                 }
             }
