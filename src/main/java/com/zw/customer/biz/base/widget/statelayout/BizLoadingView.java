@@ -15,7 +15,7 @@ import m7.a_2;
 public class BizLoadingView extends CenterPopupView {
 
     /**
-     * A single shared instance that keeps its context until it is replaced.
+     * A single shared instance that keeps its context until it is dismissed or replaced.
      */
     public static BizLoadingView instance;
 
@@ -29,6 +29,7 @@ public class BizLoadingView extends CenterPopupView {
     public static void dismiss() {
         if (null != instance) {
             instance.n();
+            instance = null;
         }
     }
 
