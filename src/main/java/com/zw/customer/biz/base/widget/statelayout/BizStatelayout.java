@@ -244,14 +244,14 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
         this.initView = inflater.inflate(R.layout.zw_c_state_view_init, this, false);
         this.initText = (TextView) this.initView.findViewById(R.id.zw_c_state_init_text);
         addView(this.initView);
-        // The elevations are init 5, loading 4, error 3 and empty 2. They keep the state views
+        // The elevations are loading 6, init 5, error 3 and empty 2. They keep the state views
         // drawn above the content view, which keeps its default elevation, whatever the child
         // order is.
         this.initView.setElevation(5.0f);
         this.loadingView = inflater.inflate(R.layout.zw_c_state_view_loading, this, false);
         this.loadingText = (TextView) this.loadingView.findViewById(R.id.zw_c_state_loading_text);
         addView(this.loadingView);
-        this.loadingView.setElevation(4.0f);
+        this.loadingView.setElevation(6.0f);
         // The error and empty views inflate the same layout, so each child is looked up on its own
         // instance.
         this.errorView = inflater.inflate(R.layout.zw_c_state_view_default, this, false);
