@@ -85,8 +85,10 @@ public class ManageCouponActivity extends BizBaseActivity<ZwActivityManageCoupon
                 public void onActivityResult(int result, @Nullable Intent data) {
                     if (result == Activity.RESULT_OK) {
                         // let every coupon list refresh after a successful conversion
-                        for (BizBaseFragment biz : couponData) {
-                            biz.onActivityResult(Activity.RESULT_OK, result, data);
+                        for (Fragment f : getSupportFragmentManager().getFragments()) {
+                            if (f instanceof ManageSystemCouponFragment || f instanceof ManageMerchantCouponFragment) {
+                                ((BizBaseFragment) f).onActivityResult(Activity.RESULT_OK, result, data);
+                            }
                         }
                     }
                 }
@@ -121,8 +123,8 @@ public class ManageCouponActivity extends BizBaseActivity<ZwActivityManageCoupon
             @Override
             @NonNull
             public Fragment createFragment(int position) {
-                // Fragments come from couponData instead of being created here. The same instances
-                // therefore receive the refresh call after a conversion.
+                // Fragments come from couponData instead of being created here. The refresh call
+                // after a conversion goes to the fragments the pager has attached.
                 if (position == 0) {
                     return couponData.get(0);
                 } else {
