@@ -77,10 +77,10 @@ public class NotificationHelper {
     }
 
     /**
-     * Errors from the token stream end here with no action.
+     * Errors from the token stream end here and are logged.
      */
     public static void onError(Throwable throwable) throws Throwable {
-
+        throwable.printStackTrace();
     }
 
     public static void handleToken(PushResult result) throws Throwable {
