@@ -153,7 +153,10 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
         InputStream inputStream = getResources().openRawResource(R.raw.zw_setting_language_list);
         // The \A delimiter makes next() return the whole resource as one token. An empty file
         // throws NoSuchElementException.
-        String jsonString = (new Scanner(inputStream)).useDelimiter("\\A").next();
+        String jsonString;
+        try (Scanner scanner = new Scanner(inputStream)) {
+            jsonString = scanner.useDelimiter("\\A").next();
+        }
         List<ZwLanguage> languages = (new Gson()).fromJson(jsonString, (new TypeToken<List<ZwLanguage>>() { }).getType());
         String currentLang = BizMetadataManager.getInstance().getMetadata().language;
         // Confirm starts enabled only when a current language is known. Otherwise the first item
