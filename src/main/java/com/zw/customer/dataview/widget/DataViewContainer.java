@@ -110,6 +110,7 @@ public class DataViewContainer extends LinearLayout {
         if (data.size() > 0 && TextUtils.equals(data.get(0).getType(), "MerchantView")) {
             // boundLayouts and cachedLayouts are left unchanged here.
             removeAllViews();
+            callback.onFinish();
             return;
         }
 

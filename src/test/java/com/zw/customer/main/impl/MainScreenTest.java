@@ -119,6 +119,24 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aMarketLayoutOfItsMerchantViewAloneListsTheShopsItNames() throws Exception {
+        server.state.rows("homeViews").removeIf(row -> row.get("route").getAsString().equals("/merchant/list?biz=mart")
+                && row.get("type").getAsString().equals("ButtonsView"));
+        launch();
+        com.zw.customer.main.impl.widget.MainBottomNavigation tabs = screen.findViewById(R.id.zw_main_nav_tab);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        View market = null;
+        for (androidx.fragment.app.Fragment tab : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.zw.customer.main.impl.ui.fragment.MarketFragment) {
+                market = tab.getView();
+            }
+        }
+        View shops = market;
+        Screens.until(() -> Screens.texts(shops).contains("Teh Tarik Corner"));
+        assertTrue(Screens.texts(shops).toString(), Screens.texts(shops).contains("Teh Tarik Corner"));
+    }
+
+    @Test
     public void pullToRefreshShowsTheServersNewLayout() throws Exception {
         launch();
         JsonObject card = server.state.rows("homeViews").get(3).getAsJsonArray("items").get(0).getAsJsonObject();
