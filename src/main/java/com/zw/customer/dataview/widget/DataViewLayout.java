@@ -108,6 +108,7 @@ public abstract class DataViewLayout<T extends ViewBinding> extends FrameLayout 
         // before content so adapters have sizes before items bind. All three run again on every
         // attach.
         if (layoutEntry != null) {
+            resetView();
             bindScrollData(layoutEntry.getScroll());
             bindLayout(layoutEntry.getLayout());
             bindContent(layoutEntry.getContent());
