@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,6 +28,7 @@ import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import util.DensityUtils;
@@ -134,7 +137,7 @@ public class GlobalCartView extends FrameLayout {
             viewModel.getShown().observe((LifecycleOwner) context, isShown -> that.setShown(isShown));
 
             // Every bus event, of any kind, refreshes the selected state.
-            EventBus.getInstance()
+            Disposable busDisposable = EventBus.getInstance()
                     .toObservable(EventBus.BusEvent.class)
                     .subscribe(new Consumer<EventBus.BusEvent>() {
                         @Override
@@ -142,6 +145,12 @@ public class GlobalCartView extends FrameLayout {
                             GlobalCartView.this.updateSelected();
                         }
                     });
+            LifecycleEventObserver busObserver = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    busDisposable.dispose();
+                }
+            };
+            ((LifecycleOwner) context).getLifecycle().addObserver(busObserver);
         }
     }
 
