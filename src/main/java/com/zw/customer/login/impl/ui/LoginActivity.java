@@ -492,10 +492,13 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
     private void showError(String message) {
         if (currentMode == MODEL_CHOOSE) {
             mViewBinding.errorText.setText(message);
+            mViewBinding.errorText.setVisibility(View.VISIBLE);
         } else if (currentMode == MODEL_VERIFY) {
             mViewBinding.verifyErrorText.setText(message);
+            mViewBinding.verifyErrorText.setVisibility(View.VISIBLE);
         } else if (currentMode == MODEL_BIND) {
             mViewBinding.thirdErrorText.setText(message);
+            mViewBinding.thirdErrorText.setVisibility(View.VISIBLE);
         } else {
             ToastHelper.showToast(message);
         }
