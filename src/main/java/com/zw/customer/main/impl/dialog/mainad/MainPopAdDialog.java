@@ -186,7 +186,7 @@ public class MainPopAdDialog extends CenterPopupView {
             builder.clickListener.onClick(view);
         }
         //跳转URL
-        if (!TextUtils.isEmpty(builder.ad.url)) {
+        if (builder.ad != null && !TextUtils.isEmpty(builder.ad.url)) {
             RouteNavigator.build(builder.ad.url).start(builder.context);
         }
         try {
