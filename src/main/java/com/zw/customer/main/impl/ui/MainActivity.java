@@ -268,6 +268,9 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 redDialog.showIfValid();
             } catch (WindowManager.BadTokenException e) {
                 e.printStackTrace();
+                redDialog = null;
+                mainVM.showNextPopup();
+                return;
             }
             redDialog.setOnDismissListener((dialog) ->
                     mainVM.showNextPopup());
@@ -427,7 +430,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                                     item.type = tab;
                                 } else if (TextUtils.equals(uri.getPath(), "/merchant/list")) {
                                     mTabPath.add(url);
-                                } else if (url.startsWith("http")) {
+                                } else {
                                     mTabPath.add(url);
                                 }
                                 mTabRouter.add(route.getRequest().getUri().toString());
