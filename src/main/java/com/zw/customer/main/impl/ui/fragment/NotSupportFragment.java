@@ -64,7 +64,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 // Code 404 shows the not-supported title and message and offers changing the
                 // address instead of locating.
                 mBinding.titleText.setText(R.string.zw_main_city_not_support_title);
-                mBinding.messageText.setText(R.string.zw_main_city_not_support_msg);
+                mBinding.messageText.setText(msg);
                 mBinding.locateButton.setVisibility(View.GONE);
                 mBinding.changeAddressButton.setVisibility(View.VISIBLE);
                 getStateLayout().finishPage();
