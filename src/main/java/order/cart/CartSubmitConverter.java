@@ -29,7 +29,7 @@ public class CartSubmitConverter {
         SubmitOrderCart orderCart = new SubmitOrderCart();
         // Rounded half up to two decimals before going back to double, e.g. a total of 12.346
         // becomes 12.35.
-        orderCart.totalPrice = new BigDecimal(item.total).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        orderCart.totalPrice = BigDecimal.valueOf(item.total).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         orderCart.choice = new SubmitOrderCart.SelItem(item.getId(), item.getName(), item.getCount());
         orderCart.choiceId = item.getKey();
         // The map key is not used. Each option adds only its option id, section id and count.

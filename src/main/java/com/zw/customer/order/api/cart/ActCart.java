@@ -261,13 +261,13 @@ public class ActCart implements Serializable, Parcelable {
 
     public double getTotalPrice() {
         // Rounds half up to two decimals. For example, 0.125 becomes 0.13.
-        BigDecimal bd = new BigDecimal(this.mCacheTotal);
+        BigDecimal bd = BigDecimal.valueOf(this.mCacheTotal);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }
 
     public double getTotalOrgPrice() {
-        BigDecimal bd = new BigDecimal(this.mCacheOrgTotal);
+        BigDecimal bd = BigDecimal.valueOf(this.mCacheOrgTotal);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }
