@@ -310,9 +310,11 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       showSalePromotion();
     } else if (v == mViewBinding.makeActionButton) {
       // The number is "+", then the calling code, then the typed digits, e.g. code 60 and "123456"
-      // give "+60123456". This requires mSelCountry. The address is checked before the phone.
-      submitHelper.setPhoneNumber("+" + mSelCountry.getCountryCallingCode()
-          + mViewBinding.callingEdit.getText());
+      // give "+60123456". It is set only once mSelCountry exists. The address is checked before the phone.
+      if (mSelCountry != null) {
+        submitHelper.setPhoneNumber("+" + mSelCountry.getCountryCallingCode()
+            + mViewBinding.callingEdit.getText());
+      }
       if (submitHelper.isAddressMissing()) {
         showToast(getString(R.string.zw_order_submit_choose_addr));
       } else if (submitHelper.isPhoneMissing()) {
@@ -572,7 +574,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       bindMap(result);
 
       if (!result.supportDelivery) {
-        changeDeliveryType2(true);
+        changeDeliveryType(true);
         mViewBinding.deliverTypeLayout.setVisibility(View.GONE);
       }
       mViewBinding.diningInRadio.setVisibility(result.supportPickupDineIn ? View.VISIBLE : View.GONE);
