@@ -36,13 +36,13 @@ public class GlobalCartAdapter extends BaseQuickAdapter<GlobalCartItem, BaseView
         // last row must be rebound for this to update.
         holder.setGone(R.id.zw_global_cart_item_space, holder.getBindingAdapterPosition() != (getItemCount() - 1));
         holder.getView(R.id.zw_global_cart_item_title).setAlpha(item.canBuy ? 1.0f : 0.3f);
-        if (item.canBuy) {
-            // The span is rebuilt on every bind before its text is read. Rows that cannot be
-            // bought skip this and leave the message view's text untouched.
-            if (item.feeMessage != null) {
-                item.feeMessage.buildSpan();
-                holder.setText(R.id.zw_global_cart_item_msg, item.feeMessage.getSpanContext());
-            }
+        if (item.canBuy && item.feeMessage != null) {
+            // The span is rebuilt on every bind before its text is read. Other rows clear the
+            // message view's text.
+            item.feeMessage.buildSpan();
+            holder.setText(R.id.zw_global_cart_item_msg, item.feeMessage.getSpanContext());
+        } else {
+            holder.setText(R.id.zw_global_cart_item_msg, "");
         }
         RecyclerView listView = holder.getView(R.id.zw_global_cart_item_list);
         // The nested adapter and its decoration are created once per holder, and recycled holders
