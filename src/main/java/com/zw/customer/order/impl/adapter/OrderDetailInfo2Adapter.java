@@ -40,6 +40,7 @@ public class OrderDetailInfo2Adapter extends BaseQuickAdapter<OrderDetailResult.
             }
         } else {
             holder.setText(R.id.zw_order_detail_info_value, " ");
+            holder.getView(R.id.zw_order_detail_info_value_copy).setOnClickListener(null);
         }
 
         if (item.value.size() > 1) {
