@@ -57,13 +57,13 @@ public class OrderListMapProvider extends BaseItemProvider<OrderListData> {
         if (data.maps.merchant != null) {
             marker = data.maps.merchant;
             holder.setText(R.id.zw_item_order_list_maker_title, marker.getMarkerString())
-                    .setText(R.id.zw_item_order_list_maker_des, buildTipText(data.maps.merchant))
+                    .setText(R.id.zw_item_order_list_maker_des, buildTipDescription(data.maps.merchant))
                     .setImageResource(R.id.zw_item_order_list_maker, R.drawable.zw_order_webp_merchant_map_marker)
                     .setVisible(R.id.zw_item_order_list_maker_layout, true);
         } else if (data.maps.driver != null) {
             marker = data.maps.driver;
             holder.setText(R.id.zw_item_order_list_maker_title, marker.getMarkerString())
-                    .setText(R.id.zw_item_order_list_maker_des, buildTipText(data.maps.driver))
+                    .setText(R.id.zw_item_order_list_maker_des, buildTipDescription(data.maps.driver))
                     .setImageResource(R.id.zw_item_order_list_maker, R.drawable.zw_order_icon_marker_driver)
                     .setVisible(R.id.zw_item_order_list_maker_layout, true);
         } else {
@@ -117,6 +117,10 @@ public class OrderListMapProvider extends BaseItemProvider<OrderListData> {
      * "Arrive in 5 min".
      */
     public final String buildTipText(OrderListMap.OrderListMapMarker orderListMapMarker) {
+        return buildTipDescription(orderListMapMarker).toString();
+    }
+
+    private CharSequence buildTipDescription(OrderListMap.OrderListMapMarker orderListMapMarker) {
         if (orderListMapMarker == null || orderListMapMarker.tips == null || orderListMapMarker.tips.size() == 0) {
             return "";
         }
@@ -126,7 +130,7 @@ public class OrderListMapProvider extends BaseItemProvider<OrderListData> {
             SpannableString description = new SpannableString(first + last);
             // Highlight the second tip part.
             description.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8800")), first.length(), first.length() + last.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            return description.toString();
+            return description;
         }
         return orderListMapMarker.tips.get(0);
     }
