@@ -59,9 +59,8 @@ public class SalePromotionAdapter extends BaseQuickAdapter<SubmitOrderFullChange
         }
 
         TextView origin = helper.findView(R.id.zw_item_submit_sale_origin_price);
-        // setFlags replaces all paint flags with strike-through alone, rather than adding it to
-        // the existing ones.
-        origin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, keeping the default ones.
+        origin.getPaint().setFlags(origin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         origin.setText(item.item.info.showOriginalPrice);
 
         helper.setText(R.id.zw_item_submit_sale_name, item.item.name)
