@@ -110,6 +110,7 @@ public class OrderManager implements CartService {
 
     public void removeCart(String shopId) {
         mCachedShops.remove(shopId);
+        cartMap.remove(shopId);
         updateCache();
         MMKV.mmkvWithID("MMKV_CART_2").removeValueForKey(shopId);
     }
