@@ -186,6 +186,22 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void orderDetailLinkWithoutAnOrderShowsItsErrorAndTakesARetry() throws Exception {
+        Activity main = Screens.start();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
+        router.RouteNavigator.build("/order/detail").start(main);
+        Screens.idle();
+        Activity detail = Screens.open(shadowOf(main).getNextStartedActivity());
+        OrderActionsTest.waitFor(detail.getWindow().getDecorView(), detail.getString(R.string.zw_c_state_error));
+        detail.findViewById(R.id.zw_c_state_default_positive).performClick();
+        Screens.idle();
+        Screens.idle();
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).toString(), !detail.isFinishing());
+    }
+
+    @Test
     public void orderDetailWithoutAMapShowsItsSheetUnderTheToolbar() throws Exception {
         Activity detail = orderDetail("Awaiting payment", "Cancel order");
         View screen = detail.getWindow().getDecorView();

@@ -134,14 +134,17 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
             animToolBar(1.0f);
         } else {
             if (TextUtils.equals(result.deliveryMethod, "Pickup")) {
-                // Example: a 2000px root at 3x density gives 1000 + 300 = 1300px.
-                int peekHeight = mViewBinding.getRoot().getHeight() / 2 + DensityUtils.dpToPx(100.0f);
-                behavior.setPeekHeight(peekHeight);
+                View root = mViewBinding.getRoot();
+                root.post(() -> {
+                    // Example: a 2000px root at 3x density gives 1000 + 300 = 1300px.
+                    int peekHeight = root.getHeight() / 2 + DensityUtils.dpToPx(100.0f);
+                    behavior.setPeekHeight(peekHeight);
 
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewBinding.mapLayout.getLayoutParams();
-                // Lifts the map by the peek height so it stays above the collapsed sheet.
-                layoutParams.bottomMargin = peekHeight;
-                mViewBinding.mapLayout.setLayoutParams(layoutParams);
+                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewBinding.mapLayout.getLayoutParams();
+                    // Lifts the map by the peek height so it stays above the collapsed sheet.
+                    layoutParams.bottomMargin = peekHeight;
+                    mViewBinding.mapLayout.setLayoutParams(layoutParams);
+                });
             } else {
                 behavior.setPeekHeight(DisplayUtils.dpToPx(this, 250.0f));
             }
@@ -158,6 +161,9 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
 
     private void refresh() {
         handler.removeMessages(0);
+        if (detailVM == null) {
+            return;
+        }
         detailVM.loadDetail(orderId, true);
     }
 
@@ -167,7 +173,11 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
         getStateLayout().postToWorker(() -> {
             getStateLayout().callHandler("");
             //加载内容
-            mViewBinding.getRoot().postDelayed(() -> detailVM.loadDetail(orderId, false), 500);
+            mViewBinding.getRoot().postDelayed(() -> {
+                if (detailVM != null) {
+                    detailVM.loadDetail(orderId, false);
+                }
+            }, 500);
         });
 
         // The sheet must be set up here, before any result arrives, because onDetailResult() uses
