@@ -59,7 +59,8 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     private boolean editMode = false;
     /**
      * Holds exactly the groups whose isSel is true, and drives the delete button and the
-     * select-all box. It is cleared once a deletion has been posted.
+     * select-all box. It is cleared once a deletion has been posted and whenever a cart result
+     * arrives.
      */
     private final List<GlobalCartItem> mSelCartItem = new ArrayList<>();
 
@@ -221,6 +222,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             cartAdapter.setNewInstance(cartItems);
             mViewBinding.manageButton.setVisibility(View.VISIBLE);
         }
+        mSelCartItem.clear();
         changeSelAction();
     }
 
