@@ -224,6 +224,19 @@ public class CheckoutTest {
     }
 
     @Test
+    public void ownTipStartingWithADecimalPointIsTypedOn() throws Exception {
+        Activity checkout = checkout("a1");
+        click(checkout.getWindow().getDecorView(), "Custom");
+        Screens.idle();
+        EditText input = checkout.findViewById(R.id.zw_submit_custom_fee_input);
+        input.setText(".");
+        assertFalse(checkout.findViewById(R.id.zw_submit_custom_fee_input_confirm).isEnabled());
+        input.setText("5");
+        checkout.findViewById(R.id.zw_submit_custom_fee_input_confirm).performClick();
+        total(checkout, "RM33.80");
+    }
+
+    @Test
     public void paymentRouteOpensTheCashierForTheTrade() throws Exception {
         Screens.startServer();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

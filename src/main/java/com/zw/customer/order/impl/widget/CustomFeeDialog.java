@@ -54,7 +54,16 @@ public class CustomFeeDialog extends CenterPopupView {
             public void afterTextChanged(Editable s) {
                 // Empty input clears the error and selected state but keeps confirm disabled.
                 if (s.length() > 0) {
-                    double price = Double.parseDouble(s.toString());
+                    double price;
+                    try {
+                        price = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Incomplete input such as "." is not a value yet, so confirm stays off.
+                        confirmButton.setEnabled(false);
+                        input.setSelected(false);
+                        inputError.setText("");
+                        return;
+                    }
                     // Both bounds are inclusive. With a range of 5 to 50, "4.5" shows the minimum
                     // error, while "5" and "50" enable confirm.
                     if (price < builder.minPrice) {
