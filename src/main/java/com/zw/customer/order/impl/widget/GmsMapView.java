@@ -67,6 +67,8 @@ public class GmsMapView extends FrameLayout implements OnMapReadyCallback, Googl
     private Marker customerMarker;
     private Marker merchantMarker;
     private Marker driverMarker;
+    private Marker locationMarker;
+    private Polyline locationPolyline;
 
     public GmsMapView(@NonNull Context context) {
         this(context, null);
@@ -122,6 +124,8 @@ public class GmsMapView extends FrameLayout implements OnMapReadyCallback, Googl
         customerMarker = null;
         merchantMarker = null;
         driverMarker = null;
+        locationMarker = null;
+        locationPolyline = null;
         map.clear();
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         // Set only when something was added, because LatLngBounds.Builder.build() throws
@@ -196,16 +200,25 @@ public class GmsMapView extends FrameLayout implements OnMapReadyCallback, Googl
 
     private void drawLocationMarker(LatLng latLng) {
         if (latLng == null) return;
+        if (locationPolyline != null) {
+            locationPolyline.remove();
+            locationPolyline = null;
+        }
+        if (locationMarker != null) {
+            locationMarker.remove();
+            locationMarker = null;
+        }
         if (merchantMarker != null) {
             // The line from the device position to the merchant is drawn only when a merchant
             // marker exists.
             Polyline polyline = map.addPolyline(new PolylineOptions().add(latLng, merchantMarker.getPosition()));
             polyline.setWidth(4f);
             polyline.setColor(getResources().getColor(R.color.zw_c_color_orange1));
+            locationPolyline = polyline;
         }
         locationMarkerOptions.position(latLng);
         locationMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.zw_order_icon_marker_location));
-        map.addMarker(locationMarkerOptions);
+        locationMarker = map.addMarker(locationMarkerOptions);
     }
 
     private void fitCamera(LatLngBounds.Builder boundsBuilder) {

@@ -42,6 +42,7 @@ public class HmsMapView extends FrameLayout implements OnMapReadyCallback {
     private HuaweiMap map;
     private boolean locationEnabled;
     private LatLng currentLatLng;
+    private Marker locationMarker;
 
     public HmsMapView(@NonNull Context context) {
         this(context, null);
@@ -85,6 +86,7 @@ public class HmsMapView extends FrameLayout implements OnMapReadyCallback {
 
     private void updateMaps() {
         if (maps == null || map == null) return;
+        locationMarker = null;
         map.clear();
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         Marker customer = addMarker(maps.customer, R.drawable.zw_order_icon_marker_customer, boundsBuilder);
@@ -126,7 +128,10 @@ public class HmsMapView extends FrameLayout implements OnMapReadyCallback {
     }
 
     private void drawLocationMarker(LatLng latLng, LatLngBounds.Builder boundsBuilder) {
-        map.addMarker(new MarkerOptions().position(latLng)
+        if (locationMarker != null) {
+            locationMarker.remove();
+        }
+        locationMarker = map.addMarker(new MarkerOptions().position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.zw_order_icon_marker_location)));
         boundsBuilder.include(latLng);
     }
