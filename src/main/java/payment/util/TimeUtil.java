@@ -3,6 +3,7 @@ package payment.util;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtil {
 
@@ -11,8 +12,13 @@ public class TimeUtil {
      */
     public static SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
 
+    static {
+        // A duration, not a wall-clock time, so the zone offset must not shift it.
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
     /**
-     * Takes milliseconds. In a whole-hour time zone, 3725000 ms gives "02:05".
+     * Takes milliseconds. In any time zone, 3725000 ms gives "02:05".
      */
     public static String formatTime(long timestamp) {
         return timeFormat.format(new Date(timestamp));

@@ -29,6 +29,7 @@ import time.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import router.RouteNavigator;
 
 /**
@@ -179,9 +180,11 @@ public class OrderListWithDataProvider extends BaseItemProvider<OrderListData> {
         public void setCountDownText(String text, long l) {
             // The "_" placeholder is replaced by the highlighted remaining time
             if (!TextUtils.isEmpty(text) && text.contains("_")) {
+                SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 text = text.replace(
                         "_",
-                        "<font color='#FF4800'>" + TimeUtils.format(new Date(l + 1562515200000L), new SimpleDateFormat("mm:ss")) + "</font>"
+                        "<font color='#FF4800'>" + TimeUtils.format(new Date(l), format) + "</font>"
                 );
             }
 

@@ -49,6 +49,7 @@ import time.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 订单详情 顶部状态 展示 布局
@@ -74,7 +75,7 @@ public class OrderStateView extends FrameLayout {
 
     /**
      * The title click reads orderResult, which only setData assigns, so tapping the title before
-     * data is bound would fail.
+     * data is bound does nothing.
      */
     public final void initView(Context context) {
         binding = ZwLayoutSubmitOrderDetailStateBtnBinding.inflate(LayoutInflater.from(context), this, false);
@@ -91,6 +92,9 @@ public class OrderStateView extends FrameLayout {
     }
 
     private void onTrackClick(View view) {
+        if (orderResult == null) {
+            return;
+        }
         new OrderTrackPop.Builder(getContext()).withCardInfo(orderResult.timeline).build().show();
     }
 
@@ -338,7 +342,9 @@ public class OrderStateView extends FrameLayout {
             public void onTick(long millisUntilFinished) {
                 // Each tick rebuilds the title, replacing "_" in payText with the remaining time
                 // formatted as mm:ss.
-                setSpanTitle(orderResult.payment.payText.replace("_", TimeUtils.format(new Date(millisUntilFinished), new SimpleDateFormat("mm:ss"))));
+                SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                setSpanTitle(orderResult.payment.payText.replace("_", TimeUtils.format(new Date(millisUntilFinished), format)));
             }
 
             @Override
