@@ -175,9 +175,9 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
         else {
           mViewBinding.tvRatingLevel.setText(getRatingLevel(rating));
           reviewBody.score = rating;
-          // Commit needs more than 9 characters, so at least 10. This check uses the raw text
-          // length, while the text watcher uses trimmed text.
-          mViewBinding.btnCommit.setEnabled(mViewBinding.etContent.getText().length() > 9);
+          // Commit needs more than 9 characters, so at least 10. This check uses trimmed text,
+          // like the text watcher.
+          mViewBinding.btnCommit.setEnabled(mViewBinding.etContent.getText().toString().trim().length() > 9);
         }
       }
     });
