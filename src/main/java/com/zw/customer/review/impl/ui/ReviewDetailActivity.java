@@ -191,11 +191,10 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                     .start(this, new RouterCallback.ActivityCallback() {
                         @Override
                         public void onActivityResult(int i, @Nullable Intent intent) {
-                            // This is an assignment, so any result other than 110 clears a refresh
-                            // flag set by an earlier edit. The screen then closes with the plain
-                            // back behaviour.
-                            needBackRefresh = i == 110;
-                            if (needBackRefresh) {
+                            // A result of 110 sets the refresh flag; any other result keeps a flag
+                            // set by an earlier edit.
+                            if (i == 110) {
+                                needBackRefresh = true;
                                 getStateLayout().showToast("");
                                 reviewVM.loadDetail(orderId);
                             }
