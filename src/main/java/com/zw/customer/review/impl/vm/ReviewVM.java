@@ -190,6 +190,9 @@ public class ReviewVM extends CommonBizHttpStateVM {
             } else {
                 submitReview(body);
             }
+        } else if (uploadedUrls.size() + uploadErrors.size() == imageCount) {
+            // Every pending local image was missing, so no upload callback will publish the errors.
+            uploadErrorsLiveData.setValue(uploadErrors);
         }
     }
 
@@ -197,6 +200,7 @@ public class ReviewVM extends CommonBizHttpStateVM {
         File file = new File(path);
         // A missing file starts no upload for this index.
         if (!file.exists()) {
+            uploadErrors.put(index, "File not found: " + path);
             return;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
