@@ -56,6 +56,7 @@ public class ShopListItemAdapter extends BaseQuickAdapter<ShopListItem, BaseView
         helper.setGone(R.id.zw_shop_item_img_adv, !item.isAdvMerchant);
         TagView tagView = helper.findView(R.id.zw_shop_item_tips);
         tagView.bindTag(item.tipText, 0);
+        helper.setGone(R.id.zw_shop_item_img_logo_tag, item.chainBusiness == null);
         if(item.chainBusiness != null){
             TextView textView = helper.getView(R.id.zw_shop_item_img_logo_tag);
             textView.setText(item.chainBusiness.title);
