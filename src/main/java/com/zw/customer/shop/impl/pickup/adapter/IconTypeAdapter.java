@@ -61,9 +61,8 @@ public class IconTypeAdapter {
     }
 
     /**
-     * Decodes the chosen marker and keeps its top-left corner: 48x56 dp when highlighted, 20x24 dp
-     * otherwise, converted to pixels. The decoded image must be at least that many pixels, or
-     * createBitmap rejects the region.
+     * Decodes the chosen marker and scales it to 48x56 dp when highlighted, 20x24 dp
+     * otherwise, converted to pixels.
      */
     public static Bitmap createMarkerBitmap(List<String> businesses,boolean isOpen, boolean showHighlight) {
         Bitmap bitmap = BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), isOpen ? getOpenIcon(businesses) : getClosedIcon(businesses));
@@ -75,8 +74,8 @@ public class IconTypeAdapter {
             w = DensityUtils.dp2px(20.0F);
             h = DensityUtils.dp2px(24.0F);
         }
-        // This crops from the origin and does not scale.
-        return Bitmap.createBitmap(bitmap, 0, 0, w, h);
+        // This scales the whole icon to the target size.
+        return Bitmap.createScaledBitmap(bitmap, w, h, true);
     }
 
     /**
