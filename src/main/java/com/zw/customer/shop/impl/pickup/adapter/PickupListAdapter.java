@@ -63,6 +63,7 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
         holder.setGone(R.id.zw_shop_item_img_adv, !item.isAdvMerchant);
 
         ((TagView) holder.findView(R.id.zw_shop_item_tips)).bindTag(item.tipText, 0);
+        holder.setGone(R.id.zw_shop_item_img_logo_tag, item.chainBusiness == null);
         if (item.chainBusiness != null) {
             TextView logoTag = holder.getView(R.id.zw_shop_item_img_logo_tag);
             logoTag.setText(item.chainBusiness.title);
