@@ -34,6 +34,9 @@ public class PickupSnapActAdapter extends BaseQuickAdapter<ShopListItem.ActItem,
             ImageLoader.with(getContext()).placeholder(R.drawable.zw_design_place_holder_80x80).load(item.image).into(icon);
 
             holder.setText(R.id.zw_snap_item_act_name, item.name);
+        } else {
+            ((ImageView) holder.getView(R.id.zw_snap_item_act_logo)).setImageDrawable(null);
+            holder.setText(R.id.zw_snap_item_act_name, "");
         }
         ((TagView) holder.getView(R.id.zw_snap_item_act_label)).bindTag(item.label, 0);
     }
