@@ -47,7 +47,7 @@ public class PickupSnapAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
         RecyclerView actList = holder.getView(R.id.zw_shop_item_act_list);
         // Clicks reported on the grid are forwarded as a click on the card.
         RecyclerViewBinder.setOnClickListener(actList, view -> holder.itemView.performClick());
-        // When pickupMarker is null, the grid is left untouched.
+        // When pickupMarker is null, any items already in the grid are cleared.
         if (item.pickupMarker != null) {
             // Layout manager, spacing and adapter are set once per holder. Three columns match the
             // three cells PickupSnapActAdapter always supplies. The 12 dp spacing decoration is
@@ -79,6 +79,8 @@ public class PickupSnapAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
                 PickupSnapActAdapter adapter_ = (PickupSnapActAdapter) actList.getAdapter();
                 adapter_.setNewInstance(item.pickupMarker.items);
             }
+        } else if (actList.getAdapter() != null) {
+            ((PickupSnapActAdapter) actList.getAdapter()).setNewInstance(null);
         }
     }
 
