@@ -38,8 +38,12 @@ public class LocationTrack implements IBizTracker {
                 biz_position = biz_location.split(",");
             }
             float[] result = new float[1];
-            Location.distanceBetween(Double.parseDouble(position[0]),Double.parseDouble(position[1]),Double.parseDouble(biz_position[0]),Double.parseDouble(biz_position[1]),result);
-            device_to_biz_distance = (long) result[0];
+            try {
+                Location.distanceBetween(Double.parseDouble(position[0]),Double.parseDouble(position[1]),Double.parseDouble(biz_position[0]),Double.parseDouble(biz_position[1]),result);
+                device_to_biz_distance = (long) result[0];
+            } catch (NullPointerException | ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                // A location that cannot be read as "lat,lng" leaves the distance at -1.
+            }
         }
     }
 
