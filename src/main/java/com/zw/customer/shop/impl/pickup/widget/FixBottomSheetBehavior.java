@@ -17,10 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class FixBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V> {
 
     /**
-     * Set to the touch-down Y, then reduced by each move's Y, and reset to 0 only on cancel. Its
-     * sign picks the settle state in onStopNestedScroll.
+     * Distance moved since touch-down (positive when dragging down), reset to 0 on down, up and
+     * cancel. Its sign picks the settle state in onStopNestedScroll.
      */
     public float touchDeltaY;
+    private float touchDownY;
     public float lastDy;
     public int parentHeight;
     public int halfExpandedOffset;
@@ -94,11 +95,13 @@ public class FixBottomSheetBehavior<V extends View> extends BottomSheetBehavior<
         // handling is kept.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                touchDeltaY = event.getY();
+                touchDownY = event.getY();
+                touchDeltaY = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                touchDeltaY -= event.getY();
+                touchDeltaY = event.getY() - touchDownY;
                 break;
+            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touchDeltaY = 0;
                 break;
