@@ -112,7 +112,9 @@ public class GmsPickupMapView extends FrameLayout implements OnMapReadyCallback,
             this.googleMap.addMarker(new MarkerOptions()
                     .position(itemLatLng).icon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createTextMarker(getContext(), shopItem.name, shopItem.score, shopItem.pickupMarker.tagList.isEmpty() ? "" : TextUtils.join(" ", shopItem.pickupMarker.tagList)))).anchor(0.5F, 0));
         }
-        this.googleMap.addMarker(new MarkerOptions().position(currentLocation).icon(BitmapDescriptorFactory.fromResource(R.drawable.zw_pickup_icon_currency_location)));
+        if (currentLocation != null) {
+            this.googleMap.addMarker(new MarkerOptions().position(currentLocation).icon(BitmapDescriptorFactory.fromResource(R.drawable.zw_pickup_icon_currency_location)));
+        }
     }
 
     /**
