@@ -121,6 +121,14 @@ public class HuaweiMap {
         moveCamera(update);
     }
 
+    /** As animateCamera(update): the move ends at once, and the callback is told it finished. */
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
     /**
      * Centres the bounds and takes the nearest zoom at which they fit the view less the padding on
      * each side of the view (or the size asked for) (on the Web Mercator plane: the world is 256 * 2^zoom pixels wide).
@@ -213,6 +221,12 @@ public class HuaweiMap {
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onCameraMoveStarted(int reason);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
     }
 
     public interface OnMapClickListener {

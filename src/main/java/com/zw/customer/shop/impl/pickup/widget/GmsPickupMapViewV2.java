@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
@@ -127,16 +128,24 @@ public class GmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
             // If every included point is the same, for example a single shop with autoCenter off,
             // the bounds have no size, so the camera zooms to level 16 on that point instead.
             if (latlngbound.southwest.equals(latlngbound.northeast)) {
-                map.animateCamera(CameraUpdateFactory.newLatLngZoom(latlngbound.northeast, 16f));
+                applyCamera(CameraUpdateFactory.newLatLngZoom(latlngbound.northeast, 16f), duration);
             } else {
                 // newLatLngBounds can throw if the map has not been laid out yet; the error is
                 // printed and the camera stays where it is.
                 try {
-                    map.animateCamera(CameraUpdateFactory.newLatLngBounds(latlngbound, DensityUtils.dp2px(40)));
+                    applyCamera(CameraUpdateFactory.newLatLngBounds(latlngbound, DensityUtils.dp2px(40)), duration);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    private void applyCamera(CameraUpdate update, int duration) {
+        if (duration <= 0) {
+            map.moveCamera(update);
+        } else {
+            map.animateCamera(update, duration, null);
         }
     }
 

@@ -327,16 +327,24 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
             // A single point has zero-size bounds, so the camera zooms to level 16 on it instead
             // of fitting.
             if (latlngbound.southwest.equals(latlngbound.northeast)) {
-                map.animateCamera(com.huawei.hms.maps.CameraUpdateFactory.newLatLngZoom(latlngbound.northeast, 16));
+                applyCamera(com.huawei.hms.maps.CameraUpdateFactory.newLatLngZoom(latlngbound.northeast, 16), duration);
             } else {
                 // Fitting bounds can throw before layout; the error is printed and the camera
                 // stays where it is.
                 try {
-                    map.animateCamera(com.huawei.hms.maps.CameraUpdateFactory.newLatLngBounds(latlngbound, DensityUtils.dp2px(40)));
+                    applyCamera(com.huawei.hms.maps.CameraUpdateFactory.newLatLngBounds(latlngbound, DensityUtils.dp2px(40)), duration);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    private void applyCamera(com.huawei.hms.maps.CameraUpdate update, int duration) {
+        if (duration <= 0) {
+            map.moveCamera(update);
+        } else {
+            map.animateCamera(update, duration, null);
         }
     }
 
