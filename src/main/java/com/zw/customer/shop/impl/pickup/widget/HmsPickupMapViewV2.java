@@ -122,6 +122,7 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
 
         map.clear();
         markers.clear();
+        selectedIndex = -1;
         boundsBuilder = new LatLngBounds.Builder();
 
 
@@ -263,6 +264,9 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
             public boolean onMarkerClick(@NonNull Marker marker) {
                 // The float z-index is cast back to the list position that updateShops stored.
                 int selectedIndex = (int) marker.getZIndex();
+                if (!marker.equals(markers.get(selectedIndex))) {
+                    return true;
+                }
                 // A second tap on the selected shop opens it
                 if (HmsPickupMapViewV2.this.selectedIndex == selectedIndex) {
                     RouteNavigator.build(items.get(selectedIndex).jumpUrl).start(getContext());
@@ -282,19 +286,25 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
                 float zoom = map.getCameraPosition().zoom;
                 // Icons are swapped only when the idle zoom crosses 18 compared with the previous
                 // idle. Zoomed in, each shop gets the full icon centred on its point; zoomed out,
-                // it gets the pin anchored at its bottom. The loops expect a marker for every
-                // item.
+                // it gets the pin anchored at its bottom. The loops skip items without a marker
+                // and the selected shop.
                 if (zoom >= 18f && zoomLevel < 18f) {
                     for (int i = 0; i < items.size(); i++) {
                         ShopListItem item = items.get(i);
                         Marker marker = markers.get(i);
+                        if (marker == null || i == selectedIndex) {
+                            continue;
+                        }
                         marker.setMarkerAnchor(0.5f, 0.5f);
                         marker.setIcon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createIconMarker(AppContextHolder.getAppContext(), item)));
                     }
-                } else if (zoom < 18f && zoomLevel > 18f) {
+                } else if (zoom < 18f && zoomLevel >= 18f) {
                     for (int i = 0; i < items.size(); i++) {
                         ShopListItem item = items.get(i);
                         Marker marker = markers.get(i);
+                        if (marker == null || i == selectedIndex) {
+                            continue;
+                        }
                         marker.setMarkerAnchor(0.5f, 1f);
                         marker.setIcon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createOnlyIconMarker(getContext(), item)));
                     }
@@ -374,7 +384,7 @@ public class HmsPickupMapViewV2 extends FrameLayout implements OnMapReadyCallbac
         item.isMarkerSel = keepSelect;
         Marker marker = markers.get(selectedIndex);
         // Chooses the icon from the current zoom so the marker matches its unselected neighbours.
-        if (map.getCameraPosition().zoom > 18) {
+        if (map.getCameraPosition().zoom >= 18) {
             marker.setMarkerAnchor(0.5f, 0.5f);
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(MarkerBitmapFactory.createIconMarker(getContext(), item)));
         } else {
