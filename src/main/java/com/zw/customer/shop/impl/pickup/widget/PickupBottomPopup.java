@@ -93,6 +93,12 @@ public class PickupBottomPopup extends BottomPopupView {
         recyclerView.addItemDecoration(new SpaceDecoration(8, 4));
         CateItemAdapter cateAdapter = new CateItemAdapter();
         cateAdapter.setNewInstance(builder.cateItems);
+        List<ShopListImageCate> data = cateAdapter.getData();
+        for (int j = 0; j < data.size(); j++) {
+            if (data.get(j).isSel) {
+                selectedPosition = j;
+            }
+        }
         recyclerView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(new d_2() {
             @Override
@@ -137,8 +143,8 @@ public class PickupBottomPopup extends BottomPopupView {
             baseViewHolder.setText(R.id.zw_shop_list_cate_item_name, item.name);
             baseViewHolder.itemView.setSelected(item.isSel);
             if (item.isSel) {
-                // Only binding records the selection, so a selected row that has never been bound
-                // leaves selectedPosition at -1.
+                // Binding records the selection as well; B() first takes it from the data, so a
+                // selected row that has never been bound is still known.
                 setSelectedPosition(baseViewHolder.getBindingAdapterPosition());
             }
         }
