@@ -98,12 +98,15 @@ public class PickupListCatePopup extends BottomPopupView {
             public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ShopListImageCate item = cateAdapter.getItem(i);
                 item.isSel = true;
-                // Same rule as the single-column list: the previous row is cleared only when it
-                // differs from the tapped one.
-                if (selectedPosition >= 0 && selectedPosition != i) {
-                    cateAdapter.getItem(selectedPosition).isSel = false;
-                    cateAdapter.notifyItemChanged(selectedPosition);
+                // Every other selected row is cleared, including rows that were never bound.
+                for (int j = 0; j < cateAdapter.getData().size(); j++) {
+                    ShopListImageCate other = cateAdapter.getItem(j);
+                    if (j != i && other.isSel) {
+                        other.isSel = false;
+                        cateAdapter.notifyItemChanged(j);
+                    }
                 }
+                selectedPosition = i;
                 cateAdapter.notifyItemChanged(i);
                 // The item is written straight into the view model's first-level category, not
                 // passed through a method with a type.
