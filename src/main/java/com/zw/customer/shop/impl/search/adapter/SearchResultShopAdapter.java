@@ -63,6 +63,7 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
         //商家标签
         ((TagView) holder.findView(R.id.zw_shop_item_tips)).bindTag(searchResultMerchant.tipText, 0);
 
+        holder.setGone(R.id.zw_shop_item_img_logo_tag, searchResultMerchant.chainBusiness == null);
         if (searchResultMerchant.chainBusiness != null) {
             TextView boxTv = holder.getView(R.id.zw_shop_item_img_logo_tag);
             boxTv.setText(searchResultMerchant.chainBusiness.title);
@@ -147,7 +148,7 @@ public class SearchResultShopAdapter extends BaseQuickAdapter<SearchResultMercha
                                 // The position is reported before navigating. setListener must
                                 // have been called first, since listener is used here without a
                                 // null check.
-                                listener.onPositionClick(getItemPosition(searchResultMerchant));
+                                listener.onPositionClick(holder.getAdapterPosition() - getHeaderLayoutCount());
                                 RouteNavigator.build(item.jumpUrl).start(getContext());
                             }
                         } else {
