@@ -70,9 +70,6 @@ public class CardDataView extends DataViewLayout<ZwDataViewCardLayoutBinding> {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), layoutStyle.getColumns());
 
         mVb.cardList.setLayoutManager(gridLayoutManager);
-        if (mVb.cardList.getItemDecorationCount() > 0) {
-            mVb.cardList.removeItemDecorationAt(0);
-        }
         // This must stay the only decoration, because resetView removes index 0.
         mVb.cardList.addItemDecoration(new GridSpaceItemDecoration(layoutStyle.getColumns(), DisplayUtils.dpToPx(getContext(), 8), DisplayUtils.dpToPx(getContext(), 8)));
 
