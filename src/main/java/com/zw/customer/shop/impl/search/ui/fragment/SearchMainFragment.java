@@ -81,6 +81,8 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
     public boolean historyVisible;
     public RotateAnimation loadingAnimation;
     public DelayedSender handler;
+    private TabLayoutMediator resultTabMediator;
+    private TabLayout.OnTabSelectedListener resultTabListener;
 
     @Override
     public int getDefPageState() {
@@ -302,7 +304,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
 
     public final void submitSearch(String keywordFrom) {
         String keywords = mBinding.searchToolbarEdit.getText().toString();
-        if (TextUtils.isEmpty(keywords)) {
+        if (TextUtils.isEmpty(keywords.trim())) {
             return;
         }
         // Stops a queued suggestion request from firing after the search starts.
@@ -360,6 +362,12 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
                 }
             }
 
+            if (resultTabMediator != null) {
+                resultTabMediator.detach();
+            }
+            if (resultTabListener != null) {
+                mBinding.searchResultContainerTab.removeOnTabSelectedListener(resultTabListener);
+            }
             mBinding.searchResultContainerPager.setAdapter(new SearchResultFragmentAdapter(this, result.titles));
             // The listener below is added before attach(), so the tab selected while tabs are
             // populated gets the bold styling.
@@ -371,7 +379,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
             });
             // The tab strip shows only with more than one page.
             mBinding.searchResultContainerTab.setVisibility(result.titles.size() > 1 ? View.VISIBLE : View.GONE);
-            mBinding.searchResultContainerTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            resultTabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (tab == null || tab.getText() == null) return;
@@ -405,8 +413,10 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
-            });
+            };
+            mBinding.searchResultContainerTab.addOnTabSelectedListener(resultTabListener);
             tabLayoutMediator.attach();
+            resultTabMediator = tabLayoutMediator;
             // Jumps to the matched page without a scroll animation.
             mBinding.searchResultContainerPager.setCurrentItem(index, false);
             setSuggestVisible(true);
