@@ -144,11 +144,11 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
     }
 
     /**
-     * Errors reported by singleVM. While the empty state is up, the message goes to the state
-     * layout; otherwise it goes to the active list's load-more module.
+     * Errors reported by singleVM. While the empty state is up or a first-page request failed,
+     * the message goes to the state layout; otherwise it goes to the active list's load-more module.
      */
     public final void onLoadMoreError(String s) {
-        if (isShowingEmpty) {
+        if (isShowingEmpty || !isLoadingMore) {
             getStateLayout().loadUrl(s);
         } else {
             if (TextUtils.equals(searchType, "goods")) {
@@ -376,7 +376,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
             mBinding.stateLayout.setEmptyTitle(getString(statePage.getTitleResId()));
             mBinding.stateLayout.setEmptyContent(getString(statePage.getContentResId()));
         }
-        // Starts the first search through retrySearch, which includes its 500 ms delay.
+        // The error page's retry button runs retrySearch, which includes its 500 ms delay.
         getStateLayout().postToWorker(this::retrySearch);
     }
 }
