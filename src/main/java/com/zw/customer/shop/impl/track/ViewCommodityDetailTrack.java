@@ -10,7 +10,7 @@ import com.zw.customer.shop.api.bean.ShopDetail;
 
 /**
  * Prices are the display strings showOriginalPrice and showPrice, not numbers. commodity_source
- * stays null until setSource.
+ * starts as the constructor's source and setSource replaces it.
  */
 public class ViewCommodityDetailTrack implements IBizTracker {
 
@@ -35,6 +35,7 @@ public class ViewCommodityDetailTrack implements IBizTracker {
      */
     public ViewCommodityDetailTrack(String shopId, MenuItem item, String source) {
         this.shop_id = shopId;
+        this.commodity_source = source;
         ShopDetail.MerchantInfo info = item.merchantInfo;
         if (info != null) {
             this.shop_name = info.name;
