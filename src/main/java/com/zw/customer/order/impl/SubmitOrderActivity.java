@@ -562,10 +562,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       mViewBinding.pickup.setText(R.string.zw_order_submit_deliver);
     }
     if (result.supportDelivery) {
-      // This lands in delivery mode unless the shop shows delivery first and the caller passed
-      // preDeliveryMethod false, which selects pickup. With showDeliveryFirst false it always
-      // selects delivery.
-      changeDeliveryType2(result.showDeliveryFirst && preDelivery);
+      // This lands in the mode the caller passed as preDeliveryMethod, whichever tab comes first.
+      changeDeliveryType2(result.showDeliveryFirst == preDelivery);
     }
     if (result.supportPickupDineIn || result.supportPickupPacking) {
       mViewBinding.shopAddrName.setText(result.addr);

@@ -661,7 +661,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                                         // The checkout result can arrive after this activity is
                                         // destroyed, so views are only touched while it is alive.
                                         if (!isDestroyed()) {
-                                            boolean showFirst = isDeliverMethod && shopDetail.deliveryMethod.showDeliveryFirst;
+                                            boolean showFirst = isDeliverMethod == shopDetail.deliveryMethod.showDeliveryFirst;
                                             changeDeliverMethod(showFirst);
                                         }
                                     }
