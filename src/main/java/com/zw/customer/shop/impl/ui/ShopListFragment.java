@@ -53,6 +53,7 @@ import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import util.DensityUtils;
@@ -98,6 +99,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
     public ShopListImageCate sortCate; // 列表 当前选中的排序
     public ShopListImageCate selectedCate; // 列表 默认排序
     public ShopList shopList; // 当前数据信息
+    private Disposable cartEventDisposable; // 购物车事件订阅
 
     /**
      * Copies args so the caller's Bundle does not get the padding key. initView reads padding
@@ -208,7 +210,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         // First load. reloadData sets refreshing, so onListLoaded also builds the filter bar.
         reloadData();
         // 购物车数据更新
-        EventBus.getInstance().toObservable(EventBus.BusEvent.class).subscribe(new Consumer<EventBus.BusEvent>() {
+        cartEventDisposable = EventBus.getInstance().toObservable(EventBus.BusEvent.class).subscribe(new Consumer<EventBus.BusEvent>() {
             @Override
             public void accept(EventBus.BusEvent busEvent) throws Throwable {
                 if (cartMode) {
@@ -387,6 +389,15 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         if (v == mBinding.globalCart) {
             RouteNavigator.build("/order/cart").start(getContext());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cartEventDisposable != null) {
+            cartEventDisposable.dispose();
+            cartEventDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
