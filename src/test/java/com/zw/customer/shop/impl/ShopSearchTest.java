@@ -1,5 +1,6 @@
 package com.zw.customer.shop.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,5 +65,20 @@ public class ShopSearchTest {
         View screen = search.getWindow().getDecorView();
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("No shops found", "Try another keyword.")));
+    }
+
+    @Test
+    public void clearedHistoryDoesNotComeBackWithTheNextSearch() throws Exception {
+        Activity search = searchFromHome("teh");
+        search.onBackPressed();
+        search.findViewById(R.id.zw_search_history_clear).performClick();
+        Screens.idle();
+        search.findViewById(R.id.zw_confirm_confirm).performClick();
+        ((EditText) search.findViewById(R.id.zw_search_toolbar_edit)).setText("pizza");
+        search.findViewById(R.id.zw_search_toolbar_search).performClick();
+        Screens.follow(search);
+        search.onBackPressed();
+        Screens.idle();
+        assertEquals(List.of("pizza"), Screens.texts(search.findViewById(R.id.zw_search_history_list)));
     }
 }

@@ -52,7 +52,7 @@ public class SearchVM extends BaseNetVM {
         history = JsonUtils.fromJson(KeyValueStore.getDefault().getString("hisKey", "[]"),
                 new TypeToken<List<String>>() {
                 }.getType());
-        historyItems.setValue(history);
+        historyItems.setValue(new ArrayList<>(history));
     }
 
     public MutableLiveData<List<String>> getHistoryItems() {
@@ -130,6 +130,7 @@ public class SearchVM extends BaseNetVM {
 
     public void clearHistory() {
         KeyValueStore.getDefault().remove("hisKey");
+        history.clear();
         historyItems.setValue(new ArrayList<>());
     }
 
