@@ -144,9 +144,10 @@ public class ShopListVM extends BaseNetVM {
             return;
         }
 
-        // Cleared first so a sortRule in the URL wins. Other existing params are merged with the
-        // URL's, not cleared.
+        // Cleared first so a sortRule in the URL wins. The paging cursor is dropped; other
+        // existing params are merged with the URL's, not cleared.
         queryParams.put("sortRule", "");
+        queryParams.remove("startKey");
         Uri uri = Uri.parse(url);
         // Opaque URIs have no query to read, and asking for their parameter names throws.
         if (uri.isHierarchical()) {
