@@ -66,8 +66,11 @@ public class FullOfProgressView extends FrameLayout implements ProgressListener,
     @Override
     public void onDotsChanged(@NonNull List<DotView> dots) {
         // With one dot or fewer, no markers are shown and the background is white.
+        this.dots = dots;
+        for (int i = dots.size() > 1 ? dots.size() : 0; i < dotGroups.size(); i++) {
+            dotGroups.get(i).setVisibility(GONE);
+        }
         if (dots.size() > 1) {
-            this.dots = dots;
             for (int i = 0; i < dots.size(); i++) {
                 dotGroups.get(i).setVisibility(VISIBLE);
                 tipViews.get(i).setText(dots.get(i).tip);
@@ -125,6 +128,9 @@ public class FullOfProgressView extends FrameLayout implements ProgressListener,
     }
 
     public void bind(ActCart cart, @NonNull List<OffDiscount> offDiscountList) {
+        if (this.cart != null) {
+            this.cart.removeListener(this);
+        }
         this.cart = cart;
         // progressHelper must exist before onCartChange, which dereferences it. The immediate call
         // draws the starting state.
