@@ -80,6 +80,7 @@ public class LabelListView extends ZwFlowLayout {
         // A null or empty list hides the view and keeps the old adapter items.
         if (labels != null && !labels.isEmpty()) {
             setVisibility(VISIBLE);
+            adapter.sub = sub;
             adapter.setItems(labels);
         } else {
             setVisibility(GONE);
@@ -97,6 +98,7 @@ public class LabelListView extends ZwFlowLayout {
 
     public static class TagAdapter extends BaseRecyclerAdapter<TagView> {
         public List<LabelItem> items;
+        private int sub;
 
         public TagAdapter() {
             this.items = new ArrayList<>();
@@ -109,7 +111,7 @@ public class LabelListView extends ZwFlowLayout {
 
         @Override
         public void onBindView(TagView holder, int position) {
-            holder.bindTag(items.get(position), 0);
+            holder.bindTag(items.get(position), sub);
         }
 
         @Override
