@@ -30,8 +30,8 @@ import m7.a_2;
 public class ShopListCatePopup extends BottomPopupView {
 
     /**
-     * Static, so it is shared by every popup. Each Builder resets it to -1, and binding a selected
-     * item sets it.
+     * Static, so it is shared by every popup. Each Builder resets it to -1, and loading the list or
+     * binding a selected item sets it.
      */
     public static int selectedIndex;
     public Builder builder;
@@ -64,6 +64,11 @@ public class ShopListCatePopup extends BottomPopupView {
         listView.addItemDecoration(new GridSpaceItemDecoration(2, DisplayUtils.dp2px(builder.context, 8), DisplayUtils.dp2px(builder.context, 8)));
         CateAdapter cateAdapter = new CateAdapter();
         cateAdapter.setNewInstance(builder.cateInfo.cateItems);
+        for (int i = 0; i < cateAdapter.getData().size(); i++) {
+            if (cateAdapter.getData().get(i).isSel) {
+                setSelectedIndex(i);
+            }
+        }
         listView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(new d_2() {
             @Override
@@ -142,7 +147,7 @@ public class ShopListCatePopup extends BottomPopupView {
             ImageLoader.with(getContext()).load(ZwImgResizeUtils.resizeUrl(item.image)).into(icon);
             holder.itemView.setSelected(item.isSel);
             if (item.isSel) {
-                // The index follows the last selected item bound. It stays -1 until one is bound.
+                // The index follows the last selected item loaded or bound.
                 setSelectedIndex(holder.getBindingAdapterPosition());
             }
         }
