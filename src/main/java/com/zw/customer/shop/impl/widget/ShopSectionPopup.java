@@ -135,6 +135,12 @@ public class ShopSectionPopup extends BottomPopupView {
         }
 
         public int getSelectedPosition() {
+            List<MenuSection> data = getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (TextUtils.equals(sectionId, data.get(i).sectionId)) {
+                    return i + getHeaderLayoutCount();
+                }
+            }
             return selectedPosition;
         }
     }
