@@ -208,6 +208,25 @@ public class WebContainerTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void aSecondBindPaymentIsAnsweredToItsOwnCall() throws Exception {
+        Screens.inKualaLumpur();
+        Screens.signIn(Screens.startServer(), "123456789");
+        Activity main = Screens.start();
+        RouteNavigator.build(PAGE).start(main);
+        host = (FragmentActivity) Screens.follow(main);
+        web = (ZwWebFragment) host.getSupportFragmentManager().getFragments().get(0);
+        // the page asks twice to bind a wallet this version cannot bind; the second ask is call "8"
+        call("bindPayment", "{\"type\":\"GRABPAY\",\"countryId\":\"MY\"}");
+        Screens.follow(host);
+        BridgeWebView bridge = (BridgeWebView) shadowOf(web.webView).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
+        bridge.invoke(WebConfig.getInstance().getJsBrand() + "bindPayment", "{\"type\":\"GRABPAY\",\"countryId\":\"MY\"}", "8");
+        Screens.follow(host);
+        String answer = shadowOf(web.webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("(\"8\", ") && answer.contains("fail"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pagesSavedImageReachesThePicturesFolder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -19,6 +19,7 @@ public class JsBindPayment extends JsAddCard {
 
     public AppCompatActivity zwBaseActivity;
     public PaymentAddPayMethodComponent paymentAddPayMethodComponent;
+    private CallBackFunction currentFunction;
 
     public JsBindPayment(@NonNull AppCompatActivity zwBaseActivity) {
         super();
@@ -28,6 +29,7 @@ public class JsBindPayment extends JsAddCard {
 
     @Override
     public void handler(Context context, String data, @NonNull CallBackFunction function) {
+        currentFunction = function;
         if(paymentAddPayMethodComponent == null) {
             ViewModelProvider factory = new ViewModelProvider(zwBaseActivity);
             paymentAddPayMethodComponent = factory.get(PaymentAddPayMethodComponent.class);
@@ -35,15 +37,15 @@ public class JsBindPayment extends JsAddCard {
                 @Override
                 public void onChanged(PaymentAddPaymentMethodState paymentAddPaymentMethodState) {
                     if (paymentAddPaymentMethodState == null) {
-                        function.onCallBack(new HandlerCallBack<Object>("fail", new Object()).toString());
+                        currentFunction.onCallBack(new HandlerCallBack<Object>("fail", new Object()).toString());
                     } else {
                         // 10 = added successfully, 20 = cancelled by the user
                         if (paymentAddPaymentMethodState.state == 10) {
-                            function.onCallBack(new HandlerCallBack<Object>("success", paymentAddPaymentMethodState.data).toString());
+                            currentFunction.onCallBack(new HandlerCallBack<Object>("success", paymentAddPaymentMethodState.data).toString());
                         } else if (paymentAddPaymentMethodState.state == 20) {
-                            function.onCallBack(new HandlerCallBack<Object>("cancel", new Object()).toString());
+                            currentFunction.onCallBack(new HandlerCallBack<Object>("cancel", new Object()).toString());
                         } else {
-                            function.onCallBack(new HandlerCallBack<Object>("fail", paymentAddPaymentMethodState.msg).toString());
+                            currentFunction.onCallBack(new HandlerCallBack<Object>("fail", paymentAddPaymentMethodState.msg).toString());
                         }
                     }
                 }
