@@ -1,7 +1,6 @@
 package disposable;
 
 import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
 
@@ -9,10 +8,17 @@ import functions.Actions;
 
 final public class Disposables {
 
+    private static final Disposable EMPTY = fromRunnable(Actions.EMPTY_RUNNABLE);
+
+    static {
+        // Disposed here, so the shared instance always reports disposed and ignores dispose.
+        EMPTY.dispose();
+    }
+
     @NonNull
     public static Disposable empty() {
-        // Returns one shared instance.
-        return EmptyDisposable.INSTANCE;
+        // Returns one shared instance, already disposed.
+        return EMPTY;
     }
 
     @NonNull
