@@ -11,10 +11,14 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashSet;
@@ -75,8 +79,20 @@ public class DefaultImageLoaderEngine implements ImageLoaderEngine {
             if (request.getThumbUrl() != null) {
                 builder = builder.thumbnail(Glide.with(request.getContext()).load(request.getThumbUrl()));
             }
-            builder.into((ImageView) request.getTargetView());
-            remember(url);
+            builder.listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object m, Target<Drawable> target,
+                        boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target,
+                        DataSource dataSource, boolean isFirstResource) {
+                    remember(url);
+                    return false;
+                }
+            }).into((ImageView) request.getTargetView());
             return;
         }
         ImageRequest.BitmapCallback callback = request.getListener();
