@@ -45,7 +45,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public LongStream N(Function function) {
-        return F0.Z(this.a.flatMapToLong(G.a(function)));
+        return F0.Z(this.a.flatMapToLong(t -> G0.Z((LongStream) function.apply(t))));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public IntStream b(Function function) {
-        return D0.Z(this.a.flatMapToInt(G.a(function)));
+        return D0.Z(this.a.flatMapToInt(t -> E0.Z((IntStream) function.apply(t))));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public Stream flatMap(Function function) {
-        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.flatMap(G.a(function)));
+        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.flatMap(t -> $r8$wrapper$java$util$stream$Stream$_WRP.convert((Stream) function.apply(t))));
     }
 
     @Override
@@ -251,6 +251,6 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public DoubleStream y(Function function) {
-        return B0.Z(this.a.flatMapToDouble(G.a(function)));
+        return B0.Z(this.a.flatMapToDouble(t -> C0.Z((DoubleStream) function.apply(t))));
     }
 }

@@ -200,7 +200,7 @@ implements DoubleStream {
 
     @Override
     public DoubleStream q(j$.util.function.f_2 function) {
-        return B0.Z(this.a.flatMap(x_2.a(function)));
+        return B0.Z(this.a.flatMap(value -> C0.Z((DoubleStream) function.apply(value))));
     }
 
     @Override

@@ -287,7 +287,22 @@ public final class IntStreamWrapper implements IntStream {
 
   @Override
   public IntStream I(IntFunction arg1) {
-    return wrap(delegate.flatMap(IntFunctionConverter.convert(arg1)));
+    final java.util.function.IntFunction function = IntFunctionConverter.convert(arg1);
+    return wrap(delegate.flatMap(value -> toPlatformStream(function.apply(value))));
+  }
+
+  private static java.util.stream.IntStream toPlatformStream(Object result) {
+    if (result == null || result instanceof java.util.stream.IntStream) {
+      return (java.util.stream.IntStream) result;
+    } else if (result instanceof IntStreamWrapper) {
+      return ((IntStreamWrapper) result).delegate;
+    }
+    IntStream stream = (IntStream) result;
+    try {
+      return java.util.stream.IntStream.of(stream.toArray());
+    } finally {
+      stream.close();
+    }
   }
 
   /**

@@ -302,6 +302,21 @@ public final class LongStreamWrapper implements LongStream {
 
   @Override
   public LongStream m(j$.util.function.n arg1) {
-    return wrap(delegate.flatMap(LongFunctionAdapter.adapt(arg1)));
+    final java.util.function.LongFunction function = LongFunctionAdapter.adapt(arg1);
+    return wrap(delegate.flatMap(value -> toPlatformStream(function.apply(value))));
+  }
+
+  private static java.util.stream.LongStream toPlatformStream(Object result) {
+    if (result == null || result instanceof java.util.stream.LongStream) {
+      return (java.util.stream.LongStream) result;
+    } else if (result instanceof LongStreamWrapper) {
+      return ((LongStreamWrapper) result).delegate;
+    }
+    LongStream stream = (LongStream) result;
+    try {
+      return java.util.stream.LongStream.of(stream.toArray());
+    } finally {
+      stream.close();
+    }
   }
 }
