@@ -1,5 +1,6 @@
 package j$.wrappers;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
@@ -31,8 +32,17 @@ public final class A0 implements Collector {
 
     @Override
     public Set characteristics() {
-        // The characteristics set from a is returned without any conversion.
-        return this.a.characteristics();
+        // The characteristics set from a is converted to platform characteristics by name.
+        return convertCharacteristics(this.a.characteristics());
+    }
+
+    private static Set convertCharacteristics(Set set) {
+        if (set == null) return null;
+        Set result = new HashSet();
+        for (Object o : set) {
+            result.add(Collector.Characteristics.valueOf(((Enum) o).name()));
+        }
+        return result;
     }
 
     @Override
