@@ -49,7 +49,16 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
     /**
      * Holds only keys from configs whose shouldCacheUrl is true, with no duplicates.
      */
-    public static List<String> baseUrls = new ArrayList<>();
+    public static List<String> baseUrls = Collections.synchronizedList(new ArrayList<>());
+
+    private static Cache sharedCache;
+
+    private static synchronized Cache getSharedCache(Context context) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(context.getCacheDir(), 10 * 1024 * 1024);
+        }
+        return sharedCache;
+    }
 
     @Override
     public <T> Function<T, T> createErrorHandler() {
@@ -117,8 +126,8 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
         if (okHttpClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            // 10 * 1024 * 1024 = 10 MiB HTTP cache in the app cache directory.
-            Cache cache = new Cache(context.getCacheDir(), 10 * 1024 * 1024);
+            // One 10 MiB HTTP cache in the app cache directory for all providers: two must not share a directory.
+            Cache cache = getSharedCache(context);
             // 30 * 1000L = 30000 ms connect and read timeouts. Only HTTP/1.1 is offered.
             builder.connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS)
                     .readTimeout(30 * 1000L, TimeUnit.MILLISECONDS)
@@ -179,8 +188,10 @@ public abstract class AbstractNetworkProvider implements NetworkProviderConfig {
             return retrofitCache.get(baseUrl + serviceClass.getName());
         }
         // Dereferences config, so createService's init check must come first.
-        if (!baseUrls.contains(this.config.getBaseUrlKey()) && this.config.shouldCacheUrl()) {
-            baseUrls.add(this.config.getBaseUrlKey());
+        synchronized (baseUrls) {
+            if (!baseUrls.contains(this.config.getBaseUrlKey()) && this.config.shouldCacheUrl()) {
+                baseUrls.add(this.config.getBaseUrlKey());
+            }
         }
 
         Retrofit.Builder builder = new Retrofit.Builder();
