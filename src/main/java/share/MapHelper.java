@@ -65,8 +65,8 @@ public class MapHelper {
 
             // With an address, Maps routes by daddr, while Waze searches by it and also gets the
             // coordinates as ll.
-            gmmIntentUri = Uri.parse("https://maps.google.com/?daddr=" + address);
-            wazeUrl = "https://waze.com/ul?q=" + address + "&ll=" + latitude + "," + longitude + "&navigate=yes";
+            gmmIntentUri = Uri.parse("https://maps.google.com/?daddr=" + Uri.encode(address));
+            wazeUrl = "https://waze.com/ul?q=" + Uri.encode(address) + "&ll=" + latitude + "," + longitude + "&navigate=yes";
         }
 
         intent.setData(gmmIntentUri);
