@@ -100,8 +100,7 @@ public class ShareHelper {
     public static String uriToBase64(@NonNull Uri uri) {
         // Reads the whole content into memory. Base64.DEFAULT inserts line breaks. Any failure
         // returns null.
-        try {
-            InputStream inputStream = AppContextHolder.getAppContext().getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = AppContextHolder.getAppContext().getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
             int len;
