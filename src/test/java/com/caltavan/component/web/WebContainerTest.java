@@ -90,8 +90,13 @@ public class WebContainerTest {
 
     /** What the page's callback receives for one bridge call, made as the page makes it. */
     private String call(String name, String data) throws Exception {
+        return call(name, data, "7");
+    }
+
+    /** The same, with the page's own id for the call. */
+    private String call(String name, String data, String callbackId) throws Exception {
         BridgeWebView bridge = (BridgeWebView) shadowOf(web.webView).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
-        bridge.invoke(WebConfig.getInstance().getJsBrand() + name, data, "7");
+        bridge.invoke(WebConfig.getInstance().getJsBrand() + name, data, callbackId);
         Screens.idle();
         return shadowOf(web.webView).getLastEvaluatedJavascript();
     }
@@ -218,8 +223,7 @@ public class WebContainerTest {
         // the page asks twice to bind a wallet this version cannot bind; the second ask is call "8"
         call("bindPayment", "{\"type\":\"GRABPAY\",\"countryId\":\"MY\"}");
         Screens.follow(host);
-        BridgeWebView bridge = (BridgeWebView) shadowOf(web.webView).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
-        bridge.invoke(WebConfig.getInstance().getJsBrand() + "bindPayment", "{\"type\":\"GRABPAY\",\"countryId\":\"MY\"}", "8");
+        call("bindPayment", "{\"type\":\"GRABPAY\",\"countryId\":\"MY\"}", "8");
         Screens.follow(host);
         String answer = shadowOf(web.webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("(\"8\", ") && answer.contains("fail"));
