@@ -88,7 +88,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public Object collect(Collector collector) {
-        return this.a.collect(A0.a(collector));
+        return this.a.collect(CollectorAdapter.adapt(collector));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
 
     @Override
     public Object collect(Collector collector) {
-        return this.a.collect(z0_2.a(collector));
+        return this.a.collect(CollectorWrapper.wrap(collector));
     }
 
     @Override

@@ -12,17 +12,17 @@ import java.util.stream.Collector;
  * Presents a j$ Collector as a platform Collector. Each accessor converts whatever function a
  * returns at the time it is called.
  */
-public final class A0 implements Collector {
+public final class CollectorAdapter implements Collector {
     final j$.util.stream.Collector a;
 
-    private A0(j$.util.stream.Collector collector) {
+    private CollectorAdapter(j$.util.stream.Collector collector) {
         this.a = collector;
     }
 
     // Unwraps an existing reverse wrapper instead of wrapping it again.
-    public static Collector a(j$.util.stream.Collector collector) {
+    public static Collector adapt(j$.util.stream.Collector collector) {
         if (collector == null) return null;
-        return collector instanceof z0_2 ? ((z0_2)collector).a : new A0(collector);
+        return collector instanceof CollectorWrapper ? ((CollectorWrapper)collector).a : new CollectorAdapter(collector);
     }
 
     @Override

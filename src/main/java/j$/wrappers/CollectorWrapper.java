@@ -11,37 +11,37 @@ import java.util.Set;
 /**
  * Converts from platform Collector to desugared Collector. 
  * <p>
- * When applied to A0, it will restore 
+ * When applied to CollectorAdapter, it will restore 
  * the original Collector. 
  */
-public final class z0_2 implements Collector {
+public final class CollectorWrapper implements Collector {
 
     final java.util.stream.Collector a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private z0_2(java.util.stream.Collector delegate) {
+    private CollectorWrapper(java.util.stream.Collector delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform Collector to desugared Collector. If the 
-     * delegate is an instance of A0, then its 
+     * delegate is an instance of CollectorAdapter, then its 
      * delegate is returned to preserve the identity 
      * of the original object.
      */
-    public static Collector a(
+    public static Collector wrap(
             java.util.stream.Collector delegate) {
         if (delegate == null) {
             return null;
         }
-        // An A0 is unwrapped to the object it holds, so a round trip keeps the original collector.
-        if (delegate instanceof A0) {
-            return ((A0) delegate).a;
+        // A CollectorAdapter is unwrapped to the object it holds, so a round trip keeps the original collector.
+        if (delegate instanceof CollectorAdapter) {
+            return ((CollectorAdapter) delegate).a;
         }
-        return new z0_2(delegate);
+        return new CollectorWrapper(delegate);
     }
 
     @Override
