@@ -55,7 +55,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public DoubleStream W(ToDoubleFunction function) {
-        return B0.Z(this.a.mapToDouble(s0_2.a(function)));
+        return DoubleStreamWrapper.wrap(this.a.mapToDouble(s0_2.a(function)));
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
     @Override
     public BaseStream onClose(Runnable runnable) {
         // The Runnable passes through unchanged. As declared, the result is typed BaseStream
-        // through x0_2.Z, not Stream.
-        return x0_2.Z(this.a.onClose(runnable));
+        // through BaseStreamWrapper.wrap, not Stream.
+        return BaseStreamWrapper.wrap(this.a.onClose(runnable));
     }
 
     @Override
     public BaseStream parallel() {
-        return x0_2.Z(this.a.parallel());
+        return BaseStreamWrapper.wrap(this.a.parallel());
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public BaseStream sequential() {
-        return x0_2.Z(this.a.sequential());
+        return BaseStreamWrapper.wrap(this.a.sequential());
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public BaseStream unordered() {
-        return x0_2.Z(this.a.unordered());
+        return BaseStreamWrapper.wrap(this.a.unordered());
     }
 
     @Override
@@ -251,6 +251,6 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public DoubleStream y(Function function) {
-        return B0.Z(this.a.flatMapToDouble(t -> C0.Z((DoubleStream) function.apply(t))));
+        return DoubleStreamWrapper.wrap(this.a.flatMapToDouble(t -> C0.Z((DoubleStream) function.apply(t))));
     }
 }

@@ -167,13 +167,13 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
     @Override
     public BaseStream onClose(Runnable runnable) {
         // The Runnable needs no conversion, and the returned stream is typed BaseStream through
-        // y0_2.Z.
-        return y0_2.Z(this.a.onClose(runnable));
+        // BaseStreamBridge.adapt.
+        return BaseStreamBridge.adapt(this.a.onClose(runnable));
     }
 
     @Override
     public BaseStream parallel() {
-        return y0_2.Z(this.a.parallel());
+        return BaseStreamBridge.adapt(this.a.parallel());
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
 
     @Override
     public BaseStream sequential() {
-        return y0_2.Z(this.a.sequential());
+        return BaseStreamBridge.adapt(this.a.sequential());
     }
 
     @Override
@@ -237,6 +237,6 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
 
     @Override
     public BaseStream unordered() {
-        return y0_2.Z(this.a.unordered());
+        return BaseStreamBridge.adapt(this.a.unordered());
     }
 }

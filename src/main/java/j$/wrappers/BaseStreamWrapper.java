@@ -8,34 +8,34 @@ import java.util.Iterator;
 /**
  * Bridge to translate platform BaseStream methods to desugar interface methods.
  */
-public final class x0_2 implements BaseStream {
+public final class BaseStreamWrapper implements BaseStream {
 
     final java.util.stream.BaseStream a;
 
     /**
      * Private constructor to restricts access. All instantiation must go 
-     * through {@code #Z}.
+     * through {@code #wrap}.
      */
-    private x0_2(java.util.stream.BaseStream delegate) {
+    private BaseStreamWrapper(java.util.stream.BaseStream delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform BaseStream to desugared BaseStream. If the delegate is 
-     * an instance of y0_2, then its delegate is used to 
+     * an instance of BaseStreamBridge, then its delegate is used to 
      * preserve the identity of the original object.
      */
-    public static BaseStream Z(
+    public static BaseStream wrap(
             java.util.stream.BaseStream delegate) {
         if (delegate == null) {
             return null;
         }
-        // A y0_2 already holds a desugared stream, so that stream is returned rather than wrapped
+        // A BaseStreamBridge already holds a desugared stream, so that stream is returned rather than wrapped
         // twice.
-        if (delegate instanceof y0_2) {
-            return ((y0_2) delegate).a;
+        if (delegate instanceof BaseStreamBridge) {
+            return ((BaseStreamBridge) delegate).a;
         }
-        return new x0_2(delegate);
+        return new BaseStreamWrapper(delegate);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class x0_2 implements BaseStream {
     @Override
     public BaseStream onClose(Runnable closeHandler) {
         // The handler passes through as is, since both sides use Runnable.
-        return Z(a.onClose(closeHandler));
+        return wrap(a.onClose(closeHandler));
     }
 
     @Override
     public BaseStream parallel() {
-        // A new x0_2 is made on each call even when the platform stream returns itself, so the
+        // A new BaseStreamWrapper is made on each call even when the platform stream returns itself, so the
         // result is not identical to this wrapper.
-        return Z(a.parallel());
+        return wrap(a.parallel());
     }
 
     @Override
     public BaseStream sequential() {
-        return Z(a.sequential());
+        return wrap(a.sequential());
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class x0_2 implements BaseStream {
 
     @Override
     public BaseStream unordered() {
-        return Z(a.unordered());
+        return wrap(a.unordered());
     }
 }

@@ -10,34 +10,34 @@ import java.util.stream.BaseStream;
  * the object from which the {@code delegate} was extracted if the delegate 
  * is already a wrapped object.
  */
-public final class y0_2 implements BaseStream {
+public final class BaseStreamBridge implements BaseStream {
 
     final j$.util.stream.BaseStream a;
 
     /**
      * Private constructor to restrict access to the constructor. All instantiation must go 
-     * through {@code #Z}.
+     * through {@code #adapt}.
      */
-    private y0_2(j$.util.stream.BaseStream delegate) {
+    private BaseStreamBridge(j$.util.stream.BaseStream delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from desugared BaseStream to platform BaseStream. If the delegate is 
-     * an instance of x0_2, then its delegate is used to 
+     * an instance of BaseStreamWrapper, then its delegate is used to 
      * preserve the identity of the original object.
      */
-    public static BaseStream Z(
+    public static BaseStream adapt(
             j$.util.stream.BaseStream delegate) {
         if (delegate == null) {
             return null;
         }
-        // An x0_2 already holds a platform stream, so that stream is returned rather than wrapped
+        // A BaseStreamWrapper already holds a platform stream, so that stream is returned rather than wrapped
         // twice.
-        if (delegate instanceof x0_2) {
-            return ((x0_2) delegate).a;
+        if (delegate instanceof BaseStreamWrapper) {
+            return ((BaseStreamWrapper) delegate).a;
         }
-        return new y0_2(delegate);
+        return new BaseStreamBridge(delegate);
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class y0_2 implements BaseStream {
     @Override
     public BaseStream onClose(Runnable closeHandler) {
         // The handler passes through as is, since both sides use Runnable.
-        return Z(a.onClose(closeHandler));
+        return adapt(a.onClose(closeHandler));
     }
 
     @Override
     public BaseStream parallel() {
-        // A new y0_2 is made on each call even when the delegate returns itself. Callers comparing
+        // A new BaseStreamBridge is made on each call even when the delegate returns itself. Callers comparing
         // the result with this wrapper by identity will see a different object.
-        return Z(a.parallel());
+        return adapt(a.parallel());
     }
 
     @Override
     public BaseStream sequential() {
-        return Z(a.sequential());
+        return adapt(a.sequential());
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class y0_2 implements BaseStream {
 
     @Override
     public BaseStream unordered() {
-        return Z(a.unordered());
+        return adapt(a.unordered());
     }
 }

@@ -20,7 +20,7 @@ import java.util.stream.BaseStream;
  * returns BaseStream or the generic Iterator or Spliterator, and its twin returns the
  * double-specific type. Both members of a pair act on the same stream a.
  */
-public final class B0
+public final class DoubleStreamWrapper
 implements DoubleStream {
     final java.util.stream.DoubleStream a;
 
@@ -40,16 +40,16 @@ implements DoubleStream {
         throw new Error("Java 8+ API desugaring (library desugaring) cannot convert from java.util.DoubleSummaryStatistics");
     }
 
-    private B0(java.util.stream.DoubleStream doubleStream) {
+    private DoubleStreamWrapper(java.util.stream.DoubleStream doubleStream) {
         this.a = doubleStream;
     }
 
     // Unwraps an existing reverse wrapper instead of wrapping it again.
-    public static DoubleStream Z(java.util.stream.DoubleStream doubleStream) {
+    public static DoubleStream wrap(java.util.stream.DoubleStream doubleStream) {
         if (doubleStream == null) {
             return null;
         }
-        return doubleStream instanceof C0 ? ((C0)doubleStream).a : new B0(doubleStream);
+        return doubleStream instanceof C0 ? ((C0)doubleStream).a : new DoubleStreamWrapper(doubleStream);
     }
 
     @Override
@@ -96,7 +96,7 @@ implements DoubleStream {
 
     @Override
     public DoubleStream a(DoubleConsumer doubleConsumer) {
-        return B0.Z(this.a.peek(v_2.a(doubleConsumer)));
+        return DoubleStreamWrapper.wrap(this.a.peek(v_2.a(doubleConsumer)));
     }
 
     @Override
@@ -126,7 +126,7 @@ implements DoubleStream {
 
     @Override
     public DoubleStream distinct() {
-        return B0.Z(this.a.distinct());
+        return DoubleStreamWrapper.wrap(this.a.distinct());
     }
 
     @Override
@@ -163,12 +163,12 @@ implements DoubleStream {
 
     @Override
     public DoubleStream l(y_2 predicate) {
-        return B0.Z(this.a.filter(z_2.a(predicate)));
+        return DoubleStreamWrapper.wrap(this.a.filter(z_2.a(predicate)));
     }
 
     @Override
     public DoubleStream limit(long l) {
-        return B0.Z(this.a.limit(l));
+        return DoubleStreamWrapper.wrap(this.a.limit(l));
     }
 
     @Override
@@ -183,24 +183,24 @@ implements DoubleStream {
 
     @Override
     public j$.util.stream.BaseStream onClose(Runnable runnable) {
-        return x0_2.Z(this.a.onClose(runnable));
+        return BaseStreamWrapper.wrap(this.a.onClose(runnable));
     }
 
     @Override
     public j$.util.stream.BaseStream parallel() {
-        // This returns BaseStream through x0_2.Z, whereas parallel_2 makes the same switch but
-        // keeps the DoubleStream type through B0.Z.
-        return x0_2.Z(((BaseStream) this.a).parallel());
+        // This returns BaseStream through BaseStreamWrapper.wrap, whereas parallel_2 makes the same switch but
+        // keeps the DoubleStream type through DoubleStreamWrapper.wrap.
+        return BaseStreamWrapper.wrap(((BaseStream) this.a).parallel());
     }
 
     @Override
     public DoubleStream parallel_2() {
-        return B0.Z(this.a.parallel());
+        return DoubleStreamWrapper.wrap(this.a.parallel());
     }
 
     @Override
     public DoubleStream q(j$.util.function.f_2 function) {
-        return B0.Z(this.a.flatMap(value -> C0.Z((DoubleStream) function.apply(value))));
+        return DoubleStreamWrapper.wrap(this.a.flatMap(value -> C0.Z((DoubleStream) function.apply(value))));
     }
 
     @Override
@@ -211,27 +211,27 @@ implements DoubleStream {
 
     @Override
     public DoubleStream s(E operator) {
-        return B0.Z(this.a.map(F.a(operator)));
+        return DoubleStreamWrapper.wrap(this.a.map(F.a(operator)));
     }
 
     @Override
     public j$.util.stream.BaseStream sequential() {
-        return x0_2.Z(((BaseStream) this.a).sequential());
+        return BaseStreamWrapper.wrap(((BaseStream) this.a).sequential());
     }
 
     @Override
     public DoubleStream sequential_2() {
-        return B0.Z(this.a.sequential());
+        return DoubleStreamWrapper.wrap(this.a.sequential());
     }
 
     @Override
     public DoubleStream skip(long l) {
-        return B0.Z(this.a.skip(l));
+        return DoubleStreamWrapper.wrap(this.a.skip(l));
     }
 
     @Override
     public DoubleStream sorted() {
-        return B0.Z(this.a.sorted());
+        return DoubleStreamWrapper.wrap(this.a.sorted());
     }
 
     @Override
@@ -256,6 +256,6 @@ implements DoubleStream {
 
     @Override
     public j$.util.stream.BaseStream unordered() {
-        return x0_2.Z(this.a.unordered());
+        return BaseStreamWrapper.wrap(this.a.unordered());
     }
 }
