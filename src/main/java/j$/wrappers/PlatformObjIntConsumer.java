@@ -5,33 +5,33 @@ import java.util.function.ObjIntConsumer;
 /**
  * Converts ObjIntConsumers back to platform interfaces.
  */
-public final class m0_2 implements ObjIntConsumer {
+public final class PlatformObjIntConsumer implements ObjIntConsumer {
 
-    final j$.util.function.ObjIntConsumer a;
+    final j$.util.function.ObjIntConsumer delegate;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private m0_2(j$.util.function.ObjIntConsumer delegate) {
-        this.a = delegate;
+    private PlatformObjIntConsumer(j$.util.function.ObjIntConsumer delegate) {
+        this.delegate = delegate;
     }
 
     /**
      * Converts from desugared ObjIntConsumer to platform ObjIntConsumer.
      */
-    public static ObjIntConsumer a(
+    public static ObjIntConsumer adapt(
             j$.util.function.ObjIntConsumer delegate) {
         // Null maps to null, never to a wrapper around null.
         if (delegate == null) {
             return null;
         }
-        // An l0_2 already holds a platform consumer, so that consumer is returned. A round trip
+        // A DesugarObjIntConsumer already holds a platform consumer, so that consumer is returned. A round trip
         // adds no layer and gives back the caller's original instance.
-        if (delegate instanceof l0_2) {
-            return ((l0_2) delegate).a;
+        if (delegate instanceof DesugarObjIntConsumer) {
+            return ((DesugarObjIntConsumer) delegate).delegate;
         }
-        return new m0_2(delegate);
+        return new PlatformObjIntConsumer(delegate);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class m0_2 implements ObjIntConsumer {
      */
     @Override
     public void accept(Object t, int value) {
-        a.accept(t, value);
+        delegate.accept(t, value);
     }
 }

@@ -5,33 +5,33 @@ import j$.util.function.ObjLongConsumer;
 /**
  * Converts platform ObjLongConsumers to desugar interfaces.
  */
-public final class n0_2 implements ObjLongConsumer {
+public final class DesugarObjLongConsumer implements ObjLongConsumer {
 
     final java.util.function.ObjLongConsumer a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private n0_2(java.util.function.ObjLongConsumer delegate) {
+    private DesugarObjLongConsumer(java.util.function.ObjLongConsumer delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform ObjLongConsumer to desugared ObjLongConsumer.
      */
-    public static ObjLongConsumer a(
+    public static ObjLongConsumer wrap(
             java.util.function.ObjLongConsumer delegate) {
         // Null maps to null, never to a wrapper around null.
         if (delegate == null) {
             return null;
         }
-        // An o0_2 already holds a platform consumer, so that consumer is returned. A round trip
+        // A PlatformObjLongConsumer already holds a platform consumer, so that consumer is returned. A round trip
         // adds no layer and keeps the original instance.
-        if (delegate instanceof o0_2) {
-            return ((o0_2) delegate).a;
+        if (delegate instanceof PlatformObjLongConsumer) {
+            return ((PlatformObjLongConsumer) delegate).a;
         }
-        return new n0_2(delegate);
+        return new DesugarObjLongConsumer(delegate);
     }
 
     /**
