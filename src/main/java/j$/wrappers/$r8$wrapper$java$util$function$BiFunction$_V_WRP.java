@@ -17,7 +17,7 @@ public final class $r8$wrapper$java$util$function$BiFunction$_V_WRP implements B
     public static BiFunction convert(java.util.function.BiFunction biFunction) {
         if (biFunction == null) return null;
         // A null argument converts to null, so callers still have to handle null themselves.
-        return biFunction instanceof p_2 ? ((p_2) biFunction).a : new $r8$wrapper$java$util$function$BiFunction$_V_WRP(biFunction);
+        return biFunction instanceof BiFunctionAdapter ? ((BiFunctionAdapter) biFunction).a : new $r8$wrapper$java$util$function$BiFunction$_V_WRP(biFunction);
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class $r8$wrapper$java$util$function$Predicate$_V_WRP implements Pr
     // Unwraps an existing reverse wrapper instead of wrapping it again.
     public static Predicate convert(java.util.function.Predicate predicate) {
         if (predicate == null) return null;
-        return predicate instanceof p0_2 ? ((p0_2)predicate).a : new $r8$wrapper$java$util$function$Predicate$_V_WRP(predicate);
+        return predicate instanceof PredicateAdapter ? ((PredicateAdapter)predicate).a : new $r8$wrapper$java$util$function$Predicate$_V_WRP(predicate);
     }
 
     @Override
     public Predicate and(Predicate other) {
-        // The other predicate passes through p0_2.a before the platform and runs, and the combined
+        // The other predicate passes through PredicateAdapter.adapt before the platform and runs, and the combined
         // result is wrapped again.
-        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.and(p0_2.a(other)));
+        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.and(PredicateAdapter.adapt(other)));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class $r8$wrapper$java$util$function$Predicate$_V_WRP implements Pr
 
     @Override
     public Predicate or(Predicate other) {
-        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.or(p0_2.a(other)));
+        return $r8$wrapper$java$util$function$Predicate$_V_WRP.convert(this.a.or(PredicateAdapter.adapt(other)));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class $r8$wrapper$java$util$function$Supplier$_WRP implements Suppl
     // Unwraps an existing reverse wrapper instead of wrapping it again.
     public static Supplier convert(j$.util.function.Supplier supplier) {
         if (supplier == null) return null;
-        return supplier instanceof q0_2 ? ((q0_2) supplier).a : new $r8$wrapper$java$util$function$Supplier$_WRP(supplier);
+        return supplier instanceof SupplierWrapper ? ((SupplierWrapper) supplier).a : new $r8$wrapper$java$util$function$Supplier$_WRP(supplier);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public boolean S(Predicate predicate) {
-        return this.a.noneMatch(p0_2.a(predicate));
+        return this.a.noneMatch(PredicateAdapter.adapt(predicate));
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
     public Object Y(Object object, BinaryOperator binaryOperator) {
         // Y forwards to the two-argument reduce, and an empty stream yields the identity
         // unchanged.
-        return this.a.reduce(object, r.a(binaryOperator));
+        return this.a.reduce(object, BinaryOperatorAdapter.adapt(binaryOperator));
     }
 
     @Override
     public boolean allMatch(Predicate predicate) {
-        return this.a.allMatch(p0_2.a(predicate));
+        return this.a.allMatch(PredicateAdapter.adapt(predicate));
     }
 
     @Override
     public boolean anyMatch(Predicate predicate) {
-        return this.a.anyMatch(p0_2.a(predicate));
+        return this.a.anyMatch(PredicateAdapter.adapt(predicate));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public Stream filter(Predicate predicate) {
-        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.filter(p0_2.a(predicate)));
+        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.filter(PredicateAdapter.adapt(predicate)));
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public Optional n(BinaryOperator binaryOperator) {
-        return j$.util.i.g(this.a.reduce(r.a(binaryOperator)));
+        return j$.util.i.g(this.a.reduce(BinaryOperatorAdapter.adapt(binaryOperator)));
     }
 
     @Override
@@ -244,9 +244,9 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public Object v(Object object, BiFunction biFunction, BinaryOperator binaryOperator) {
-        // v forwards to the three-argument reduce. The accumulator passes through p_2.a, the same
+        // v forwards to the three-argument reduce. The accumulator passes through BiFunctionAdapter.adapt, the same
         // type that the BiFunction converter unwraps.
-        return this.a.reduce(object, p_2.a(biFunction), r.a(binaryOperator));
+        return this.a.reduce(object, BiFunctionAdapter.adapt(biFunction), BinaryOperatorAdapter.adapt(binaryOperator));
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
 
     @Override
     public Object collect(Supplier supplier, BiConsumer biConsumer, BiConsumer biConsumer2) {
-        // The platform three-argument collect maps to g. The supplier goes through q0_2.a and both
+        // The platform three-argument collect maps to g. The supplier goes through SupplierWrapper.wrap and both
         // BiConsumers go through the V_WRP converter.
-        return this.a.g(q0_2.a(supplier), $r8$wrapper$java$util$function$BiConsumer$_V_WRP.convert(biConsumer), $r8$wrapper$java$util$function$BiConsumer$_V_WRP.convert(biConsumer2));
+        return this.a.g(SupplierWrapper.wrap(supplier), $r8$wrapper$java$util$function$BiConsumer$_V_WRP.convert(biConsumer), $r8$wrapper$java$util$function$BiConsumer$_V_WRP.convert(biConsumer2));
     }
 
     @Override
@@ -184,20 +184,20 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
     @Override
     public Object reduce(Object object, java.util.function.BiFunction biFunction, java.util.function.BinaryOperator binaryOperator) {
         // The three-argument reduce forwards to v. Its accumulator goes through the BiFunction
-        // V_WRP converter, which returns the original function when given a p_2.
-        return this.a.v(object, $r8$wrapper$java$util$function$BiFunction$_V_WRP.convert(biFunction), q_2.a(binaryOperator));
+        // V_WRP converter, which returns the original function when given a BiFunctionAdapter.
+        return this.a.v(object, $r8$wrapper$java$util$function$BiFunction$_V_WRP.convert(biFunction), BinaryOperatorWrapper.wrap(binaryOperator));
     }
 
     @Override
     public Object reduce(Object object, java.util.function.BinaryOperator binaryOperator) {
         // The two-argument reduce forwards to Y, and an empty stream yields the identity.
-        return this.a.Y(object, q_2.a(binaryOperator));
+        return this.a.Y(object, BinaryOperatorWrapper.wrap(binaryOperator));
     }
 
     @Override
     public java.util.Optional reduce(java.util.function.BinaryOperator binaryOperator) {
         // The one-argument reduce forwards to n, and the result crosses back through j$.util.i.k.
-        return j$.util.i.k(this.a.n(q_2.a(binaryOperator)));
+        return j$.util.i.k(this.a.n(BinaryOperatorWrapper.wrap(binaryOperator)));
     }
 
     @Override

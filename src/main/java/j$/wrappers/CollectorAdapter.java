@@ -47,7 +47,7 @@ public final class CollectorAdapter implements Collector {
 
     @Override
     public BinaryOperator combiner() {
-        return r.a(this.a.combiner());
+        return BinaryOperatorAdapter.adapt(this.a.combiner());
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CollectorWrapper implements Collector {
     public BinaryOperator combiner() {
         // Each component is converted on each call. Repeated calls return new wrappers unless the
         // platform object was itself unwrappable.
-        return q_2.a(a.combiner());
+        return BinaryOperatorWrapper.wrap(a.combiner());
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CollectorWrapper implements Collector {
 
     @Override
     public Supplier supplier() {
-        // The supplier is converted through q0_2, which returns null for a null supplier.
-        return q0_2.a(a.supplier());
+        // The supplier is converted through SupplierWrapper, which returns null for a null supplier.
+        return SupplierWrapper.wrap(a.supplier());
     }
 }

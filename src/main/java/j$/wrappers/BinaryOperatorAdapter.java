@@ -6,34 +6,34 @@ import java.util.function.Function;
 
 /**
  * Converts desugared BinaryOperators back to platform interfaces. This forwards 
- * delegates back to their implementor if they are instances of q_2.
+ * delegates back to their implementor if they are instances of BinaryOperatorWrapper.
  */
-public final class r implements BinaryOperator {
+public final class BinaryOperatorAdapter implements BinaryOperator {
 
     final j$.util.function.BinaryOperator a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private r(j$.util.function.BinaryOperator delegate) {
+    private BinaryOperatorAdapter(j$.util.function.BinaryOperator delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from desugared BinaryOperator to platform BinaryOperator. If the 
-     * delegate is an instance of q_2, then its delegate is used to preserve 
+     * delegate is an instance of BinaryOperatorWrapper, then its delegate is used to preserve 
      * the identity of the original object.
      */
-    public static BinaryOperator a(
+    public static BinaryOperator adapt(
             j$.util.function.BinaryOperator delegate) {
         if (delegate == null) {
             return null;
         }
-        if (delegate instanceof q_2) {
-            return ((q_2) delegate).a;
+        if (delegate instanceof BinaryOperatorWrapper) {
+            return ((BinaryOperatorWrapper) delegate).a;
         }
-        return new r(delegate);
+        return new BinaryOperatorAdapter(delegate);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class r implements BinaryOperator {
      */
     @Override
     public BiFunction andThen(Function after) {
-        return p_2.a(a.andThen($r8$wrapper$java$util$function$Function$_V_WRP.convert(after)));
+        return BiFunctionAdapter.adapt(a.andThen($r8$wrapper$java$util$function$Function$_V_WRP.convert(after)));
     }
 
     @Override

@@ -5,22 +5,22 @@ import j$.util.function.Supplier;
 /**
  * Converts Suppliers to desugar interfaces.
  */
-public final class q0_2 implements Supplier {
+public final class SupplierWrapper implements Supplier {
 
     final java.util.function.Supplier a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private q0_2(java.util.function.Supplier delegate) {
+    private SupplierWrapper(java.util.function.Supplier delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform Supplier to desugared Supplier.
      */
-    public static Supplier a(
+    public static Supplier wrap(
             java.util.function.Supplier delegate) {
         if (delegate == null) {
             return null;
@@ -30,7 +30,7 @@ public final class q0_2 implements Supplier {
         if (delegate instanceof $r8$wrapper$java$util$function$Supplier$_WRP) {
             return (($r8$wrapper$java$util$function$Supplier$_WRP) delegate).a;
         }
-        return new q0_2(delegate);
+        return new SupplierWrapper(delegate);
     }
 
     /**

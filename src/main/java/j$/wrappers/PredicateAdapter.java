@@ -5,14 +5,14 @@ import java.util.function.Predicate;
 /**
  * Converts desugared Predicates back to platform interfaces.
  */
-public final class p0_2 implements Predicate {
+public final class PredicateAdapter implements Predicate {
 
     final j$.util.function.Predicate a;
 
    /** Restricts access to the constructor. All instantiation must go 
-    * through {@code #a}.
+    * through {@code #adapt}.
     * */
-    private p0_2(j$.util.function.Predicate delegate) {
+    private PredicateAdapter(j$.util.function.Predicate delegate) {
         this.a = delegate;
     }
 
@@ -20,7 +20,7 @@ public final class p0_2 implements Predicate {
      * Converts from desugar Predicate to platform Predicate.
      * A null argument converts to a null return value.
      */
-    public static Predicate a(
+    public static Predicate adapt(
             j$.util.function.Predicate delegate) {
         if (delegate == null) {
             return null;
@@ -31,7 +31,7 @@ public final class p0_2 implements Predicate {
             return (($r8$wrapper$java$util$function$Predicate$_V_WRP) delegate).a;
         }
 
-        return new p0_2(delegate);
+        return new PredicateAdapter(delegate);
     }
 
     /**
@@ -39,21 +39,21 @@ public final class p0_2 implements Predicate {
      */
     @Override
     public Predicate and(Predicate other) {
-       // The static a(...) is distinct from the field a it wraps. The argument is converted to the
+       // The static adapt(...) is distinct from the field a it wraps. The argument is converted to the
        // desugar type first, and the combined result is converted back to a platform Predicate.
-       return a(a.and($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(other)));
+       return adapt(a.and($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(other)));
     }
 
     @Override
     public Predicate negate() {
-        // The negated desugar predicate goes back through a(...), so callers always get a platform
+        // The negated desugar predicate goes back through adapt(...), so callers always get a platform
         // Predicate.
-        return a(a.negate_2());
+        return adapt(a.negate_2());
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return a(a.or($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(other)));
+        return adapt(a.or($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(other)));
     }
 
     @Override

@@ -8,22 +8,22 @@ import java.util.function.Function;
  * delegates back to their implementor if they are desugar wrappers 
  * of platform BiFunctions.
  */
-public final class p_2 implements BiFunction {
+public final class BiFunctionAdapter implements BiFunction {
 
     final j$.util.function.BiFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private p_2(j$.util.function.BiFunction delegate) {
+    private BiFunctionAdapter(j$.util.function.BiFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from desugared BiFunction to platform BiFunction.
      */
-    public static BiFunction a(
+    public static BiFunction adapt(
             j$.util.function.BiFunction delegate) {
         // Shortcut to convert null back to null.
         if (delegate == null) {
@@ -36,7 +36,7 @@ public final class p_2 implements BiFunction {
             return (($r8$wrapper$java$util$function$BiFunction$_V_WRP) delegate).a;
         }
         // Wrap the delegate in a converter.
-        return new p_2(delegate);
+        return new BiFunctionAdapter(delegate);
     }
 
     /**
@@ -44,9 +44,9 @@ public final class p_2 implements BiFunction {
      */
     @Override
     public BiFunction andThen(Function after) {
-        // The static a(...) is distinct from the field a it is called on. The composed desugar
+        // The static adapt(...) is distinct from the field a it is called on. The composed desugar
         // BiFunction is converted again, so the result stays a platform BiFunction.
-        return a(a.andThen($r8$wrapper$java$util$function$Function$_V_WRP.convert(after)));
+        return adapt(a.andThen($r8$wrapper$java$util$function$Function$_V_WRP.convert(after)));
     }
 
     @Override

@@ -7,34 +7,34 @@ import j$.util.function.Function;
 /**
  * Converts platform BinaryOperators to desugar interfaces.
  */
-public final class q_2 implements BinaryOperator {
+public final class BinaryOperatorWrapper implements BinaryOperator {
 
     final java.util.function.BinaryOperator a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private q_2(java.util.function.BinaryOperator delegate) {
+    private BinaryOperatorWrapper(java.util.function.BinaryOperator delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform BinaryOperator to desugared BinaryOperator. If the 
-     * delegate is an instance of r, then its delegate is used to preserve 
+     * delegate is an instance of BinaryOperatorAdapter, then its delegate is used to preserve 
      * the identity of the original object.
      */
-    public static BinaryOperator a(
+    public static BinaryOperator wrap(
             java.util.function.BinaryOperator delegate) {
         if (delegate == null) {
             return null;
         }
-        // An r holds a desugared operator, so passing an operator through r and back here yields
+        // A BinaryOperatorAdapter holds a desugared operator, so passing an operator through it and back here yields
         // the same instance.
-        if (delegate instanceof r) {
-            return ((r) delegate).a;
+        if (delegate instanceof BinaryOperatorAdapter) {
+            return ((BinaryOperatorAdapter) delegate).a;
         }
-        return new q_2(delegate);
+        return new BinaryOperatorWrapper(delegate);
     }
 
     /**
