@@ -55,7 +55,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public DoubleStream W(ToDoubleFunction function) {
-        return DoubleStreamWrapper.wrap(this.a.mapToDouble(s0_2.a(function)));
+        return DoubleStreamWrapper.wrap(this.a.mapToDouble(ToDoubleFunctionAdapter.adapt(function)));
     }
 
     @Override
@@ -161,12 +161,12 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public IntStream mapToInt(ToIntFunction function) {
-        return D0.Z(this.a.mapToInt(u0_2.a(function)));
+        return D0.Z(this.a.mapToInt(ToIntFunctionAdapter.adapt(function)));
     }
 
     @Override
     public LongStream mapToLong(ToLongFunction function) {
-        return F0.Z(this.a.mapToLong(w0_2.a(function)));
+        return F0.Z(this.a.mapToLong(ToLongFunctionAdapter.adapt(function)));
     }
 
     @Override

@@ -134,18 +134,18 @@ public final class $r8$wrapper$java$util$stream$Stream$_WRP implements Stream {
 
     @Override
     public java.util.stream.DoubleStream mapToDouble(java.util.function.ToDoubleFunction toDoubleFunction) {
-        // mapToDouble forwards to W, with the function passed through r0_2.a.
-        return C0.Z(this.a.W(r0_2.a(toDoubleFunction)));
+        // mapToDouble forwards to W, with the function passed through ToDoubleFunctionWrapper.wrap.
+        return C0.Z(this.a.W(ToDoubleFunctionWrapper.wrap(toDoubleFunction)));
     }
 
     @Override
     public java.util.stream.IntStream mapToInt(java.util.function.ToIntFunction toIntFunction) {
-        return E0.Z(this.a.mapToInt(t0_2.a(toIntFunction)));
+        return E0.Z(this.a.mapToInt(ToIntFunctionWrapper.wrap(toIntFunction)));
     }
 
     @Override
     public java.util.stream.LongStream mapToLong(java.util.function.ToLongFunction toLongFunction) {
-        return G0.Z(this.a.mapToLong(v0_2.a(toLongFunction)));
+        return G0.Z(this.a.mapToLong(ToLongFunctionWrapper.wrap(toLongFunction)));
     }
 
     @Override

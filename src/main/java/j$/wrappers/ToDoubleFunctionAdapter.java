@@ -5,34 +5,34 @@ import java.util.function.ToDoubleFunction;
 /**
  * Converts ToDoubleFunction to platform interfaces.
  */
-public final class s0_2 implements ToDoubleFunction {
+public final class ToDoubleFunctionAdapter implements ToDoubleFunction {
 
     final j$.util.function.ToDoubleFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private s0_2(j$.util.function.ToDoubleFunction delegate) {
+    private ToDoubleFunctionAdapter(j$.util.function.ToDoubleFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from desugar ToDoubleFunction to platform ToDoubleFunction.
-     * If the delegate is an instance of r0_2, then its delegate 
+     * If the delegate is an instance of ToDoubleFunctionWrapper, then its delegate 
      * is used to preserve the identity of the original object.
      */
-    public static ToDoubleFunction a(
+    public static ToDoubleFunction adapt(
             j$.util.function.ToDoubleFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // An r0_2 already holds a platform function, so that function is returned. No second layer
+        // A ToDoubleFunctionWrapper already holds a platform function, so that function is returned. No second layer
         // is added, and the original identity survives a round trip.
-        if (delegate instanceof r0_2) {
-            return ((r0_2) delegate).a;
+        if (delegate instanceof ToDoubleFunctionWrapper) {
+            return ((ToDoubleFunctionWrapper) delegate).a;
         }
-        return new s0_2(delegate);
+        return new ToDoubleFunctionAdapter(delegate);
     }
 
     /**

@@ -5,34 +5,34 @@ import j$.util.function.ToLongFunction;
 /**
  * Converts  ToLongFunction to desugar interfaces.
  */
-public final class v0_2 implements ToLongFunction {
+public final class ToLongFunctionWrapper implements ToLongFunction {
 
     final java.util.function.ToLongFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private v0_2(java.util.function.ToLongFunction delegate) {
+    private ToLongFunctionWrapper(java.util.function.ToLongFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform ToLongFunction to desugared ToLongFunction. If the delegate is 
-     * an instance of w0_2, then its delegate is used to preserve the 
+     * an instance of ToLongFunctionAdapter, then its delegate is used to preserve the 
      * identity of the original object.
      */
-    public static ToLongFunction a(
+    public static ToLongFunction wrap(
             java.util.function.ToLongFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // A w0_2 already holds a desugared function, so that function is returned. No extra layer
+        // A ToLongFunctionAdapter already holds a desugared function, so that function is returned. No extra layer
         // is added, and the original instance is kept.
-        if (delegate instanceof w0_2) {
-            return ((w0_2) delegate).a;
+        if (delegate instanceof ToLongFunctionAdapter) {
+            return ((ToLongFunctionAdapter) delegate).a;
         }
-        return new v0_2(delegate);
+        return new ToLongFunctionWrapper(delegate);
     }
 
     /**

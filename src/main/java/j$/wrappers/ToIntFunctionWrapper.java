@@ -5,34 +5,34 @@ import j$.util.function.ToIntFunction;
 /**
  * Converts ToIntFunction to desugar interfaces.
  */
-public final class t0_2 implements ToIntFunction {
+public final class ToIntFunctionWrapper implements ToIntFunction {
 
     final java.util.function.ToIntFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private t0_2(java.util.function.ToIntFunction delegate) {
+    private ToIntFunctionWrapper(java.util.function.ToIntFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform ToIntFunction to desugared ToIntFunction. If the delegate
-     * is an instance of u0_2, then its delegate is used to preserve 
+     * is an instance of ToIntFunctionAdapter, then its delegate is used to preserve 
      * the identity of the original object.
      */
-    public static ToIntFunction a(
+    public static ToIntFunction wrap(
             java.util.function.ToIntFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // A u0_2 already holds a desugared function, so that function is returned. No extra layer
+        // A ToIntFunctionAdapter already holds a desugared function, so that function is returned. No extra layer
         // is added, and the original instance is kept.
-        if (delegate instanceof u0_2) {
-            return ((u0_2) delegate).a;
+        if (delegate instanceof ToIntFunctionAdapter) {
+            return ((ToIntFunctionAdapter) delegate).a;
         }
-        return new t0_2(delegate);
+        return new ToIntFunctionWrapper(delegate);
     }
 
     /**

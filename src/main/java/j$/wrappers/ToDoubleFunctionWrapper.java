@@ -5,35 +5,35 @@ import j$.util.function.ToDoubleFunction;
 /**
  * Converts ToDoubleFunction to desugar interfaces.
  */
-public final class r0_2 implements ToDoubleFunction {
+public final class ToDoubleFunctionWrapper implements ToDoubleFunction {
 
     final java.util.function.ToDoubleFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private r0_2(java.util.function.ToDoubleFunction delegate) {
+    private ToDoubleFunctionWrapper(java.util.function.ToDoubleFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from platform ToDoubleFunction to desugared ToDoubleFunction.
-     * If the delegate is an instance of s0_2, then its 
+     * If the delegate is an instance of ToDoubleFunctionAdapter, then its 
      * delegate is used to preserve the identity of the original 
      * object.
      */
-    public static ToDoubleFunction a(
+    public static ToDoubleFunction wrap(
             java.util.function.ToDoubleFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // An s0_2 already holds a desugared function, so that function is returned. No second
+        // A ToDoubleFunctionAdapter already holds a desugared function, so that function is returned. No second
         // layer is added, and the original identity survives a round trip.
-        if (delegate instanceof s0_2) {
-            return ((s0_2) delegate).a;
+        if (delegate instanceof ToDoubleFunctionAdapter) {
+            return ((ToDoubleFunctionAdapter) delegate).a;
         }
-        return new r0_2(delegate);
+        return new ToDoubleFunctionWrapper(delegate);
     }
 
     /**

@@ -5,34 +5,34 @@ import java.util.function.ToIntFunction;
 /**
  * Converts ToIntFunction to platform interfaces.
  */
-public final class u0_2 implements ToIntFunction {
+public final class ToIntFunctionAdapter implements ToIntFunction {
 
     final j$.util.function.ToIntFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private u0_2(j$.util.function.ToIntFunction delegate) {
+    private ToIntFunctionAdapter(j$.util.function.ToIntFunction delegate) {
         this.a = delegate;
     }
 
     /**
      * Converts from desugar ToIntFunction to platform ToIntFunction. If the delegate 
-     * is an instance of t0_2, then its delegate is used to preserve 
+     * is an instance of ToIntFunctionWrapper, then its delegate is used to preserve 
      * the identity of the original object.
      */
-    public static ToIntFunction a(
+    public static ToIntFunction adapt(
             j$.util.function.ToIntFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // A t0_2 already holds a platform function, so that function is returned. No extra layer
+        // A ToIntFunctionWrapper already holds a platform function, so that function is returned. No extra layer
         // is added, and the original instance is kept.
-        if (delegate instanceof t0_2) {
-            return ((t0_2) delegate).a;
+        if (delegate instanceof ToIntFunctionWrapper) {
+            return ((ToIntFunctionWrapper) delegate).a;
         }
-        return new u0_2(delegate);
+        return new ToIntFunctionAdapter(delegate);
     }
 
     /**
