@@ -66,37 +66,37 @@ implements DoubleStream {
 
     @Override
     public Stream F(j$.util.function.f_2 function) {
-        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.mapToObj(x_2.a(function)));
+        return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(this.a.mapToObj(DoubleFunctionAdapter.adapt(function)));
     }
 
     /**
      * O, U and V forward to allMatch, anyMatch and noneMatch respectively.
      */
     @Override
-    public boolean O(y_2 predicate) {
-        return this.a.allMatch(z_2.a(predicate));
+    public boolean O(DoublePredicateWrapper predicate) {
+        return this.a.allMatch(DoublePredicateAdapter.adapt(predicate));
     }
 
     @Override
-    public boolean U(y_2 predicate) {
-        return this.a.anyMatch(z_2.a(predicate));
+    public boolean U(DoublePredicateWrapper predicate) {
+        return this.a.anyMatch(DoublePredicateAdapter.adapt(predicate));
     }
 
     @Override
-    public boolean V(y_2 predicate) {
-        return this.a.noneMatch(z_2.a(predicate));
+    public boolean V(DoublePredicateWrapper predicate) {
+        return this.a.noneMatch(DoublePredicateAdapter.adapt(predicate));
     }
 
     @Override
     public void X(DoubleConsumer doubleConsumer) {
         // X forwards to forEachOrdered, while h forwards to forEach, which gives no order
         // guarantee on a parallel stream.
-        this.a.forEachOrdered(v_2.a(doubleConsumer));
+        this.a.forEachOrdered(DoubleConsumerBridge.adapt(doubleConsumer));
     }
 
     @Override
     public DoubleStream a(DoubleConsumer doubleConsumer) {
-        return DoubleStreamWrapper.wrap(this.a.peek(v_2.a(doubleConsumer)));
+        return DoubleStreamWrapper.wrap(this.a.peek(DoubleConsumerBridge.adapt(doubleConsumer)));
     }
 
     @Override
@@ -141,7 +141,7 @@ implements DoubleStream {
 
     @Override
     public void h(DoubleConsumer doubleConsumer) {
-        this.a.forEach(v_2.a(doubleConsumer));
+        this.a.forEach(DoubleConsumerBridge.adapt(doubleConsumer));
     }
 
     @Override
@@ -162,8 +162,8 @@ implements DoubleStream {
     }
 
     @Override
-    public DoubleStream l(y_2 predicate) {
-        return DoubleStreamWrapper.wrap(this.a.filter(z_2.a(predicate)));
+    public DoubleStream l(DoublePredicateWrapper predicate) {
+        return DoubleStreamWrapper.wrap(this.a.filter(DoublePredicateAdapter.adapt(predicate)));
     }
 
     @Override

@@ -5,15 +5,15 @@ import java.util.function.DoubleFunction;
 /**
  * Wrapper class exposing a platform DoubleFunction as a desugared DoubleFunction.
  */
-public final class w_2 implements j$.util.function.f_2 {
+public final class DoubleFunctionWrapper implements j$.util.function.f_2 {
 
     final DoubleFunction a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #wrap}.
      */
-    private w_2(DoubleFunction delegate) {
+    private DoubleFunctionWrapper(DoubleFunction delegate) {
         this.a = delegate;
     }
 
@@ -22,17 +22,17 @@ public final class w_2 implements j$.util.function.f_2 {
      * delegate is null, and returns the object from which the {@code delegate} was
      * extracted if the delegate was already a wrapped DoubleFunction.
      */
-    public static j$.util.function.f_2 a(
+    public static j$.util.function.f_2 wrap(
             DoubleFunction delegate) {
         if (delegate == null) {
             return null;
         }
-        // An x_2 already holds a desugared function, so that function is returned. Conversions
+        // A DoubleFunctionAdapter already holds a desugared function, so that function is returned. Conversions
         // back and forth do not stack wrappers.
-        if (delegate instanceof x_2) {
-            return ((x_2) delegate).a;
+        if (delegate instanceof DoubleFunctionAdapter) {
+            return ((DoubleFunctionAdapter) delegate).a;
         }
-        return new w_2(delegate);
+        return new DoubleFunctionWrapper(delegate);
     }
 
     /**

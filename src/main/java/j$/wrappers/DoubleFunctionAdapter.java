@@ -5,15 +5,15 @@ import java.util.function.DoubleFunction;
 /**
  * Converts from desugar to platform DoubleFunction interface.
  */
-public final class x_2 implements DoubleFunction {
+public final class DoubleFunctionAdapter implements DoubleFunction {
 
     final j$.util.function.f_2 a;
 
     /**
      * Private constructor to restrict access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private x_2(j$.util.function.f_2 delegate) {
+    private DoubleFunctionAdapter(j$.util.function.f_2 delegate) {
         this.a = delegate;
     }
 
@@ -22,17 +22,17 @@ public final class x_2 implements DoubleFunction {
      * It passes through a null value and preserves the identity of a 
      * delegate that was already wrapped.
      */
-    public static DoubleFunction a(
+    public static DoubleFunction adapt(
             j$.util.function.f_2 delegate) {
         if (delegate == null) {
             return null;
         }
-        // A w_2 already holds a platform function, so that function is returned. Conversions back
+        // A DoubleFunctionWrapper already holds a platform function, so that function is returned. Conversions back
         // and forth do not stack wrappers.
-        if (delegate instanceof w_2) {
-            return ((w_2) delegate).a;
+        if (delegate instanceof DoubleFunctionWrapper) {
+            return ((DoubleFunctionWrapper) delegate).a;
         }
-        return new x_2(delegate);
+        return new DoubleFunctionAdapter(delegate);
     }
 
     /**

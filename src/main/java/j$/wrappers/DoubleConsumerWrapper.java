@@ -5,15 +5,15 @@ import j$.util.function.DoubleConsumer;
 /**
  * Converts platform DoubleConsumers to desugar interfaces.
  */
-public final class u implements DoubleConsumer {
+public final class DoubleConsumerWrapper implements DoubleConsumer {
 
     final java.util.function.DoubleConsumer a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #b}.
+     * through {@code #wrap}.
      */
-    private u(java.util.function.DoubleConsumer delegate) {
+    private DoubleConsumerWrapper(java.util.function.DoubleConsumer delegate) {
         this.a = delegate;
     }
 
@@ -21,17 +21,17 @@ public final class u implements DoubleConsumer {
      * Wraps the delegate object in a desugar instance. 
      * If the delegate is null, then null is returned.
      */
-    public static DoubleConsumer b(
+    public static DoubleConsumer wrap(
             java.util.function.DoubleConsumer delegate) {
         if (delegate == null) {
             return null;
         }
-        // A v_2 already holds a desugared consumer, so that consumer is returned. No extra layer
+        // A DoubleConsumerBridge already holds a desugared consumer, so that consumer is returned. No extra layer
         // is added, and the original instance is kept.
-        if (delegate instanceof v_2) {
-            return ((v_2) delegate).a;
+        if (delegate instanceof DoubleConsumerBridge) {
+            return ((DoubleConsumerBridge) delegate).a;
         }
-        return new u(delegate);
+        return new DoubleConsumerWrapper(delegate);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class u implements DoubleConsumer {
     public DoubleConsumer andThen(DoubleConsumer after) {
         // The factory here is b, not a. after is made a platform consumer first, and the composed
         // result is wrapped again through b.
-        return b(a.andThen(v_2.a(after)));
+        return wrap(a.andThen(DoubleConsumerBridge.adapt(after)));
     }
 }

@@ -5,15 +5,15 @@ import java.util.function.DoubleConsumer;
 /**
  * Converts desugared DoubleConsumers back to platform interfaces.
  */
-public final class v_2 implements DoubleConsumer {
+public final class DoubleConsumerBridge implements DoubleConsumer {
 
     final j$.util.function.DoubleConsumer a;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
-     * through {@code #a}.
+     * through {@code #adapt}.
      */
-    private v_2(j$.util.function.DoubleConsumer delegate) {
+    private DoubleConsumerBridge(j$.util.function.DoubleConsumer delegate) {
         this.a = delegate;
     }
 
@@ -21,17 +21,17 @@ public final class v_2 implements DoubleConsumer {
      * Wraps the delegate object in a platform instance. 
      * If the delegate is null, then null is returned.
      */
-    public static DoubleConsumer a(
+    public static DoubleConsumer adapt(
             j$.util.function.DoubleConsumer delegate) {
         if (delegate == null) {
             return null;
         }
-        // A u already holds a platform consumer. Returning it avoids stacking a v_2 over a u and
+        // A DoubleConsumerWrapper already holds a platform consumer. Returning it avoids stacking a DoubleConsumerBridge over a DoubleConsumerWrapper and
         // keeps the original instance.
-        if (delegate instanceof u) {
-            return ((u) delegate).a;
+        if (delegate instanceof DoubleConsumerWrapper) {
+            return ((DoubleConsumerWrapper) delegate).a;
         }
-        return new v_2(delegate);
+        return new DoubleConsumerBridge(delegate);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class v_2 implements DoubleConsumer {
     public DoubleConsumer andThen(DoubleConsumer after) {
         // The returned instance is wrapped as a platform type.
         // The converter preserves object identity.
-        return a(a.andThen(u.b(after)));
+        return adapt(a.andThen(DoubleConsumerWrapper.wrap(after)));
     }
 }
