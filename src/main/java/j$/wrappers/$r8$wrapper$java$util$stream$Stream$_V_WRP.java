@@ -45,7 +45,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public LongStream N(Function function) {
-        return F0.Z(this.a.flatMapToLong(t -> G0.Z((LongStream) function.apply(t))));
+        return LongStreamWrapper.wrap(this.a.flatMapToLong(t -> G0.Z((LongStream) function.apply(t))));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public IntStream b(Function function) {
-        return D0.Z(this.a.flatMapToInt(t -> E0.Z((IntStream) function.apply(t))));
+        return IntStreamWrapper.wrap(this.a.flatMapToInt(t -> E0.Z((IntStream) function.apply(t))));
     }
 
     @Override
@@ -161,12 +161,12 @@ public final class $r8$wrapper$java$util$stream$Stream$_V_WRP implements Stream 
 
     @Override
     public IntStream mapToInt(ToIntFunction function) {
-        return D0.Z(this.a.mapToInt(ToIntFunctionAdapter.adapt(function)));
+        return IntStreamWrapper.wrap(this.a.mapToInt(ToIntFunctionAdapter.adapt(function)));
     }
 
     @Override
     public LongStream mapToLong(ToLongFunction function) {
-        return F0.Z(this.a.mapToLong(ToLongFunctionAdapter.adapt(function)));
+        return LongStreamWrapper.wrap(this.a.mapToLong(ToLongFunctionAdapter.adapt(function)));
     }
 
     @Override

@@ -28,7 +28,7 @@ implements DoubleStream {
     public IntStream K(A function) {
         // K reads field a of A directly, and a null function reaches mapToInt as null instead of
         // failing here.
-        return D0.Z(this.a.mapToInt(function == null ? null : function.a));
+        return IntStreamWrapper.wrap(this.a.mapToInt(function == null ? null : function.a));
     }
 
     // The platform statistics object cannot be converted, so this always fails after running the stream.
@@ -116,7 +116,7 @@ implements DoubleStream {
 
     @Override
     public Object collect(Supplier supplier, ObjDoubleConsumer objDoubleConsumer, BiConsumer biConsumer) {
-        return this.a.collect($r8$wrapper$java$util$function$Supplier$_WRP.convert(supplier), k0_2.a(objDoubleConsumer), $r8$wrapper$java$util$function$BiConsumer$_WRP.convert(biConsumer));
+        return this.a.collect($r8$wrapper$java$util$function$Supplier$_WRP.convert(supplier), ObjDoubleConsumerAdapter.adapt(objDoubleConsumer), $r8$wrapper$java$util$function$BiConsumer$_WRP.convert(biConsumer));
     }
 
     @Override
@@ -151,7 +151,7 @@ implements DoubleStream {
 
     @Override
     public PrimitiveIterator.OfDouble iterator() {
-        return a_2.a(this.a.iterator());
+        return DoubleIteratorWrapper.wrap(this.a.iterator());
     }
 
     @Override
@@ -206,7 +206,7 @@ implements DoubleStream {
     @Override
     public LongStream r(j$.util.function.g function) {
         // r forwards to mapToLong, s to map and q to flatMap.
-        return F0.Z(this.a.mapToLong(D.a(function)));
+        return LongStreamWrapper.wrap(this.a.mapToLong(D.a(function)));
     }
 
     @Override
