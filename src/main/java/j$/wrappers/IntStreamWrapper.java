@@ -68,7 +68,7 @@ public final class IntStreamWrapper implements IntStream {
 
   @Override
   public Stream boxed() {
-    return StreamConverter.convert(delegate.boxed());
+    return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(delegate.boxed());
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class IntStreamWrapper implements IntStream {
   public Object collect(
       Supplier arg1, ObjIntConsumer arg2, BiConsumer arg3) {
     return delegate.collect(
-        SupplierConverter.convert(arg1),
+        $r8$wrapper$java$util$function$Supplier$_WRP.convert(arg1),
         PlatformObjIntConsumer.adapt(arg2),
         BiConsumerConverter.convert(arg3));
   }
@@ -321,7 +321,7 @@ public final class IntStreamWrapper implements IntStream {
 
   @Override
   public Stream C(IntFunction arg1) {
-    return StreamConverter.convert(delegate.mapToObj(IntFunctionConverter.convert(arg1)));
+    return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(delegate.mapToObj(IntFunctionConverter.convert(arg1)));
   }
 
   /**

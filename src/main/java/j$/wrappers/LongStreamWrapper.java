@@ -77,7 +77,7 @@ public final class LongStreamWrapper implements LongStream {
 
   @Override
   public Stream boxed() {
-    return StreamConverter.convert(delegate.boxed());
+    return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(delegate.boxed());
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class LongStreamWrapper implements LongStream {
   public Object collect(
       Supplier arg1, ObjLongConsumer arg2, BiConsumer arg3) {
     return delegate.collect(
-        SupplierConverter.convert(arg1),
+        $r8$wrapper$java$util$function$Supplier$_WRP.convert(arg1),
         PlatformObjLongConsumer.adapt(arg2),
         BiConsumerConverter.convert(arg3));
   }
@@ -284,7 +284,7 @@ public final class LongStreamWrapper implements LongStream {
 
   @Override
   public j$.util.stream.Stream J(j$.util.function.n arg1) {
-    return StreamConverter.convert(delegate.mapToObj(LongFunctionAdapter.adapt(arg1)));
+    return $r8$wrapper$java$util$stream$Stream$_V_WRP.convert(delegate.mapToObj(LongFunctionAdapter.adapt(arg1)));
   }
 
   /**
