@@ -1,5 +1,8 @@
 package app.rx.operators;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import org.reactivestreams.Subscriber;
@@ -8,18 +11,18 @@ import org.reactivestreams.Subscription;
 /**
  * Passes every signal through unchanged while hiding the upstream Subscription from downstream.
  */
-public final class HidingFlowable<T> extends zg.b_2<T, T> {
+public final class HidingFlowable<T> extends AbstractFlowableWithUpstream<T, T> {
 
-    public HidingFlowable(pg.h<T> source) {
+    public HidingFlowable(Flowable<T> source) {
         super(source);
     }
 
     @Override
     public void subscribeActual(Subscriber<? super T> downstream) {
-        a_5.subscribe(new HidingSubscriber<>(downstream));
+        source.subscribe(new HidingSubscriber<>(downstream));
     }
 
-    public static final class HidingSubscriber<T> implements pg.k_2<T>, Subscription {
+    public static final class HidingSubscriber<T> implements FlowableSubscriber<T>, Subscription {
         public final Subscriber<? super T> downstream;
 
         public Subscription upstream;

@@ -1,7 +1,12 @@
 package app.rx.operators;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+import io.reactivex.rxjava3.internal.util.HalfSerializer;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
@@ -15,11 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Main items are dropped until the other source emits an item or completes, then passed
  * downstream.
  */
-public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
+public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<T, T> {
 
     public final Publisher<U> other;
 
-    public TakeUntilFlowable(pg.h<T> source, Publisher<U> other) {
+    public TakeUntilFlowable(Flowable<T> source, Publisher<U> other) {
         super(source);
         this.other = other;
     }
@@ -37,12 +42,12 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
         // first item arrives.
         other.subscribe(parent.otherSubscriber);
 
-        a_5.subscribe(parent);
+        source.subscribe(parent);
     }
 
     public static final class TakeUntilMainSubscriber<T>
             extends AtomicInteger
-            implements lh.a_2<T>, Subscription {
+            implements ConditionalSubscriber<T>, Subscription {
 
         private static final long serialVersionUID = -6270983465606289181L;
 
@@ -73,7 +78,7 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
 
         @Override
         public void onNext(T t) {
-            if (f(t)) {
+            if (tryOnNext(t)) {
                 return;
             }
             // A dropped item used up one unit of demand, so one more is requested to replace it.
@@ -81,10 +86,10 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
         }
 
         @Override
-        public boolean f(T t) {
+        public boolean tryOnNext(T t) {
             // Items are only passed on once the other source has signalled
             if (otherFired) {
-                hh.e_2.f(downstream, t, this, errors);
+                HalfSerializer.onNext(downstream, t, this, errors);
                 return true;
             }
             return false;
@@ -93,13 +98,13 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
         @Override
         public void onError(Throwable t) {
             SubscriptionHelper.cancel(otherSubscriber);
-            hh.e_2.c(downstream, t, this, errors);
+            HalfSerializer.onError(downstream, t, this, errors);
         }
 
         @Override
         public void onComplete() {
             SubscriptionHelper.cancel(otherSubscriber);
-            hh.e_2.a(downstream, this, errors);
+            HalfSerializer.onComplete(downstream, this, errors);
         }
 
         @Override
@@ -114,7 +119,7 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
         }
 
         public final class TakeUntilOtherSubscriber extends AtomicReference<Subscription>
-                implements pg.k_2<Object> {
+                implements FlowableSubscriber<Object> {
 
             private static final long serialVersionUID = -5592042965931999169L;
 
@@ -136,7 +141,7 @@ public final class TakeUntilFlowable<T, U> extends zg.b_2<T, T> {
                 // An error from the other source cancels the main upstream before the error is
                 // passed on.
                 SubscriptionHelper.cancel(upstream);
-                hh.e_2.c(downstream, t, TakeUntilMainSubscriber.this, errors);
+                HalfSerializer.onError(downstream, t, TakeUntilMainSubscriber.this, errors);
             }
 
             @Override
