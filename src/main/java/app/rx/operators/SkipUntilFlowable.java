@@ -20,11 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Main items are dropped until the other source emits an item or completes, then passed
  * downstream.
  */
-public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<T, T> {
+public final class SkipUntilFlowable<T, U> extends AbstractFlowableWithUpstream<T, T> {
 
     public final Publisher<U> other;
 
-    public TakeUntilFlowable(Flowable<T> source, Publisher<U> other) {
+    public SkipUntilFlowable(Flowable<T> source, Publisher<U> other) {
         super(source);
         this.other = other;
     }
@@ -32,7 +32,7 @@ public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<
     @Override
     public void subscribeActual(Subscriber<? super T> downstream) {
 
-        TakeUntilMainSubscriber<T> parent = new TakeUntilMainSubscriber<>(downstream);
+        SkipUntilMainSubscriber<T> parent = new SkipUntilMainSubscriber<>(downstream);
 
         // Downstream gets its Subscription first, so it can request before either source is
         // subscribed; requests are held in requested.
@@ -45,7 +45,7 @@ public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<
         source.subscribe(parent);
     }
 
-    public static final class TakeUntilMainSubscriber<T>
+    public static final class SkipUntilMainSubscriber<T>
             extends AtomicInteger
             implements ConditionalSubscriber<T>, Subscription {
 
@@ -59,15 +59,15 @@ public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<
 
         public final AtomicLong requested;
 
-        public final TakeUntilOtherSubscriber otherSubscriber;
+        public final SkipUntilOtherSubscriber otherSubscriber;
 
         public volatile boolean otherFired;
 
-        public TakeUntilMainSubscriber(Subscriber<? super T> downstream) {
+        public SkipUntilMainSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
             this.upstream = new AtomicReference<>();
             this.requested = new AtomicLong();
-            this.otherSubscriber = new TakeUntilOtherSubscriber();
+            this.otherSubscriber = new SkipUntilOtherSubscriber();
             this.errors = new AtomicThrowable();
         }
 
@@ -118,7 +118,7 @@ public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<
             SubscriptionHelper.cancel(otherSubscriber);
         }
 
-        public final class TakeUntilOtherSubscriber extends AtomicReference<Subscription>
+        public final class SkipUntilOtherSubscriber extends AtomicReference<Subscription>
                 implements FlowableSubscriber<Object> {
 
             private static final long serialVersionUID = -5592042965931999169L;
@@ -141,7 +141,7 @@ public final class TakeUntilFlowable<T, U> extends AbstractFlowableWithUpstream<
                 // An error from the other source cancels the main upstream before the error is
                 // passed on.
                 SubscriptionHelper.cancel(upstream);
-                HalfSerializer.onError(downstream, t, TakeUntilMainSubscriber.this, errors);
+                HalfSerializer.onError(downstream, t, SkipUntilMainSubscriber.this, errors);
             }
 
             @Override
