@@ -43,7 +43,7 @@ public class HuaweiMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options.getPosition(), options.getTitle());
         marker.setIcon(options.getIcon());
-        marker.setMarkerAnchor(options.getAnchorU(), options.getAnchorV());
+        marker.setMarkerAnchor(options.getMarkerAnchorU(), options.getMarkerAnchorV());
         markers.add(marker);
         return marker;
     }

@@ -47,11 +47,11 @@ public class MarkerOptions {
         return icon;
     }
 
-    public float getAnchorU() {
+    public float getMarkerAnchorU() {
         return anchorU;
     }
 
-    public float getAnchorV() {
+    public float getMarkerAnchorV() {
         return anchorV;
     }
 }
