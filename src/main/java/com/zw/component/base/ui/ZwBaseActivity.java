@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.click.PageInitializer;
 import ui.click.PageStateView;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Base activity of the app's screens: inflates the screen's view binding, sets it as the content,
@@ -50,7 +50,7 @@ public abstract class ZwBaseActivity<T extends ViewBinding> extends AppCompatAct
     /**
      * The screen's state layout, or null when it has none.
      */
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return null;
     }
 
@@ -69,25 +69,25 @@ public abstract class ZwBaseActivity<T extends ViewBinding> extends AppCompatAct
     /**
      * Shows a page state on a state layout; nothing happens without a layout or for another code.
      */
-    public static void showPageState(@Nullable WebViewBridge stateLayout, int state, @Nullable String message) {
+    public static void showPageState(@Nullable PageStateLayout stateLayout, int state, @Nullable String message) {
         if (stateLayout == null) {
             return;
         }
         switch (state) {
             case 1:
-                stateLayout.callHandler(message);
+                stateLayout.showInit(message);
                 break;
             case 2:
-                stateLayout.showToast(message);
+                stateLayout.showLoading(message);
                 break;
             case 3:
-                stateLayout.evaluateScript(message);
+                stateLayout.showEmpty(message);
                 break;
             case 4:
-                stateLayout.loadUrl(message);
+                stateLayout.showError(message);
                 break;
             case 5:
-                stateLayout.finishPage();
+                stateLayout.showContent();
                 break;
             default:
                 break;

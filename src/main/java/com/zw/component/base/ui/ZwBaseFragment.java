@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.click.PageInitializer;
 import ui.click.PageStateView;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Base fragment of the app's screens: inflates the fragment's view binding as its view, shows the
@@ -46,7 +46,7 @@ public abstract class ZwBaseFragment<T extends ViewBinding> extends Fragment
     /**
      * The fragment's state layout, or null when it has none.
      */
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return null;
     }
 

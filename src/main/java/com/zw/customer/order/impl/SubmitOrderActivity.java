@@ -64,7 +64,7 @@ import router.RouteNavigator;
 import payment.sdk.PaymentSdk;
 import payment.callback.PaymentCallback;
 import app.stack.ActivityStack;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import submit.SubmitOrderHelper;
 import tracker.BizTracker;
 import tracker.ExposureTracker;
@@ -110,7 +110,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
   private String[] tablewareArray;
 
   @Override
-  public WebViewBridge getStateLayout() {
+  public PageStateLayout getStateLayout() {
     return mViewBinding.stateLayout;
   }
 
@@ -151,11 +151,11 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
 
     submitHelper = new SubmitOrderHelper(mCart, mSalePromotionCart, submitData);
 
-    getStateLayout().postToWorker(() -> {
-      getStateLayout().callHandler(null);
+    getStateLayout().setErrorActionRunnable(() -> {
+      getStateLayout().showInit(null);
       mViewBinding.getRoot().postDelayed(() -> mVM.loadBasicInfo(), 500);
     });
-    getStateLayout().postToMain(() -> finish2Refresh(true));
+    getStateLayout().setEmptyActionRunnable(() -> finish2Refresh(true));
 
     addClickViews(mViewBinding.backButton, mViewBinding.helpIcon);
     addClickViews(mViewBinding.deliverText, mViewBinding.pickup);
@@ -580,7 +580,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
     } else {
       mViewBinding.deliverTypeLayout.setVisibility(View.GONE);
       if (!result.supportDelivery) {
-        getStateLayout().loadUrl("Data Error!");
+        getStateLayout().showError("Data Error!");
       }
     }
 

@@ -90,7 +90,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
     @Override
     public void requestItem(GlobalItemRequest request, GlobalItemCallback callback) {
         if (stateLayout != null) {
-            stateLayout.showToast("");
+            stateLayout.showLoading("");
         }
         GoodsServices.getGoodsService().getMenuItem(request.itemId, request.merchantId, new MenuItemCallback() {
             private void handleResult(GlobalItemCallback callback, boolean result) {
@@ -107,7 +107,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
             @Override
             public void onSuccess(MenuItemResult itemResult) {
                 if (stateLayout != null) {
-                    stateLayout.finishPage();
+                    stateLayout.showContent();
                 }
                 itemResult.item.merchantInfo = new ShopDetail.MerchantInfo();
                 itemResult.item.merchantInfo.name = itemResult.shopInfo.name;
@@ -130,7 +130,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
             @Override
             public void onError(String msg) {
                 if (stateLayout != null) {
-                    stateLayout.finishPage();
+                    stateLayout.showContent();
                 }
                 ToastHelper.showToast(msg);
                 callback.onSuccess(false);
@@ -194,7 +194,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
         loadingView.setVisibility(View.VISIBLE);
         View stateLayout = View.inflate(getContext(), R.layout.zw_layout_biz_web_state, loadingView);
         this.stateLayout = stateLayout.findViewById(R.id.zw_web_biz_state);
-        this.stateLayout.callHandler("");
+        this.stateLayout.showInit("");
         this.cartView = new GlobalCartView(getActivity());
         this.cartView.setCartOffset(40);
     }
@@ -257,7 +257,7 @@ public class ZwBizWebFragment extends ZwWebFragment implements GlobalItemService
     @Override
     public void showContent(FrameLayout loadingView) {
         if (stateLayout != null) {
-            stateLayout.finishPage();
+            stateLayout.showContent();
         }
     }
 

@@ -16,7 +16,7 @@ import com.caltavan.android.payment.databinding.PaymentActivityPaySuccessBinding
 import com.caltavan.android.payment.dropin.base.PaymentBaseActivity;
 import com.caltavan.android.payment.model.response.pay.PaymentStatus;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import payment.sdk.AuthListener;
 import payment.sdk.PaymentHost;
@@ -49,7 +49,7 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -113,7 +113,7 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
      */
     public final void dismissWithResult() {
         leaving = true;
-        getStateLayout().showToast(null);
+        getStateLayout().showLoading(null);
         PaymentCallbackRegistry.PendingPayment payment = PaymentCallbackRegistry.getPending();
         if (payment != null) {
             if (!TextUtils.isEmpty(result.getRemark()) && result.getRemark().startsWith("/pay/result")

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import payment.sdk.PaymentSdk;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import payment.util.TimeUtil;
 import payment.util.ToastHelper;
@@ -113,7 +113,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.payState;
     }
 
@@ -123,17 +123,17 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
         // handler is set up.
         request = (PaymentRequest) getIntent().getSerializableExtra("key_data");
         if (request == null) {
-            getStateLayout().loadUrl("");
+            getStateLayout().showError("");
             return;
         }
         // The pending callback is taken at start; when it is null, a success only shows a toast.
         payCallback = PaymentCallbackRegistry.getPending();
         mViewBinding.toolbar.toolbarTitle.setText(R.string.payment_selPay_title);
 
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 // initData runs 500 ms later, after initView has returned, so viewModel is already
                 // assigned.
                 mViewBinding.payState.postDelayed(new Runnable() {
@@ -144,10 +144,10 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 }, 500);
             }
         });
-        getStateLayout().postToMain(new Runnable() {
+        getStateLayout().setEmptyActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mViewBinding.payState.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -296,7 +296,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             if (p.data != null) {
                 selectedMethod = new PaymentMethod(p.data.getCardId());
             }
-            getStateLayout().showToast("");
+            getStateLayout().showLoading("");
             initData();
         } else {
             showMessage(p.msg);
@@ -573,7 +573,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                 return;
             }
             mViewBinding.listAmount.setText(methodList.order.orderAmountTxt);
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
             if (d.isWalletAvailable && methodList.wallet != null && methodList.walletExt != null) {
                 mViewBinding.listWalletLayout.setVisibility(View.VISIBLE);
                 PaymentSdk.getInstance().getConfig().loadImage
@@ -656,7 +656,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             }
             showAlertInfo();
         } else {
-            getStateLayout().evaluateScript(getString(R.string.payment_selPay_no_method));
+            getStateLayout().showEmpty(getString(R.string.payment_selPay_no_method));
         }
     }
 
@@ -714,7 +714,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
                     if (d.card != null)
                         selectedMethod.card = new PaymentMethod.Card(d.card.cardId, d.card.title);
                 }
-                getStateLayout().showToast("");
+                getStateLayout().showLoading("");
                 initData();
                 return;
             }
@@ -731,7 +731,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
 
     public void onPaymentStatus(PaymentStatus d) {
         if (d == null) {
-            getStateLayout().loadUrl(null);
+            getStateLayout().showError(null);
         } else {
             // With a callback, the status is wrapped as a success result carrying the request
             // remark.

@@ -91,7 +91,7 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
     public void showContent(FrameLayout container) {
         // stateLayout only exists after initLoading, so before that this does nothing.
         if(stateLayout != null){
-            stateLayout.finishPage();
+            stateLayout.showContent();
         }
     }
 
@@ -101,7 +101,7 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
         // The state layout is inflated straight into the container.
         View view = View.inflate(getContext(), R.layout.payment_layout_biz_web_state,container);
         stateLayout = view.findViewById(R.id.payment_web_biz_state);
-        stateLayout.showToast("");
+        stateLayout.showLoading("");
     }
 
     @Override

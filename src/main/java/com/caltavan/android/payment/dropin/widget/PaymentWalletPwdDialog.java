@@ -101,7 +101,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
         closeView = findViewById(R.id.payment_wallet_pwd_close);
         forgetView = findViewById(R.id.payment_wallet_pwd_forget);
 
-        stateLayout.finishPage();
+        stateLayout.showContent();
         // An empty title keeps the title from the layout.
         if (!TextUtils.isEmpty(builder.title)) {
             titleView.setText(builder.title);
@@ -163,7 +163,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
             return;
         }
         // The loading state stays until showMessage switches back to content.
-        stateLayout.showToast("");
+        stateLayout.showLoading("");
         ViewUtils.hideKeyboard(pwdEditText);
         Optional.ofNullable(builder.listener).ifPresent(l -> l.onSubmit(s));
     }
@@ -173,7 +173,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
      * through onInputChanged and never resubmits. An empty title keeps the current one.
      */
     public void showMessage(String title, String message) {
-        stateLayout.finishPage();
+        stateLayout.showContent();
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }

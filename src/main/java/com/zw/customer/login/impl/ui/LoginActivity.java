@@ -43,7 +43,7 @@ import country.CountryManager;
 import event.LoginSuccessEvent;
 import router.RouteNavigator;
 import account.session.AccountSession;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import tracker.BizTracker;
 import wechat.WeChatEntryHelper;
 import wxauth.WxAuthListener;
@@ -81,7 +81,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 

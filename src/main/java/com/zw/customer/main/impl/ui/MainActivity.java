@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 import app.config2.LaunchAdManager;
 import app.stack.ActivityStack;
 import app.util.ToastHelper;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import router.RouteNavigator;
 import update.AppUpdateManager;
 
@@ -89,7 +89,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
     private long firstTime = 0;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.statelayout;
     }
 
@@ -348,14 +348,14 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
     private void onControlResult(GlobalConfigControl.ViewState model) {
         // The page state is finished before any branch. States other than 200, 11 and 404 change
         // nothing else.
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         switch (model.state) {
             case 200:
                 onSupport(model.cityConfig.tabbar);
                 break;
             case 11:
                 if (!isShowDefMenu) {
-                    getStateLayout().showToast("");
+                    getStateLayout().showLoading("");
                 }
                 break;
             case 404:

@@ -31,7 +31,7 @@ import app.biz.BizMetadataManager;
 import util.DisplayUtils;
 import router.RouteNavigator;
 import share.MapHelper;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import util.DensityUtils;
 
 @Router(path = "/order/detail")
@@ -91,7 +91,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -101,7 +101,7 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
         // Returns before the ViewModel is created, so detailVM stays null for the rest of this
         // page's life.
         if (TextUtils.isEmpty(orderId)) {
-            getStateLayout().loadUrl("");
+            getStateLayout().showError("");
             return;
         }
         detailVM = new ViewModelProvider(this).get(OrderDetailVM.class);
@@ -170,8 +170,8 @@ public class AbsOrderDetailActivity extends BizBaseActivity<ZwActivitySubmitOrde
     @Override
     public void initView() {
         addClickViews(mViewBinding.refreshButton, mViewBinding.navigationButton, mViewBinding.backButton, mViewBinding.serviceButton);
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().callHandler("");
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showInit("");
             //加载内容
             mViewBinding.getRoot().postDelayed(() -> {
                 if (detailVM != null) {

@@ -34,7 +34,7 @@ import router.RouteNavigator;
 
 import order.cart.CartProvider;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Cart screen listing one group per merchant, with groups that can be bought shown before those
@@ -71,7 +71,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -86,13 +86,13 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     @Override
     public void initView() {
         addClickViews(mViewBinding.backButton, mViewBinding.manageButton, mViewBinding.deleteButton);
-        // The runnable handed to postToWorker reloads the cart 500 ms later.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().callHandler("");
+        // The runnable handed to setErrorActionRunnable reloads the cart 500 ms later.
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showInit("");
             mViewBinding.getRoot().postDelayed(() -> globalCartVM.loadCart(), 500);
         });
-        // The runnable handed to postToMain closes this screen.
-        getStateLayout().postToMain(() -> finish());
+        // The runnable handed to setEmptyActionRunnable closes this screen.
+        getStateLayout().setEmptyActionRunnable(() -> finish());
         mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
@@ -211,7 +211,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     private void onResult(GlobalCartResult globalCartResult) {
         mViewBinding.refreshLayout.finishRefresh();
         if (globalCartResult.canBuy.isEmpty() && globalCartResult.cannotBuy.isEmpty()) {
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
             CartProvider.clearAllCarts();
             mViewBinding.manageButton.setVisibility(View.GONE);
         } else {
@@ -269,7 +269,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
      */
     private void delSelItems() {
         changeMode();
-        getStateLayout().showToast("");
+        getStateLayout().showLoading("");
         mSelCartItem.stream().forEach(item1 -> item1.cartItems.stream().forEach(item2 -> CartProvider.getShopCart(item1.merchantId).delItem(item2.choiceId)));
         mViewBinding.getRoot().post(() -> {
             mSelCartItem.clear();
@@ -299,7 +299,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             changeMode();
         }
         if (isResumeRefresh) {
-            getStateLayout().showToast("");
+            getStateLayout().showLoading("");
             globalCartVM.loadCart();
         }
     }

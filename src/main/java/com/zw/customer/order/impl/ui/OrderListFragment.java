@@ -43,7 +43,7 @@ import payment.sdk.PaymentSdk;
 
 import share.MapHelper;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Order tab. The list is paged: each page's nextKey becomes the startKey for the following
@@ -173,13 +173,13 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
     }
 
     /**
-     * A null page shows the error state through loadUrl. An empty startKey marks a first page:
+     * A null page shows the error state through showError. An empty startKey marks a first page:
      * running timers are cancelled before the list is replaced. Other pages are appended.
      */
     private void showOrderList(OrderListPageData pageData) {
         mBinding.refreshLayout.finishRefresh();
         if (pageData == null) {
-            getStateLayout().loadUrl("");
+            getStateLayout().showError("");
             return;
         }
         if (TextUtils.isEmpty(pageData.startKey)) {
@@ -199,9 +199,9 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         startKey = pageData.nextKey;
         // The empty state depends on the adapter's total count, not on this page alone.
         if (orderListAdapter.getItemCount() == 0) {
-            getStateLayout().evaluateScript(null);
+            getStateLayout().showEmpty(null);
         } else {
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
         }
     }
 
@@ -212,7 +212,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -232,7 +232,7 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         if (AccountProvider.isLoggedIn()) {
             orderListVM.loadOrders("");
         }else {
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
         }
     }
 
@@ -246,11 +246,11 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
         orderListVM.getToastMessage().observe(this, this::showToast);
         orderListVM.getRequestState().observe(this, this::setHttpRequestState);
         // The retry runnable reloads the first page after a 200 ms delay.
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
 
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
 
                     @Override
@@ -260,8 +260,8 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
                 }, 200);
             }
         });
-        // The runnable handed to postToMain routes to the home tab.
-        getStateLayout().postToMain(new Runnable() {
+        // The runnable handed to setEmptyActionRunnable routes to the home tab.
+        getStateLayout().setEmptyActionRunnable(new Runnable() {
 
             @Override
             public void run() {

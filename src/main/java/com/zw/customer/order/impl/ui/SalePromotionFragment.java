@@ -38,7 +38,7 @@ import java.util.Optional;
 
 import order.cart.CartProvider;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import tracker.BizTracker;
 
@@ -94,7 +94,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -113,7 +113,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
         // hasUserChanged is set so leaving still returns RESULT_OK.
         if (changeData == null || TextUtils.isEmpty(shopId)) {
             hasUserChanged = true;
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
             return;
         }
         cart = CartProvider.getShopCart(shopId);

@@ -17,7 +17,7 @@ import com.zw.customer.order.impl.bean.SubmitDriverFee;
 import com.zw.customer.order.impl.bean.SubmitOrderDriverFeeCost;
 import com.zw.customer.order.impl.databinding.ZwFragmentSubmitOrderDeliveryFeeLayoutBinding;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -56,7 +56,7 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
         // feeAdapter created in initAdapter once cost groups are present.
         feeJson = Optional.ofNullable(getArguments()).map(SubmitOrderDriverFeeFragment::getFeeJson).orElse("");
         if (TextUtils.isEmpty(feeJson)) {
-            getStateLayout().evaluateScript(null);
+            getStateLayout().showEmpty(null);
         } else {
             renderFee();
         }
@@ -80,16 +80,16 @@ public class SubmitOrderDriverFeeFragment extends BizBaseFragment<ZwFragmentSubm
 
     public final void renderFee() {
         if (TextUtils.isEmpty(feeJson)) {
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
             return;
         }
         // JSON that parses to null shows the empty state instead of content.
         SubmitDriverFee driverFee = JsonUtils.fromJson(feeJson, SubmitDriverFee.class);
         if (driverFee == null) {
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
             return;
         }
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         mBinding.actFee.setText(driverFee.payDriverFee);
         mBinding.actFeeTip.setText(driverFee.payDriverFeeTitle);
         // An empty title color falls back to black3. Otherwise the color string is parsed by

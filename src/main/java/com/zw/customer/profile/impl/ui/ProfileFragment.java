@@ -55,7 +55,7 @@ import network.ResponseCallback;
 
 import listener.ItemClickListener;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 @Router(path = "/main/tab/profile")
 public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
@@ -68,7 +68,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
     private ProfileAdapter profileAdapter;
     private List<ProfileItem> cacheProfileItem;
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.zwStatelayout;
     }
 
@@ -81,7 +81,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
         if (mBinding == null) return;
 
         // Ends any loading state before the cached list is applied.
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         //优先使用缓存
         useProfileCache();
 
@@ -181,7 +181,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
         // The loading state appears only when there is nothing to show, so cached rows stay
         // visible during the refresh.
         if (profileAdapter.getData() == null || profileAdapter.getData().size() == 0) {
-            getStateLayout().showToast(null);
+            getStateLayout().showLoading(null);
         }
 
         ProfileManager.getInstance().getApi().getProfileGroups().enqueue(new ResponseCallback<BaseResponse<List<ProfileGroup>>>() {
@@ -189,7 +189,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
             public void onSuccess(BaseResponse<List<ProfileGroup>> response) {
                 if (mBinding == null) return;
 
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
 
                 // Each group adds its children plus one divider. For example, groups of 2 and 3
                 // items give 7 rows: 2, line, 3, line.
@@ -211,7 +211,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
             @Override
             public void onError(Throwable e) {
                 if (mBinding == null) return;
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
             }
 
             // The last group also gets a trailing divider row.

@@ -65,7 +65,7 @@ import album.AlbumEngine;
 
 import per.wsj.library.AndRatingBar;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import media.MimeTypes;
 import media.UriUtils;
@@ -117,7 +117,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     else {
       addImageAdapter.setNewInstance(Collections.singletonList("add"));
     }
-    getStateLayout().finishPage();
+    getStateLayout().showContent();
   }
 
   @SuppressLint("ClickableViewAccessibility")
@@ -250,7 +250,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
    * Any upload failure ends the loading page and shows a single retry toast.
    */
   private void onUploadError(Map<Integer, String> errors) {
-    getStateLayout().finishPage();
+    getStateLayout().showContent();
     showToast(getResources().getString(R.string.zw_review_upload_retry));
   }
 
@@ -284,7 +284,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
   }
 
   @Override
-  public WebViewBridge getStateLayout() {
+  public PageStateLayout getStateLayout() {
     return mViewBinding.stateLayout;
   }
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import per.wsj.library.AndRatingBar;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 @Router(path = "/comment/detail")
 public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetailBinding> {
@@ -90,7 +90,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
 
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.reviewState;
     }
 
@@ -131,9 +131,9 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                         .show();
             }
         });
-        // After showToast, the detail is requested again for the same orderId 500 ms later.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().showToast("");
+        // After showLoading, the detail is requested again for the same orderId 500 ms later.
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showLoading("");
             mViewBinding.getRoot().postDelayed(() -> reviewVM.loadDetail(orderId), 500);
         });
     }
@@ -195,7 +195,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                             // set by an earlier edit.
                             if (i == 110) {
                                 needBackRefresh = true;
-                                getStateLayout().showToast("");
+                                getStateLayout().showLoading("");
                                 reviewVM.loadDetail(orderId);
                             }
                         }

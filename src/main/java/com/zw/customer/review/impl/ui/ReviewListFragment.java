@@ -22,7 +22,7 @@ import com.zw.customer.review.impl.ui.adapter.ReviewItemAdapter;
 import com.zw.customer.review.impl.util.ReviewListDecoration;
 import com.zw.customer.review.impl.vm.ReviewVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -45,7 +45,7 @@ public class ReviewListFragment extends BizBaseFragment<ZwFragmentReviewListBind
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.getRoot();
     }
 
@@ -89,11 +89,11 @@ public class ReviewListFragment extends BizBaseFragment<ZwFragmentReviewListBind
                 reviewVM.loadList(shopId, next);
             }
         });
-        // The retry reloads with the current cursor 500 ms after showToast.
-        mBinding.getRoot().postToWorker(new Runnable() {
+        // The retry reloads with the current cursor 500 ms after showLoading.
+        mBinding.getRoot().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().showToast("");
+                getStateLayout().showLoading("");
                 mBinding.getRoot().postDelayed(this::reload, 500);
             }
 
@@ -109,13 +109,13 @@ public class ReviewListFragment extends BizBaseFragment<ZwFragmentReviewListBind
         // goes in at index 0, and the adapter data is replaced.
         if (TextUtils.isEmpty(next)) {
             if (result.data != null && !result.data.isEmpty()) {
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 ReviewItem header = new ReviewItem(result.avgScore, true);
                 result.data.add(0,header);
                 itemAdapter.setNewInstance(result.data);
                 next = result.nextKey;
             } else {
-                getStateLayout().evaluateScript("");
+                getStateLayout().showEmpty("");
             }
             // The refresh indicator is finished for every first-page result, whether it is empty
             // or not.

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Shared shop-info screen. Subclasses supply the map through setUpMap and showMap.
@@ -39,7 +39,7 @@ public abstract class AbsShopInfoActivity extends BizBaseActivity<ZwActivityShop
     public String merchantId;
     public ShopInfo shopInfo;
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -109,8 +109,8 @@ public abstract class AbsShopInfoActivity extends BizBaseActivity<ZwActivityShop
         merchantId = getIntent().getStringExtra("merchantId");
 
         // Retry shows the loading state first, then reloads after 500 ms.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().showToast(null);
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showLoading(null);
             mViewBinding.getRoot().postDelayed(this::initData, 500);
         });
         addClickViews(mViewBinding.numberDesc);

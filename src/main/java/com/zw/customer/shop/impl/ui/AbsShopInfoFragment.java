@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Fragment form of the shop-info screen, reusing the activity's layout binding. Subclasses supply
@@ -43,7 +43,7 @@ public abstract class AbsShopInfoFragment extends BizBaseFragment<ZwActivityShop
     private String shopId;
     private ShopInfo shopInfoData;
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -115,8 +115,8 @@ public abstract class AbsShopInfoFragment extends BizBaseFragment<ZwActivityShop
         shopId = getArguments().getString("merchantId");
 
         // Retry shows the loading state first, then reloads after 500 ms.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().showToast(null);
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showLoading(null);
             mBinding.getRoot().postDelayed(this::initData, 500);
         });
         addClickViews(mBinding.numberDesc);

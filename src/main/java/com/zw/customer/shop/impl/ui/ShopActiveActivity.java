@@ -13,7 +13,7 @@ import com.zw.customer.shop.impl.adapter.ShopActiveOffAdapter;
 import com.zw.customer.shop.impl.databinding.ZwActivityShopActiveBinding;
 import com.zw.customer.shop.impl.vm.ShopDetailVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 /**
  * Lists the shop's activity offers for the "merchantId" intent extra.
@@ -41,7 +41,7 @@ public class ShopActiveActivity extends BizBaseActivity<ZwActivityShopActiveBind
 
     private void onActiveResult(ShopActivityInfo shopActivityInfo) {
         // The page state is finished on every result. Null activities leave the list unchanged.
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         if (shopActivityInfo.activities != null) {
             offAdapter.setNewInstance(shopActivityInfo.activities);
         }
@@ -52,8 +52,8 @@ public class ShopActiveActivity extends BizBaseActivity<ZwActivityShopActiveBind
         shopId = getIntent().getStringExtra("merchantId");
         // Data loads 500 ms after the handler runs. initData needs shopId and onActiveResult needs
         // offAdapter, and both are set in this method before the delayed call can fire.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().callHandler(null);
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showInit(null);
             mViewBinding.getRoot().postDelayed(this::initData, 500);
         });
 
@@ -73,7 +73,7 @@ public class ShopActiveActivity extends BizBaseActivity<ZwActivityShopActiveBind
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 }

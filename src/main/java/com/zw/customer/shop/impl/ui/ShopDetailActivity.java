@@ -90,7 +90,7 @@ import sharemenu.ShareImageLoader;
 
 import order.cart.CartProvider;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import tracker.BizTracker;
 import tracker.ExposureTracker;
@@ -128,7 +128,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     private ShopActivityInfo shopActivityInfo;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -161,9 +161,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     public void initView() {
         initParam();
         // The reload is delayed 500ms after showing the loading state.
-        getStateLayout().postToWorker(() -> {
+        getStateLayout().setErrorActionRunnable(() -> {
             // 初始化state状态
-            getStateLayout().showToast(null);
+            getStateLayout().showLoading(null);
             mViewBinding.getRoot().postDelayed(() -> detailVM.loadShopDetail(), 500);
         });
 
@@ -284,8 +284,8 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 return false;
             }
         });
-        mViewBinding.itemListState.postToWorker(() -> {
-            mViewBinding.itemListState.showToast("");
+        mViewBinding.itemListState.setErrorActionRunnable(() -> {
+            mViewBinding.itemListState.showLoading("");
             mViewBinding.itemListState.postDelayed(() -> detailVM.loadMenus(), 500);
         });
     }
@@ -516,19 +516,19 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
     private void onSearchState(CommonBizHttpRequestState result) {
         switch (result.state) {
             case 1:
-                mViewBinding.searchState.showToast(result.msg);
+                mViewBinding.searchState.showLoading(result.msg);
                 break;
             case 2:
-                mViewBinding.searchState.loadUrl(result.msg);
+                mViewBinding.searchState.showError(result.msg);
                 break;
             case 3:
-                mViewBinding.searchState.evaluateScript(result.msg);
+                mViewBinding.searchState.showEmpty(result.msg);
                 break;
             case 4:
-                mViewBinding.searchState.loadUrl(result.msg);
+                mViewBinding.searchState.showError(result.msg);
                 break;
             case 5:
-                mViewBinding.searchState.finishPage();
+                mViewBinding.searchState.showContent();
                 break;
         }
     }
@@ -732,12 +732,12 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         // An empty menu returns before the cart listener is attached, so cart changes are not
         // shown for this shop.
         if (menus.sections == null || menus.sections.isEmpty()) {
-            mViewBinding.itemListState.evaluateScript("");
+            mViewBinding.itemListState.showEmpty("");
             return;
         }
         isMarket = menus.isWaterFall();
         mViewBinding.itemListLayout.setMenus(menus.isWaterFall(), menus, this::loadSection);
-        mViewBinding.itemListState.finishPage();
+        mViewBinding.itemListState.showContent();
         // Cart extras are applied before listening. onCartChange is then called directly so the
         // bar reflects the current cart right away.
         shopCart.updateExtra(menus.extras);

@@ -16,7 +16,7 @@ import com.zw.customer.global.cart.GlobalCartView;
 import com.zw.customer.shop.impl.databinding.ZwActivityShopListBinding;
 import com.zw.customer.shop.impl.vm.ShopListVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import util.DisplayUtils;
 
@@ -38,7 +38,7 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -64,11 +64,11 @@ public class ShopListActivity extends BizBaseActivity<ZwActivityShopListBinding>
         // Retry and reload behave the same: the state layout is reset, then refreshing is set to
         // true after 500 ms.
         mViewBinding.stateLayout.setErrorAction(v -> {
-            getStateLayout().callHandler(null);
+            getStateLayout().showInit(null);
             mViewBinding.getRoot().postDelayed(() -> listVM.getRefreshing().setValue(true), 500);
         });
         mViewBinding.stateLayout.setEmptyAction(v -> {
-            getStateLayout().callHandler(null);
+            getStateLayout().showInit(null);
             mViewBinding.getRoot().postDelayed(() -> listVM.getRefreshing().setValue(true), 500);
         });
         // Converted once here, because animSearch runs on every scroll progress update and every

@@ -38,7 +38,7 @@ import com.zw.customer.shop.impl.widget.ShopListCatePopup;
 
 import f4.d_2;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 设置content为state view
      */
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.getRoot();
     }
 
@@ -423,7 +423,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 重试
      */
     private void onRetryLoad() {
-        mBinding.stateLayout.showToast("");
+        mBinding.stateLayout.showLoading("");
         // Shows loading first, then requests 500 ms later.
         mBinding.stateLayout.postDelayed(() -> viewModel.loadShopList(), 500);
     }
@@ -439,7 +439,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
      * 空重试
      */
     private void onEmptyRetry() {
-        mBinding.stateLayout.showToast("");
+        mBinding.stateLayout.showLoading("");
         mBinding.stateLayout.postDelayed(this::retryRequest, 500);
     }
 
@@ -482,19 +482,19 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         // 1 loading, 2 failed, 3 empty, 4 error, 5 content. Other codes are ignored.
         switch (httpState.state) {
             case 1:
-                mBinding.stateLayout.showToast(httpState.msg);
+                mBinding.stateLayout.showLoading(httpState.msg);
                 break;
             case 2:
-                mBinding.stateLayout.loadUrl(httpState.msg);
+                mBinding.stateLayout.showError(httpState.msg);
                 break;
             case 3:
-                mBinding.stateLayout.evaluateScript(httpState.msg);
+                mBinding.stateLayout.showEmpty(httpState.msg);
                 break;
             case 4:
-                mBinding.stateLayout.loadUrl(httpState.msg);
+                mBinding.stateLayout.showError(httpState.msg);
                 break;
             case 5:
-                mBinding.stateLayout.finishPage();
+                mBinding.stateLayout.showContent();
                 break;
             default:
                 break;
@@ -584,7 +584,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
             }
             // Only an empty list shows the empty state; null data does not.
             if (list.data != null && list.data.isEmpty()) {
-                mBinding.stateLayout.evaluateScript("");
+                mBinding.stateLayout.showEmpty("");
             }
         }
         // A null or empty nextKey means no further pages.

@@ -73,11 +73,11 @@ public class ShopListFragmentWithState extends ShopListFragment {
         // Retry here calls reloadData, which is loadHome with extraParams, after a 500 ms loading
         // delay.
         mBinding.getRoot().setErrorAction(v -> {
-            getStateLayout().showToast(null);
+            getStateLayout().showLoading(null);
             mBinding.getRoot().postDelayed(ShopListFragmentWithState.this::reloadData, 500);
         });
         mBinding.getRoot().setEmptyAction(v -> {
-            getStateLayout().showToast(null);
+            getStateLayout().showLoading(null);
             mBinding.getRoot().postDelayed(ShopListFragmentWithState.this::reloadData, 500);
         });
     }

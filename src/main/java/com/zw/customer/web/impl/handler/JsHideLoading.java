@@ -6,13 +6,13 @@ import com.caltavan.component.web.bridge.CallBackFunction;
 import com.caltavan.component.web.handler.HandlerCallBack;
 import com.caltavan.component.web.handler.NamedBridgeHandler;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 public class JsHideLoading extends NamedBridgeHandler {
 
-    private WebViewBridge stateLayout;
+    private PageStateLayout stateLayout;
 
-    public JsHideLoading(WebViewBridge stateLayout) {
+    public JsHideLoading(PageStateLayout stateLayout) {
         this.stateLayout = stateLayout;
     }
 
@@ -23,7 +23,7 @@ public class JsHideLoading extends NamedBridgeHandler {
 
     @Override
     public void handler(Context context, String data, CallBackFunction function) {
-        stateLayout.finishPage();
+        stateLayout.showContent();
         function.onCallBack(new HandlerCallBack<Object>("success", null).toString());
     }
 }

@@ -6,13 +6,13 @@ import com.caltavan.component.web.bridge.CallBackFunction;
 import com.caltavan.component.web.handler.HandlerCallBack;
 import com.caltavan.component.web.handler.NamedBridgeHandler;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 public class JsShowLoading extends NamedBridgeHandler {
 
-    private WebViewBridge stateLayout;
+    private PageStateLayout stateLayout;
 
-    public JsShowLoading(WebViewBridge stateLayout) {
+    public JsShowLoading(PageStateLayout stateLayout) {
         this.stateLayout = stateLayout;
     }
 
@@ -23,7 +23,7 @@ public class JsShowLoading extends NamedBridgeHandler {
 
     @Override
     public void handler(Context context, String data, CallBackFunction function) {
-        stateLayout.showToast("");
+        stateLayout.showLoading("");
         function.onCallBack(new HandlerCallBack<Object>("success", null).toString());
     }
 }

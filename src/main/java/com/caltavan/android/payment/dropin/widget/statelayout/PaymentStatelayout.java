@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.zw.component.design.api.widget.ZwButton;
 import com.caltavan.android.payment.R;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -30,9 +30,9 @@ import ui.anim.AnimationProvider;
 
 /**
  * FrameLayout that shows one of the init, loading, error, empty or content views. The
- * WebViewBridge calls are used to switch between these states.
+ * PageStateLayout calls are used to switch between these states.
  */
-public class PaymentStatelayout extends FrameLayout implements WebViewBridge {
+public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
     public View initView;
     public View emptyView;
     public View errorView;
@@ -118,38 +118,38 @@ public class PaymentStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     @Override
-    public void loadUrl(String url) {
+    public void showError(String message) {
         resetState();
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(message)) {
             // An empty message falls back to the default error text. Otherwise the given string is
             // shown as the error message.
-            url = getContext().getString(R.string.zw_payment_state_error);
+            message = getContext().getString(R.string.zw_payment_state_error);
         }
-        errorText.setText(url);
+        errorText.setText(message);
         switchTo(errorView);
     }
 
     @Override
-    public void evaluateScript(String script) {
+    public void showEmpty(String message) {
         resetState();
         // An empty string keeps the empty view's previous text.
-        if (!TextUtils.isEmpty(script)) {
-            emptyText.setText(script);
+        if (!TextUtils.isEmpty(message)) {
+            emptyText.setText(message);
         }
         switchTo(emptyView);
     }
 
     @Override
-    public void callHandler(String data) {
+    public void showInit(String message) {
         resetState();
-        if (!TextUtils.isEmpty(data)) {
-            initText.setText(data);
+        if (!TextUtils.isEmpty(message)) {
+            initText.setText(message);
         }
         switchTo(initView);
     }
 
     @Override
-    public void showToast(String message) {
+    public void showLoading(String message) {
         resetState();
         if (!TextUtils.isEmpty(message)) {
             loadingText.setText(message);
@@ -160,19 +160,21 @@ public class PaymentStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     @Override
-    public void finishPage() {
+    public void showContent() {
         switchTo(contentView);
     }
 
     @Override
-    public void postToWorker(Runnable runnable) {
-        // Replaces the runnable run by the empty view's button. Only the last one set is kept.
+    public void setErrorActionRunnable(Runnable runnable) {
+        // Replaces the runnable run by the empty view's button, not the error view's as in
+        // BizStatelayout. Only the last one set is kept.
         emptyRetry = runnable;
     }
 
     @Override
-    public void postToMain(Runnable runnable) {
-        // Replaces the runnable run by the error view's button. Only the last one set is kept.
+    public void setEmptyActionRunnable(Runnable runnable) {
+        // Replaces the runnable run by the error view's button, not the empty view's as in
+        // BizStatelayout. Only the last one set is kept.
         errorRetry = runnable;
     }
 

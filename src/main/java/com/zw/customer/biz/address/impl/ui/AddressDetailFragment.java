@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import timeutil.TimeFormatter;
 
@@ -73,7 +73,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -140,7 +140,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
         } else {
             // Create mode has nothing to load, so the state layout is finished at once to show the
             // empty form.
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
         }
     }
 
@@ -233,7 +233,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
      */
     public final void showAddress(CustomerReceiveAddress address1) {
         if (address1 == null) {
-            getStateLayout().loadUrl(null);
+            getStateLayout().showError(null);
             return;
         }
         // Replaces the working object, so later tag, gender and validateInput writes go into the
@@ -260,7 +260,7 @@ public class AddressDetailFragment extends BizBaseFragment<ZwFragmentAddressDeta
 
         updateSaveButton();
 
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
     }
 
     /**

@@ -26,7 +26,7 @@ import com.zw.customer.biz.address.impl.vm.ChooseCustomerReceiveAddressVM;
 import com.zw.customer.biz.base.BizBaseFragment;
 
 import router.RouteNavigator;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -107,14 +107,14 @@ public class ChooseCustomerReceiveAddressFragment extends BizBaseFragment<ZwFrag
         }
 
         if (receiveAdapter.getItemCount() == 0 && unableReceiveAdapter.getItemCount() == 0) {
-            getStateLayout().evaluateScript(null);
+            getStateLayout().showEmpty(null);
         } else {
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
         }
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -216,15 +216,15 @@ public class ChooseCustomerReceiveAddressFragment extends BizBaseFragment<ZwFrag
 
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.fetchAddressList(merchantId));
 
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (TextUtils.isEmpty(merchantId)) {
-                            getStateLayout().loadUrl("arg need merchantId");
+                            getStateLayout().showError("arg need merchantId");
                         } else {
                             viewModel.fetchAddressList(merchantId);
                         }
@@ -244,7 +244,7 @@ public class ChooseCustomerReceiveAddressFragment extends BizBaseFragment<ZwFrag
         try {
             receiveAdapter.removeAt(index);
             if (receiveAdapter.getItemCount() == 0 && unableReceiveAdapter.getItemCount() == 0) {
-                getStateLayout().evaluateScript(null);
+                getStateLayout().showEmpty(null);
             } else if (receiveAdapter.getItemCount() == 0) {
                 receiveTitleAdapter.setNewInstance(null);
             }
@@ -323,7 +323,7 @@ public class ChooseCustomerReceiveAddressFragment extends BizBaseFragment<ZwFrag
         super.onResume();
         // Runs on every resume, so returning from create or update also reloads the list.
         if (TextUtils.isEmpty(merchantId)) {
-            getStateLayout().loadUrl("arg need merchantId");
+            getStateLayout().showError("arg need merchantId");
         } else {
             viewModel.fetchAddressList(merchantId);
         }

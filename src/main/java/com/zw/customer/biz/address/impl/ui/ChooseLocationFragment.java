@@ -32,7 +32,7 @@ import com.caltavan.component.location.DirectLocation;
 import account.AccountService;
 import app.biz.BizMetadataManager;
 import router.RouteNavigator;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import app.util.ToastHelper;
 
 import java.util.Optional;
@@ -90,7 +90,7 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -115,7 +115,7 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
     @Override
     public void initData() {
         // The page is shown right away; the location and the address list fill in later.
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         // A cached current location is reused as a success without a new request. An empty cached
         // address falls back to the "current location" text.
         if (GlobalConfigControl.getInstance().getCurrentLocation() == null || GlobalConfigControl.getInstance().getUserLocation() == null) {

@@ -21,7 +21,7 @@ import com.zw.customer.biz.address.impl.ui.adapter.CustomerReceiveAddressAdapter
 import com.zw.customer.biz.address.impl.vm.ManageCustomerReceiveAddressVM;
 import com.zw.customer.biz.base.BizBaseFragment;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -77,9 +77,9 @@ public class ManageCustomerReceiveAddressFragment
         // Both a null list and an empty list show the empty state, whose click opens address
         // creation.
         if (null == addressList || addressList.isEmpty()) {
-            getStateLayout().evaluateScript("");
+            getStateLayout().showEmpty("");
         } else {
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
         }
     }
 
@@ -90,9 +90,9 @@ public class ManageCustomerReceiveAddressFragment
         // The view model emits the position of a deleted item, which is removed locally without a
         // refetch.
         this.viewModel.getSelectedPosition().observe(this, this::removeAddressAt);
-        getStateLayout().postToMain(() -> RouteNavigator.build("/address/create").start());
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().showToast(null);
+        getStateLayout().setEmptyActionRunnable(() -> RouteNavigator.build("/address/create").start());
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showLoading(null);
             // The loading state shows for 200 ms before the refetch starts.
             mBinding.stateLayout.postDelayed(new Runnable() {
                 @Override public void run() {
@@ -152,14 +152,14 @@ public class ManageCustomerReceiveAddressFragment
             // Failed removals are swallowed. Removing the last item switches to the empty state.
             addressAdapter.removeAt(position);
             if (addressAdapter.getData().size() == 0) {
-                getStateLayout().evaluateScript(null);
+                getStateLayout().showEmpty(null);
             }
         } catch (Exception e) {
         }
 
     }
 
-    @Override public WebViewBridge getStateLayout() {
+    @Override public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 }

@@ -36,7 +36,7 @@ import com.caltavan.component.location.DirectLocation;
 import app.handler.DelayedSender;
 import router.RouteNavigator;
 import geo.GeoPoint;
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.List;
 import java.util.Optional;
@@ -74,7 +74,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
      */
     @Override
     public void initData() {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
             Bundle bundle = intent.getExtras();
@@ -386,7 +386,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
     }
 
     public void geoAddressFail(String message) {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         locationType = 1;
         // A null or empty message falls back to the generic no-address text.
         if (TextUtils.isEmpty(message)) {
@@ -447,7 +447,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import anim.StateAnimProvider;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import com.zw.component.design.api.widget.ZwButton;
 import com.zw.component.design.api.widget.ZwTextView;
@@ -28,7 +28,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-public class BizStatelayout extends FrameLayout implements WebViewBridge {
+public class BizStatelayout extends FrameLayout implements PageStateLayout {
     public View contentView;
     public View initView;
     public TextView loadingText;
@@ -67,7 +67,7 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     private void onErrorActionClick(View view) {
-        // Does nothing if postToWorker has not supplied a runnable.
+        // Does nothing if setErrorActionRunnable has not supplied a runnable.
         Optional.ofNullable(this.errorActionRunnable).ifPresent(runnable -> runErrorAction(runnable));
     }
 
@@ -76,7 +76,7 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     private void onEmptyActionClick(View view) {
-        // Does nothing if postToMain has not supplied a runnable.
+        // Does nothing if setEmptyActionRunnable has not supplied a runnable.
         Optional.ofNullable(this.emptyActionRunnable).ifPresent(runnable -> runEmptyAction(runnable));
     }
 
@@ -84,46 +84,46 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     @Override
-    public void finishPage() {
+    public void showContent() {
         showView(this.contentView);
     }
 
     @Override
-    public void showToast(String toastInfo) {
+    public void showLoading(String message) {
         // resetState is empty here; an override runs before each state change. This shows the
         // loading overlay on top of whatever view is current, without changing currentView.
         resetState();
-        if (!TextUtils.isEmpty(toastInfo)) {
-            this.loadingText.setText(toastInfo);
+        if (!TextUtils.isEmpty(message)) {
+            this.loadingText.setText(message);
         }
         this.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void callHandler(String noDataHint) {
+    public void showInit(String message) {
         resetState();
-        if (!TextUtils.isEmpty(noDataHint)) {
-            this.initText.setText(noDataHint);
+        if (!TextUtils.isEmpty(message)) {
+            this.initText.setText(message);
         }
         showView(this.initView);
     }
 
     @Override
-    public void evaluateScript(String errorMsg) {
+    public void showEmpty(String message) {
         resetState();
-        if (!TextUtils.isEmpty(errorMsg)) {
-            this.emptyContent.setText(errorMsg);
+        if (!TextUtils.isEmpty(message)) {
+            this.emptyContent.setText(message);
         }
         showView(this.emptyView);
     }
 
     @Override
-    public void loadUrl(String errorMsg) {
+    public void showError(String message) {
         resetState();
-        if (TextUtils.isEmpty(errorMsg)) {
-            errorMsg = getContext().getString(R.string.zw_c_state_error);
+        if (TextUtils.isEmpty(message)) {
+            message = getContext().getString(R.string.zw_c_state_error);
         }
-        this.errorContent.setText(errorMsg);
+        this.errorContent.setText(message);
         showView(this.errorView);
     }
 
@@ -291,7 +291,7 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     public final void showView(View inView) {
-        // Loading is never made the current view. showToast only overlays it, so every state
+        // Loading is never made the current view. showLoading only overlays it, so every state
         // change goes through here to clear it.
         switchView(inView, true);
         this.loadingView.setVisibility(View.GONE);
@@ -306,13 +306,13 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     public void setErrorAction(View.OnClickListener onClickListener) {
-        // This replaces the listener set in initViews, so a runnable stored by postToWorker no
+        // This replaces the listener set in initViews, so a runnable stored by setErrorActionRunnable no
         // longer runs on click.
         this.errorAction.setOnClickListener(onClickListener);
     }
 
     public void setEmptyAction(View.OnClickListener onClickListener) {
-        // This replaces the listener set in initViews, so a runnable stored by postToMain no
+        // This replaces the listener set in initViews, so a runnable stored by setEmptyActionRunnable no
         // longer runs on click.
         this.emptyAction.setOnClickListener(onClickListener);
     }
@@ -518,14 +518,14 @@ public class BizStatelayout extends FrameLayout implements WebViewBridge {
     }
 
     @Override 
-    public void postToMain(Runnable runnable) {
+    public void setEmptyActionRunnable(Runnable runnable) {
         // Stores the runnable that the empty view's action button runs when clicked. A later call
         // replaces it.
         this.emptyActionRunnable = runnable;
     }
 
     @Override 
-    public void postToWorker(Runnable runnable) {
+    public void setErrorActionRunnable(Runnable runnable) {
         // Stores the runnable that the error view's action button runs when clicked. A later call
         // replaces it.
         this.errorActionRunnable = runnable;

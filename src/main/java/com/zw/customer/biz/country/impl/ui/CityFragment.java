@@ -19,7 +19,7 @@ import com.zw.customer.biz.country.impl.databinding.ZwFragmentCountryLayoutBindi
 import com.zw.customer.biz.country.impl.ui.adapter.CityAdapter;
 import com.zw.customer.biz.country.impl.vm.CityVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CityFragment extends BizBaseFragment<ZwFragmentCountryLayoutBinding
      * 获取状态布局对象(需要重写父类方法)
      */
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.statelayout;
     }
 
@@ -77,12 +77,12 @@ public class CityFragment extends BizBaseFragment<ZwFragmentCountryLayoutBinding
         // 城市列表(或地区列表)
         cityVM.getCityList().observe(this, this::showCities);
 
-        // Each of these two posted tasks, once run, calls callHandler(null) and then schedules its
+        // Each of these two stored tasks, once run, calls showInit(null) and then schedules its
         // own loadCities 200 ms later.
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.statelayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -92,10 +92,10 @@ public class CityFragment extends BizBaseFragment<ZwFragmentCountryLayoutBinding
             }
         });
 
-        getStateLayout().postToMain(new Runnable() {
+        getStateLayout().setEmptyActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.statelayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -146,12 +146,12 @@ public class CityFragment extends BizBaseFragment<ZwFragmentCountryLayoutBinding
         // A null list and an empty list both show the empty state. The adapter is not cleared, so
         // it keeps its previous items.
         if (cityList == null || cityList.isEmpty()) {
-            mBinding.statelayout.evaluateScript(null);   // 城市列表为空，显示无数据页面
+            mBinding.statelayout.showEmpty(null);   // 城市列表为空，显示无数据页面
         }
         else {
             // finishRefresh above runs in both branches, so the refresh indicator stops whether or
             // not data arrived.
-            mBinding.statelayout.finishPage();
+            mBinding.statelayout.showContent();
 
             cityAdapter.setNewInstance(cityList);
         }

@@ -19,7 +19,7 @@ import com.zw.customer.biz.country.impl.databinding.ZwFragmentCountryLayoutBindi
 import com.zw.customer.biz.country.impl.ui.adapter.CountryAdapter;
 import com.zw.customer.biz.country.impl.vm.CountryVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class CountryFragment extends BizBaseFragment<ZwFragmentCountryLayoutBind
      * 获取状态布局对象(需要重写父类方法)
      */
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.statelayout;
     }
 
@@ -102,12 +102,12 @@ public class CountryFragment extends BizBaseFragment<ZwFragmentCountryLayoutBind
         readArguments();
         countryVM = new ViewModelProvider(getActivity()).get(CountryVM.class);
 
-        // Each of these two posted tasks, once run, calls callHandler(null) and then schedules its
+        // Each of these two stored tasks, once run, calls showInit(null) and then schedules its
         // own loadCountries 200 ms later with the same queryParams.
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.statelayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -117,10 +117,10 @@ public class CountryFragment extends BizBaseFragment<ZwFragmentCountryLayoutBind
             }
         });
 
-        getStateLayout().postToMain(new Runnable() {
+        getStateLayout().setEmptyActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mBinding.statelayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -217,9 +217,9 @@ public class CountryFragment extends BizBaseFragment<ZwFragmentCountryLayoutBind
 
         // Null or empty shows the empty state. The adapter keeps whatever it showed before.
         if (countries == null || countries.isEmpty()) {
-            mBinding.statelayout.evaluateScript(null);   // 国家列表为空，显示无数据页面
+            mBinding.statelayout.showEmpty(null);   // 国家列表为空，显示无数据页面
         } else {
-            mBinding.statelayout.finishPage();
+            mBinding.statelayout.showContent();
             countryAdapter.setNewInstance(countries);
         }
     }

@@ -19,7 +19,7 @@ import com.zw.customer.biz.coupon.impl.databinding.ZwFragmentConvertCouponLayout
 import com.zw.customer.biz.coupon.impl.vm.ConvertCouponVM;
 import com.lxj.xpopup.util.KeyboardUtils;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import app.util.ToastHelper;
 
@@ -28,7 +28,7 @@ public class ConvertCouponFragment extends BizBaseFragment<ZwFragmentConvertCoup
     public ConvertCouponVM viewModel;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -37,7 +37,7 @@ public class ConvertCouponFragment extends BizBaseFragment<ZwFragmentConvertCoup
      */
     @Override
     public void initData() {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
     }
 
     @Override

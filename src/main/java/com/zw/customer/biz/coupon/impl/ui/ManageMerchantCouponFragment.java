@@ -24,7 +24,7 @@ import com.zw.customer.biz.coupon.impl.ui.adapter.MerchantCouponAdapter;
 import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
 import com.zw.customer.biz.coupon.impl.vm.ManageMerchantCouponVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,9 +102,9 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
 
         if (history == null || history.baseResponse == null || history.baseResponse.data == null || history.baseResponse.data.size() == 0) {
             if (couponAdapter.getData().size() > 0) {
-                mBinding.stateLayout.finishPage();
+                mBinding.stateLayout.showContent();
             } else {
-                mBinding.stateLayout.evaluateScript(null);
+                mBinding.stateLayout.showEmpty(null);
             }
             return;
         }
@@ -132,9 +132,9 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         }
 
         if (couponAdapter.getData().size() == 0) {
-            mBinding.stateLayout.evaluateScript(null);
+            mBinding.stateLayout.showEmpty(null);
         } else {
-            mBinding.stateLayout.finishPage();
+            mBinding.stateLayout.showContent();
         }
 
     }
@@ -145,7 +145,7 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -174,10 +174,10 @@ public class ManageMerchantCouponFragment extends BizBaseFragment<ZwFragmentMana
         viewModel.getRequestState().observe(this, requestState -> setHttpRequestState(requestState));
         viewModel.getMerchantCoupons().observe(this, coupons -> showMerchantCoupons(coupons));
         viewModel.getMerchantCouponBean().observe(this, history -> onMerchantHistoryLoaded(history));
-        mBinding.stateLayout.postToWorker(new Runnable() {
+        mBinding.stateLayout.setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                mBinding.stateLayout.showToast(null);
+                mBinding.stateLayout.showLoading(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -25,7 +25,7 @@ import com.zw.customer.biz.coupon.impl.ui.adapter.SystemCouponAdapter;
 import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
 import com.zw.customer.biz.coupon.impl.vm.ManageSystemCouponVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -134,9 +134,9 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
 
         if (history == null || history.baseResponse == null || history.baseResponse.data == null || history.baseResponse.data.size() == 0) {
             if (couponAdapter.getData().size() > 0) {
-                mBinding.stateLayout.finishPage();
+                mBinding.stateLayout.showContent();
             } else {
-                mBinding.stateLayout.evaluateScript(null);
+                mBinding.stateLayout.showEmpty(null);
             }
             return;
         }
@@ -164,9 +164,9 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         }
 
         if (couponAdapter.getData().size() == 0) {
-            mBinding.stateLayout.evaluateScript(null);
+            mBinding.stateLayout.showEmpty(null);
         } else {
-            mBinding.stateLayout.finishPage();
+            mBinding.stateLayout.showContent();
         }
 
     }
@@ -177,7 +177,7 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -207,10 +207,10 @@ public class ManageSystemCouponFragment extends BizBaseFragment<ZwFragmentManage
         viewModel.getRequestState().observe(this, requestState -> setHttpRequestState(requestState));
         viewModel.getSystemCoupons().observe(this, coupons -> showSystemCoupons(coupons));
         viewModel.getHistoryCoupon().observe(this, history -> onSystemHistoryLoaded(history));
-        mBinding.stateLayout.postToWorker(new Runnable() {
+        mBinding.stateLayout.setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                mBinding.stateLayout.showToast(null);
+                mBinding.stateLayout.showLoading(null);
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -24,7 +24,7 @@ import com.zw.customer.biz.coupon.impl.ui.adapter.MerchantCouponAdapter;
 import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
 import com.zw.customer.biz.coupon.impl.vm.OrderMerchantCouponVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -43,7 +43,7 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
     public OrderSystemCouponQuery query;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -82,7 +82,7 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
         // A missing argument bundle and a missing query both leave query null, and the page then
         // shows the error state.
         query = Optional.ofNullable(getArguments()).map(OrderMerchantCouponFragment::queryFromArguments).orElse(null);
-        if (query == null) getStateLayout().loadUrl("query is error !");
+        if (query == null) getStateLayout().showError("query is error !");
     }
 
     @Override
@@ -90,14 +90,14 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
         viewModel = new ViewModelProvider(this).get(OrderMerchantCouponVM.class);
         viewModel.getRequestState().observe(this, this::setHttpRequestState);
         viewModel.getMerchantCouponBean().observe(this, this::onCouponsLoaded);
-        mBinding.stateLayout.postToWorker(new Runnable() {
+        mBinding.stateLayout.setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
                 // query is read when the runnable runs, not when it is posted.
                 if (query == null)
                     return;
-                mBinding.stateLayout.callHandler(null);
-                // The first load is posted 200 ms after callHandler(null).
+                mBinding.stateLayout.showInit(null);
+                // The first load is posted 200 ms after showInit(null).
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -118,7 +118,7 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
         // empty state.
         if (merchantCouponBean == null || merchantCouponBean.baseResponse == null || merchantCouponBean.baseResponse.getData() == null || merchantCouponBean.baseResponse.getData().size() == 0) {
             adapter.setNewInstance(null);
-            getStateLayout().evaluateScript(null);
+            getStateLayout().showEmpty(null);
             return;
         }
         String selectedId = Optional.ofNullable(getArguments()).map(OrderMerchantCouponFragment::selectedCouponIdFromArguments).orElse("");
@@ -136,7 +136,7 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
         // Runs before the list is set because it reads only the selected position.
         updateConfirmText();
         adapter.setNewInstance(merchantCouponBean.baseResponse.getData());
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
     }
 
     public final void initAdapter() {

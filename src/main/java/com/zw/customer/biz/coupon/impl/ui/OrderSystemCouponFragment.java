@@ -24,7 +24,7 @@ import com.zw.customer.biz.coupon.impl.ui.adapter.SystemCouponAdapter;
 import com.zw.customer.biz.coupon.impl.ui.dialog.CouponDetailBottomSheet;
 import com.zw.customer.biz.coupon.impl.vm.OrderSystemCouponVM;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -46,7 +46,7 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
     public OrderSystemCouponQuery query;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -85,7 +85,7 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
         // A missing argument bundle and a missing query both leave query null, and the page then
         // shows the error state.
         query = Optional.ofNullable(getArguments()).map(OrderSystemCouponFragment::queryFromArguments).orElse(null);
-        if (query == null) getStateLayout().loadUrl("query is error !");
+        if (query == null) getStateLayout().showError("query is error !");
     }
 
     @Override
@@ -93,14 +93,14 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
         viewModel = new ViewModelProvider(this).get(OrderSystemCouponVM.class);
         viewModel.getRequestState().observe(this, this::setHttpRequestState);
         viewModel.getSystemCoupons().observe(this, this::onCouponsLoaded);
-        mBinding.stateLayout.postToWorker(new Runnable() {
+        mBinding.stateLayout.setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
                 // query is read when the runnable runs, not when it is posted.
                 if (query == null)
                     return;
-                mBinding.stateLayout.callHandler(null);
-                // The first load is posted 200 ms after callHandler(null).
+                mBinding.stateLayout.showInit(null);
+                // The first load is posted 200 ms after showInit(null).
                 mBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -121,7 +121,7 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
         // show the empty state.
         if (systemCouponList == null || systemCouponList.usableCouponList == null || systemCouponList.usableCouponList.size() == 0) {
             adapter.setNewInstance(null);
-            getStateLayout().evaluateScript(null);
+            getStateLayout().showEmpty(null);
             return;
         }
         String selectedId = Optional.ofNullable(getArguments()).map(OrderSystemCouponFragment::selectedCouponIdFromArguments).orElse("");
@@ -159,7 +159,7 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
         }
 
         adapter.setNewInstance(result);
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
     }
 
     public final void initAdapter() {

@@ -17,7 +17,7 @@ import com.caltavan.component.utils.utils.AppUtils;
 
 import app.biz.BizMetadataManager;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import router.RouteNavigator;
 
@@ -31,13 +31,13 @@ public class SettingFragment extends BizBaseFragment<ZwFragmentSettingLayoutBind
     public AccountService accountService;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
     @Override
     public void initData() {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         // Label is "v", version name, "-", market. For version 1.2.0 and market marketA this gives
         // v1.2.0-marketA.
         mBinding.versionText.setText("v" + AppUtils.getAppVersionName() + "-" + BizMetadataManager.getInstance().getMetadata().appMarket);
@@ -73,8 +73,8 @@ public class SettingFragment extends BizBaseFragment<ZwFragmentSettingLayoutBind
             RouteNavigator.build("/settings/dev").start(getContext());
         }
         else if (v == mBinding.logoutButton) {
-            getStateLayout().showToast(null);
-            getStateLayout().showToast(null);
+            getStateLayout().showLoading(null);
+            getStateLayout().showLoading(null);
 
             // The logout result is discarded, and a null service makes this a no-op.
             Optional.ofNullable(accountService).map(AccountService::logout).orElse(false);

@@ -31,7 +31,7 @@ import profile.ProfileOptionCache;
 
 import router.RouteNavigator;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.io.InputStream;
 import java.util.List;
@@ -47,7 +47,7 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
     public LanguageAdapter adapter;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return this.mBinding.stateLayout;
     }
 
@@ -115,7 +115,7 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
             return;
         }
 
-        getStateLayout().showToast(null);
+        getStateLayout().showLoading(null);
         // The language is written to the metadata and to LocaleUtils before the caches are cleared
         // and the app is relaunched.
         BizMetadataManager.getInstance().setLanguage(selectedLanguage);
@@ -149,7 +149,7 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
      * 加载语言列表
      */
     public final void loadLanguages() {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         InputStream inputStream = getResources().openRawResource(R.raw.zw_setting_language_list);
         // The \A delimiter makes next() return the whole resource as one token. An empty file
         // throws NoSuchElementException.

@@ -23,7 +23,7 @@ import com.zw.customer.main.impl.vm.MainVM;
 import com.zw.customer.shop.impl.ui.ShopListFragmentWithState;
 import com.caltavan.component.scan.ScanActivity;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import router.RouteNavigator;
 import tracker.PageTracker;
 import args.ArgsUtils;
@@ -46,7 +46,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
     private ShopListFragmentWithState listFragment;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -79,7 +79,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
         // Codes not listed here leave the screen as it is.
         switch (viewState.state) {
             case 200:
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 // Code 200 may carry no address. The label then keeps its previous text, and an
                 // empty address text shows the nearby label instead.
                 final CustomerReceiveAddress address = viewState.address;
@@ -93,26 +93,26 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
                 break;
             case 11:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 break;
             case 101:
                 mBinding.addressText.setText(R.string.zw_main_error_location);
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 break;
-            // Code 20 uses the same empty-text fallback, then calls callHandler(null) rather than
-            // finishPage.
+            // Code 20 uses the same empty-text fallback, then calls showInit(null) rather than
+            // showContent.
             case 20:
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
                     mBinding.addressText.setText(viewState.address.address);
                 }
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 break;
-            // Codes 400 and 500 only call finishPage; the address label is not touched.
+            // Codes 400 and 500 only call showContent; the address label is not touched.
             case 400:
             case 500:
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 break;
         }
     }
@@ -131,10 +131,10 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
                 }))
                 .commitAllowingStateLoss();
 
-        // refreshLocation runs 500 ms after callHandler("") has been called inside the posted
+        // refreshLocation runs 500 ms after showInit("") has been called inside the stored
         // task.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().callHandler("");
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showInit("");
             mBinding.getRoot().postDelayed(() -> {
                 GlobalConfigControl.getInstance().refreshLocation();
             }, 500);

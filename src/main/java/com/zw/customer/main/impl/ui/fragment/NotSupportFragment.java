@@ -26,7 +26,7 @@ import com.zw.customer.biz.global.config.control.GlobalConfigControl;
 import com.zw.customer.main.impl.R;
 import com.zw.customer.main.impl.databinding.ZwFragmentMainNotSupportBinding;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 import router.RouteNavigator;
 
 /**
@@ -44,7 +44,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
     private static final int OPEN_PMS = 121;
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -67,7 +67,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 mBinding.messageText.setText(msg);
                 mBinding.locateButton.setVisibility(View.GONE);
                 mBinding.changeAddressButton.setVisibility(View.VISIBLE);
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
@@ -78,7 +78,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 // Code 100 changes the screen only when there is no valid address. It then offers
                 // locating instead of changing the address.
                 if (!GlobalConfigControl.getInstance().hasValidAddress()) {
-                    getStateLayout().finishPage();
+                    getStateLayout().showContent();
                     mBinding.addressText.setText(R.string.zw_main_error_location);
                     mBinding.titleText.setText(" ");
                     mBinding.messageText.setText(R.string.zw_main_error_location);
@@ -88,7 +88,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
             }
             break;
             // Codes 11 and 101 only update the address label and, unlike HomeFragment, do not call
-            // finishPage.
+            // showContent.
             case 11:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
                 break;
@@ -96,41 +96,41 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 mBinding.addressText.setText(R.string.zw_main_error_location);
                 break;
             // Code 20 shows the address, or the nearby label when its text is empty, then calls
-            // callHandler(null).
+            // showInit(null).
             case 20:
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
                     mBinding.addressText.setText(viewState.address.address);
                 }
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 break;
             case 200: {
                 // A city config with a non-empty tabbar leaves this page unchanged. Only a null or
-                // empty tabbar sets the label and calls evaluateScript(null).
+                // empty tabbar sets the label and calls showEmpty(null).
                 final ConfigTabbar tabbar = viewState.cityConfig.tabbar;
                 if (tabbar != null && tabbar.items != null && !tabbar.items.isEmpty()) {
                     break;
                 }
                 mBinding.addressText.setText(viewState.address.address);
-                getStateLayout().evaluateScript(null);
+                getStateLayout().showEmpty(null);
           }
               break;
             case 400:
             case 500:
                 // Codes 400 and 500 set the address label first, then pass the zw_c_state_error
-                // string to loadUrl.
+                // string to showError.
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
                     mBinding.addressText.setText(viewState.address.address);
                 }
-              getStateLayout().loadUrl(getString(R.string.zw_c_state_error));
+              getStateLayout().showError(getString(R.string.zw_c_state_error));
                 break;
             // Code 1 is handled here but has no case in HomeFragment.
             case 1:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 break;
         }
     }
@@ -138,10 +138,10 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
     @Override
     public void initView() {
         addClickViews(mBinding.addressBar, mBinding.cityButton, mBinding.changeAddressButton, mBinding.locateButton);
-        getStateLayout().postToWorker(() -> {
+        getStateLayout().setErrorActionRunnable(() -> {
             GlobalConfigControl.getInstance().refreshLocation();
         });
-        getStateLayout().postToMain(() -> GlobalConfigControl.getInstance().refreshLocation());
+        getStateLayout().setEmptyActionRunnable(() -> GlobalConfigControl.getInstance().refreshLocation());
     }
 
     /**
@@ -156,7 +156,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from settings always retries locating, since the result code is not checked.
         if (requestCode == OPEN_PMS) {
-            getStateLayout().callHandler(null);
+            getStateLayout().showInit(null);
             GlobalConfigControl.getInstance().startLocating(false);
         }
     }

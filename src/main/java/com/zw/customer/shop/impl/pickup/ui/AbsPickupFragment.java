@@ -57,7 +57,7 @@ import router.RouteNavigator;
 
 import util.DensityUtils;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import tracker.BizTracker;
 
@@ -117,7 +117,7 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
      * ignored.
      */
     public final void onControlResult(GlobalConfigControl.ViewState s) {
-        getStateLayout().showToast("");
+        getStateLayout().showLoading("");
         switch (s.state) {
             case 200:
                 if (s.address != null) {
@@ -144,14 +144,14 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
             case 400:
             case 404:
             case 500:
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 showToast(s.message);
                 break;
         }
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -179,8 +179,8 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
                 mBinding.searchAreaButton, mBinding.keywordText, mBinding.searchEntry, mBinding.clearKeywordButton);
         // The first query is sent only after the worker post plus a 500 ms delay, with noAnimate
         // false so the results can center the map.
-        getStateLayout().postToWorker(() -> {
-            getStateLayout().showToast("");
+        getStateLayout().setErrorActionRunnable(() -> {
+            getStateLayout().showLoading("");
             mBinding.getRoot().postDelayed(() -> {
                 noAnimate = false;
                 viewModel.applyQueryBody(queryBody);
@@ -814,24 +814,24 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         switch (s.state) {
             case 4:
                 if (shopList == null) {
-                    getStateLayout().loadUrl(s.msg);
+                    getStateLayout().showError(s.msg);
                 } else {
-                    getStateLayout().finishPage();
+                    getStateLayout().showContent();
                     showToast(s.msg);
                 }
                 break;
             case 3:
-                getStateLayout().callHandler(s.msg);
+                getStateLayout().showInit(s.msg);
                 break;
             case 1:
-                getStateLayout().evaluateScript(s.msg);
+                getStateLayout().showEmpty(s.msg);
                 break;
             case 2:
-                getStateLayout().showToast(s.msg);
+                getStateLayout().showLoading(s.msg);
                 break;
             case 5:
                 mBinding.stateBackButton.setVisibility(View.GONE);
-                getStateLayout().finishPage();
+                getStateLayout().showContent();
                 break;
         }
     }

@@ -49,7 +49,7 @@ import payment.util.TimeUtil;
 import payment.util.ToastHelper;
 import payment.util.ViewUtils;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.Optional;
 
@@ -76,7 +76,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mViewBinding.stateLayout;
     }
 
@@ -280,10 +280,10 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
         // initData calls viewModel, which is assigned further down this method. It must therefore
         // only run from this posted runnable, after the 500 ms delay, and never directly here.
-        getStateLayout().postToWorker(new Runnable() {
+        getStateLayout().setErrorActionRunnable(new Runnable() {
             @Override
             public void run() {
-                getStateLayout().callHandler(null);
+                getStateLayout().showInit(null);
                 mViewBinding.stateLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -317,7 +317,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
     }
 
     public final void handleAddMethodState(PaymentAddPaymentMethodState state) {
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         switch (state.state) {
             // State 10 is success. The card id, bind type and provider are returned to the caller
             // with RESULT_OK.
@@ -464,10 +464,10 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         // With no card condition, the formatter, default rule and country data stay unset.
         // submitCard checks cardCondition for the same reason.
         if (cardCondition == null) {
-            getStateLayout().loadUrl(null);
+            getStateLayout().showError(null);
             return;
         }
-        getStateLayout().finishPage();
+        getStateLayout().showContent();
         this.cardCondition = cardCondition;
         // This activity is the formatter's callback, so every match result arrives in
         // onCardMatched.
@@ -627,7 +627,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
     public final void submitCard() {
         if (cardCondition == null) {
-            getStateLayout().loadUrl(null);
+            getStateLayout().showError(null);
             return;
         }
         String rawCardNo = mViewBinding.etCardNumber.getText().toString().trim();

@@ -43,7 +43,7 @@ import com.caltavan.component.utils.utils.KeyboardUtils;
 
 import listener.ItemClickListener;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.searchState;
     }
 
@@ -323,7 +323,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
     }
 
     public final void searchWithKeywordSource(String keywords, String source) {
-        getStateLayout().callHandler("");
+        getStateLayout().showInit("");
         Map<String, String> params = new HashMap<>(4);
         // Tracker params go in first, so "from", "s" and "keywordFrom" override any keys with the
         // same names.

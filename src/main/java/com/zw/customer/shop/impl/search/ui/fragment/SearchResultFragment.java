@@ -30,7 +30,7 @@ import com.zw.customer.shop.impl.vm.SearchVM;
 import f4.d_2;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import ui.click.WebViewBridge;
+import ui.click.PageStateLayout;
 
 import router.RouteNavigator;
 
@@ -122,7 +122,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
      * thread via the root view.
      */
     private void retrySearch() {
-        getStateLayout().callHandler("");
+        getStateLayout().showInit("");
         mBinding.getRoot().postDelayed(this::reloadSearch, 500);
     }
 
@@ -149,7 +149,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
      */
     public final void onLoadMoreError(String s) {
         if (isShowingEmpty || !isLoadingMore) {
-            getStateLayout().loadUrl(s);
+            getStateLayout().showError(s);
         } else {
             if (TextUtils.equals(searchType, "goods")) {
                 goodsAdapter.getLoadMoreModule().loadMoreFail();
@@ -160,14 +160,14 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
     }
 
     /**
-     * Results from the activity-shared SearchVM. null goes to loadUrl(""); anything else clears
+     * Results from the activity-shared SearchVM. null goes to showError(""); anything else clears
      * the state page before it is shown.
      */
     public final void onSearchResult(SearchResult result) {
         if (result == null) {
-            getStateLayout().loadUrl("");
+            getStateLayout().showError("");
         } else {
-            getStateLayout().finishPage();
+            getStateLayout().showContent();
             showSearchResult(result);
             // This runs after showSearchResult, so it overrides any key that method set. A null
             // key also stops paging, because TextUtils.isEmpty(null) is true.
@@ -179,7 +179,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
     /**
      * searchResult must be non-null, since it is dereferenced without a check. Outcomes: data
      * while loading more is appended; data otherwise replaces the list; empty while loading more
-     * calls s(); a first empty result retries once; a second calls evaluateScript.
+     * calls s(); a first empty result retries once; a second calls showEmpty.
      */
     public final void showSearchResult(SearchResult searchResult) {
         if (TextUtils.equals(searchType, "goods")) {
@@ -198,7 +198,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     goodsAdapter.setNewInstance(searchResult.goodsData);
                     if (isShowingEmpty) {
                         isShowingEmpty = false;
-                        getStateLayout().finishPage();
+                        getStateLayout().showContent();
                     }
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
                         goodsAdapter.getLoadMoreModule().loadMoreEnd();
@@ -215,11 +215,11 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     // most once per empty streak.
                     if (isShowingEmpty) {
                         isShowingEmpty = false;
-                        getStateLayout().evaluateScript("");
+                        getStateLayout().showEmpty("");
                     } else {
                         // No results yet: show loading and query once more without a page key
                         isShowingEmpty = true;
-                        getStateLayout().callHandler("");
+                        getStateLayout().showInit("");
                         singleVM.search(searchType, "");
                     }
                 }
@@ -239,7 +239,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                     shopAdapter.setNewInstance(searchResult.merchantData);
                     if (isShowingEmpty) {
                         isShowingEmpty = false;
-                        getStateLayout().finishPage();
+                        getStateLayout().showContent();
                     }
                     if (TextUtils.isEmpty(searchResult.nextKey)) {
                         shopAdapter.getLoadMoreModule().loadMoreEnd();
@@ -254,11 +254,11 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                 } else {
                     if (isShowingEmpty) {
                         isShowingEmpty = false;
-                        getStateLayout().evaluateScript("");
+                        getStateLayout().showEmpty("");
                     } else {
                         // Same single-retry rule as the goods branch.
                         isShowingEmpty = true;
-                        getStateLayout().callHandler("");
+                        getStateLayout().showInit("");
                         singleVM.search(searchType, "");
                     }
                 }
@@ -267,7 +267,7 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
     }
 
     @Override
-    public WebViewBridge getStateLayout() {
+    public PageStateLayout getStateLayout() {
         return mBinding.stateLayout;
     }
 
@@ -377,6 +377,6 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
             mBinding.stateLayout.setEmptyContent(getString(statePage.getContentResId()));
         }
         // The error page's retry button runs retrySearch, which includes its 500 ms delay.
-        getStateLayout().postToWorker(this::retrySearch);
+        getStateLayout().setErrorActionRunnable(this::retrySearch);
     }
 }
