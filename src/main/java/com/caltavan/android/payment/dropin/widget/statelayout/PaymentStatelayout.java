@@ -281,23 +281,23 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
         // is built. A missing page enum reads as -1, which pageForId maps to no preset.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ZwPaymentStateLayout, 0, 0);
         Drawable errorDrawable;
-        int errorCollection;
+        int errorPageEnum;
         String errorTitle;
         String errorContent;
         String errorPosStr;
-        int emptyCollection;
+        int emptyPageEnum;
         Drawable emptyDrawable;
         String emptyTitle;
         String emptyContent;
         String emptyPosStr;
         try {
-            errorCollection = a.getInt(R.styleable.ZwPaymentStateLayout_zw_payment_errorPageEnum, -1);
+            errorPageEnum = a.getInt(R.styleable.ZwPaymentStateLayout_zw_payment_errorPageEnum, -1);
             errorDrawable = a.getDrawable(R.styleable.ZwPaymentStateLayout_zw_payment_errorDrawable);
             errorTitle = a.getString(R.styleable.ZwPaymentStateLayout_zw_payment_errorTitle);
             errorContent = a.getString(R.styleable.ZwPaymentStateLayout_zw_payment_errorContent);
             errorPosStr = a.getString(R.styleable.ZwPaymentStateLayout_zw_payment_errorPosStr);
 
-            emptyCollection = a.getInt(R.styleable.ZwPaymentStateLayout_zw_payment_emptyPageEnum, -1);
+            emptyPageEnum = a.getInt(R.styleable.ZwPaymentStateLayout_zw_payment_emptyPageEnum, -1);
             emptyDrawable = a.getDrawable(R.styleable.ZwPaymentStateLayout_zw_payment_emptyDrawable);
             emptyTitle = a.getString(R.styleable.ZwPaymentStateLayout_zw_payment_emptyTitle);
             emptyContent = a.getString(R.styleable.ZwPaymentStateLayout_zw_payment_emptyContent);
@@ -326,7 +326,7 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
         errorButton.setOnClickListener(this::onErrorRetryClick);
         // Filled before being added, so the view already carries its preset and attribute texts
         // when it is attached.
-        fillDefaultView(errorView, errorCollection, errorDrawable, errorTitle, errorContent, errorPosStr);
+        fillDefaultView(errorView, errorPageEnum, errorDrawable, errorTitle, errorContent, errorPosStr);
         addView(errorView);
         errorView.setElevation(3);
 
@@ -335,7 +335,7 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
         emptyText = emptyView.findViewById(R.id.zw_payment_state_default_content);
         emptyButton = emptyView.findViewById(R.id.zw_payment_state_default_positive);
         emptyButton.setOnClickListener(this::onEmptyRetryClick);
-        fillDefaultView(emptyView, emptyCollection, emptyDrawable, emptyTitle, emptyContent, emptyPosStr);
+        fillDefaultView(emptyView, emptyPageEnum, emptyDrawable, emptyTitle, emptyContent, emptyPosStr);
         addView(emptyView);
         emptyView.setElevation(2);
     }
@@ -358,24 +358,24 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
      * Fills a default state view from the preset page first, then lets explicit attributes override it.
      */
     public final void fillDefaultView(View target, int page, Drawable drawable, String title, String content, String posStr) {
-        PaymentStatePage defCollection = pageForId(page);
+        PaymentStatePage preset = pageForId(page);
         ImageView imageView = target.findViewById(R.id.zw_payment_state_default_image);
         TextView titleView = target.findViewById(R.id.zw_payment_state_default_title);
         TextView contentView = target.findViewById(R.id.zw_payment_state_default_content);
         Button posButton = target.findViewById(R.id.zw_payment_state_default_positive);
 
-        if (defCollection != null) {
-            if (defCollection.getDrawableResId() > 0) {
-                imageView.setImageResource(defCollection.getDrawableResId());
+        if (preset != null) {
+            if (preset.getDrawableResId() > 0) {
+                imageView.setImageResource(preset.getDrawableResId());
             }
-            if (defCollection.getTitleResId() > 0) {
-                titleView.setText(defCollection.getTitleResId());
+            if (preset.getTitleResId() > 0) {
+                titleView.setText(preset.getTitleResId());
             }
-            if (defCollection.getContentResId() > 0) {
-                contentView.setText(defCollection.getContentResId());
+            if (preset.getContentResId() > 0) {
+                contentView.setText(preset.getContentResId());
             }
-            if (defCollection.getPosResId() > 0) {
-                posButton.setText(defCollection.getPosResId());
+            if (preset.getPosResId() > 0) {
+                posButton.setText(preset.getPosResId());
                 // The positive button is made visible only when some text is set for it. Otherwise
                 // it keeps the visibility from the layout.
                 posButton.setVisibility(VISIBLE);
@@ -422,7 +422,7 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
         loadingView.setVisibility(GONE);
     }
 
-    public final void switchView(final View target, boolean animate) {
+    public final void switchView(final View target, boolean hidePrevious) {
         View previous = currentView;
 
         // Switching to the current view changes nothing and starts no animation.
@@ -431,8 +431,8 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
         }
 
         if (shouldPlayAnim) {
-            // With animate false the previous view is left visible. switchTo always passes true.
-            if (previous != null && animate) {
+            // With hidePrevious false the previous view is left visible. switchTo always passes true.
+            if (previous != null && hidePrevious) {
                 if (hideAnimation != null) {
                     // The listener is set on every switch because the Animation object is shared
                     // and must capture this call's previous view. Until the animation ends, both
@@ -474,7 +474,7 @@ public class PaymentStatelayout extends FrameLayout implements PageStateLayout {
                 }
             }
         } else {
-            if (previous != null && animate) {
+            if (previous != null && hidePrevious) {
                 previous.setVisibility(GONE);
             }
 

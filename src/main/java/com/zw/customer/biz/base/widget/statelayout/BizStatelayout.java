@@ -129,7 +129,7 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
 
     public BizStatelayout(Context context) {
         super(context);
-        init(context, (AttributeSet) null);
+        init(context, null);
     }
 
     public BizStatelayout(Context context, AttributeSet attributeSet) {
@@ -137,8 +137,8 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
         init(context, attributeSet);
     }
 
-    public BizStatelayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BizStatelayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 
@@ -242,41 +242,41 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
             typedArray.recycle();
         }
         this.initView = inflater.inflate(R.layout.zw_c_state_view_init, this, false);
-        this.initText = (TextView) this.initView.findViewById(R.id.zw_c_state_init_text);
+        this.initText = this.initView.findViewById(R.id.zw_c_state_init_text);
         addView(this.initView);
         // The elevations are loading 6, init 5, error 3 and empty 2. They keep the state views
         // drawn above the content view, which keeps its default elevation, whatever the child
         // order is.
         this.initView.setElevation(5.0f);
         this.loadingView = inflater.inflate(R.layout.zw_c_state_view_loading, this, false);
-        this.loadingText = (TextView) this.loadingView.findViewById(R.id.zw_c_state_loading_text);
+        this.loadingText = this.loadingView.findViewById(R.id.zw_c_state_loading_text);
         addView(this.loadingView);
         this.loadingView.setElevation(6.0f);
         // The error and empty views inflate the same layout, so each child is looked up on its own
         // instance.
         this.errorView = inflater.inflate(R.layout.zw_c_state_view_default, this, false);
-        this.errorImage = (ImageView) this.errorView.findViewById(R.id.zw_c_state_default_image);
-        ZwTextView errorTitleView = (ZwTextView) this.errorView.findViewById(R.id.zw_c_state_default_title);
-        this.errorContent = (ZwTextView) this.errorView.findViewById(R.id.zw_c_state_default_content);
-        this.errorAction = (ZwButton) this.errorView.findViewById(R.id.zw_c_state_default_positive);
+        this.errorImage = this.errorView.findViewById(R.id.zw_c_state_default_image);
+        ZwTextView errorTitleView = this.errorView.findViewById(R.id.zw_c_state_default_title);
+        this.errorContent = this.errorView.findViewById(R.id.zw_c_state_default_content);
+        this.errorAction = this.errorView.findViewById(R.id.zw_c_state_default_positive);
         this.errorAction.setOnClickListener(new View.OnClickListener() {
             @Override 
-            public final void onClick(View view2) {
-                BizStatelayout.this.onErrorActionClick(view2);
+            public final void onClick(View view) {
+                BizStatelayout.this.onErrorActionClick(view);
             }
         });
         setupStateView(this.errorView, errorPageEnum, errorDrawable, errorTitle, errorContentText, errorPosText);
         addView(this.errorView);
         this.errorView.setElevation(3.0f);
         this.emptyView = inflater.inflate(R.layout.zw_c_state_view_default, this, false);
-        this.emptyImage = (ImageView) this.emptyView.findViewById(R.id.zw_c_state_default_image);
-        this.emptyTitle = (ZwTextView) this.emptyView.findViewById(R.id.zw_c_state_default_title);
-        this.emptyContent = (ZwTextView) this.emptyView.findViewById(R.id.zw_c_state_default_content);
-        this.emptyAction = (ZwButton) this.emptyView.findViewById(R.id.zw_c_state_default_positive);
+        this.emptyImage = this.emptyView.findViewById(R.id.zw_c_state_default_image);
+        this.emptyTitle = this.emptyView.findViewById(R.id.zw_c_state_default_title);
+        this.emptyContent = this.emptyView.findViewById(R.id.zw_c_state_default_content);
+        this.emptyAction = this.emptyView.findViewById(R.id.zw_c_state_default_positive);
         this.emptyAction.setOnClickListener(new View.OnClickListener() {
             @Override 
-            public final void onClick(View view2) {
-                BizStatelayout.this.onEmptyActionClick(view2);
+            public final void onClick(View view) {
+                BizStatelayout.this.onEmptyActionClick(view);
             }
         });
         setupStateView(this.emptyView, emptyPageEnum, emptyDrawable, emptyTitleText, emptyContentText, emptyPosText);
@@ -321,21 +321,21 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
         this.emptyImage.setImageDrawable(drawable);
     }
 
-    public void setEmptyTitle(String str) {
-        this.emptyTitle.setText(str);
+    public void setEmptyTitle(String title) {
+        this.emptyTitle.setText(title);
     }
 
-    public void setEmptyContent(String str) {
-        this.emptyContent.setText(str);
+    public void setEmptyContent(String content) {
+        this.emptyContent.setText(content);
     }
 
     // 先按页面类型设置默认资源，再用自定义属性覆盖
-    public final void setupStateView(View view, int i, Drawable drawable, String str, String str2, String str3) {
-        BizStatePage page = getStatePage(i);
-        ImageView imageView = (ImageView) view.findViewById(R.id.zw_c_state_default_image);
-        ZwTextView titleView = (ZwTextView) view.findViewById(R.id.zw_c_state_default_title);
-        ZwTextView contentTextView = (ZwTextView) view.findViewById(R.id.zw_c_state_default_content);
-        ZwButton positiveButton = (ZwButton) view.findViewById(R.id.zw_c_state_default_positive);
+    public final void setupStateView(View view, int pageEnum, Drawable drawable, String title, String content, String posText) {
+        BizStatePage page = getStatePage(pageEnum);
+        ImageView imageView = view.findViewById(R.id.zw_c_state_default_image);
+        ZwTextView titleView = view.findViewById(R.id.zw_c_state_default_title);
+        ZwTextView contentTextView = view.findViewById(R.id.zw_c_state_default_content);
+        ZwButton positiveButton = view.findViewById(R.id.zw_c_state_default_positive);
         if (page != null) {
             if (page.getDrawableResId() > 0) {
                 imageView.setImageResource(page.getDrawableResId());
@@ -354,14 +354,14 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
         if (drawable != null) {
             imageView.setImageDrawable(drawable);
         }
-        if (!TextUtils.isEmpty(str)) {
-            titleView.setText(str);
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            contentTextView.setText(str2);
+        if (!TextUtils.isEmpty(content)) {
+            contentTextView.setText(content);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            positiveButton.setText(str3);
+        if (!TextUtils.isEmpty(posText)) {
+            positiveButton.setText(posText);
             positiveButton.setVisibility(View.VISIBLE);
         }
     }
@@ -370,8 +370,8 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
      * An unknown code returns null. That includes the -1 that initViews uses when the attribute is
      * absent, in which case only the custom attributes apply.
      */
-    public final BizStatePage getStatePage(int i) {
-        switch (i) {
+    public final BizStatePage getStatePage(int pageEnum) {
+        switch (pageEnum) {
             case 0:
                 return BizStatePage.Common;
             case 1:
@@ -399,40 +399,39 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
         }
     }
 
-    public final void switchView(View view, boolean z) {
+    public final void switchView(View view, boolean hidePrevious) {
         // Switching to the current view does nothing. showView still hides the loading view
         // afterwards.
         if (this.currentView == view) {
             return;
         }
         if (this.shouldPlayAnim) {
-            View view2 = this.currentView;
-            // When z is false, the outgoing view stays visible under the new one.
-            if (view2 != null && z) {
-                Animation animation = this.hideAnimation;
-                if (animation != null) {
+            View previousView = this.currentView;
+            // When hidePrevious is false, the outgoing view stays visible under the new one.
+            if (previousView != null && hidePrevious) {
+                if (this.hideAnimation != null) {
                     // The outgoing view becomes GONE only when the hide animation ends, so for the
                     // animation's length both views are visible.
-                    animation.setAnimationListener(new Animation.AnimationListener() {
+                    this.hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override 
-                        public void onAnimationEnd(Animation animation2) {
-                            view2.setVisibility(8);
+                        public void onAnimationEnd(Animation animation) {
+                            previousView.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation animation2) {
+                        public void onAnimationRepeat(Animation animation) {
                         }
 
                         @Override
-                        public void onAnimationStart(Animation animation2) {
+                        public void onAnimationStart(Animation animation) {
                         }
                     });
                     // With fill-after off, the view is drawn untransformed again once the
                     // animation finishes.
                     this.hideAnimation.setFillAfter(false);
-                    view2.startAnimation(this.hideAnimation);
+                    previousView.startAnimation(this.hideAnimation);
                 } else {
-                    view2.setVisibility(8);
+                    previousView.setVisibility(View.GONE);
                 }
             }
             if (view != null) {
@@ -440,9 +439,8 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
                     view.setVisibility(View.VISIBLE);
                 }
                 this.currentView = view;
-                Animation animation2 = this.showAnimation;
-                if (animation2 != null) {
-                    animation2.setFillAfter(false);
+                if (this.showAnimation != null) {
+                    this.showAnimation.setFillAfter(false);
                     view.startAnimation(this.showAnimation);
                     return;
                 }
@@ -452,9 +450,8 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
         }
         // When animation is disabled, the switch is immediate and never touches the animation
         // objects.
-        View view3 = this.currentView;
-        if (view3 != null && z) {
-            view3.setVisibility(8);
+        if (this.currentView != null && hidePrevious) {
+            this.currentView.setVisibility(View.GONE);
         }
         if (view != null) {
             this.currentView = view;
@@ -469,15 +466,15 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
     }
 
     @Override
-    public void addView(View view, int i, ViewGroup.LayoutParams layoutParams) {
+    public void addView(View view, int index, ViewGroup.LayoutParams layoutParams) {
         registerContentView(view);
-        super.addView(view, i, layoutParams);
+        super.addView(view, index, layoutParams);
     }
 
     @Override
-    public void addView(View view, int i, int i2) {
+    public void addView(View view, int width, int height) {
         registerContentView(view);
-        super.addView(view, i, i2);
+        super.addView(view, width, height);
     }
 
     @Override
@@ -487,9 +484,9 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
     }
 
     @Override
-    public void addView(View view, int i) {
+    public void addView(View view, int index) {
         registerContentView(view);
-        super.addView(view, i);
+        super.addView(view, index);
     }
 
     // 第一个非状态页的子 View 作为内容视图
@@ -506,15 +503,15 @@ public class BizStatelayout extends FrameLayout implements PageStateLayout {
     }
 
     @Override
-    public boolean addViewInLayout(View view, int i, ViewGroup.LayoutParams layoutParams) {
+    public boolean addViewInLayout(View view, int index, ViewGroup.LayoutParams layoutParams) {
         registerContentView(view);
-        return super.addViewInLayout(view, i, layoutParams);
+        return super.addViewInLayout(view, index, layoutParams);
     }
 
     @Override
-    public boolean addViewInLayout(View view, int i, ViewGroup.LayoutParams layoutParams, boolean z) {
+    public boolean addViewInLayout(View view, int index, ViewGroup.LayoutParams layoutParams, boolean preventRequestLayout) {
         registerContentView(view);
-        return super.addViewInLayout(view, i, layoutParams, z);
+        return super.addViewInLayout(view, index, layoutParams, preventRequestLayout);
     }
 
     @Override 
