@@ -24,7 +24,7 @@ public class StickScrollLayout extends NestedScrollView {
 
     public ValueListener scrollListener;
     public float maxScrollY;
-    public volatile boolean touching;
+    public volatile boolean monitoring;
     public volatile long lastScrollTime;
     public volatile int lastScrollY;
     private int monitorGeneration;
@@ -129,19 +129,19 @@ public class StickScrollLayout extends NestedScrollView {
         // once the position holds still.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                touching = false;
+                monitoring = false;
                 break;
             case MotionEvent.ACTION_UP:
-                touching = true;
+                monitoring = true;
                 startScrollMonitor();
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE:
-                touching = true;
+                monitoring = true;
                 startScrollMonitor();
                 break;
             case MotionEvent.ACTION_MOVE:
-                touching = false;
+                monitoring = false;
                 if (null!= scrollListener) scrollListener.onIndex(1);
                 break;
         }
@@ -245,21 +245,21 @@ public class StickScrollLayout extends NestedScrollView {
         final int generation;
         synchronized (this) {
             generation = ++monitorGeneration;
-            touching = true;
+            monitoring = true;
         }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (touching) {
+                while (monitoring) {
                     synchronized (StickScrollLayout.this) {
                         if (generation != monitorGeneration) break;
                         if (System.currentTimeMillis() - lastScrollTime > 50) {
                             int scrollY = getScrollY();
                             lastScrollTime = System.currentTimeMillis();
                             // If two samples show the same position, the view counts as stopped, and
-                            // clearing touching ends the loop.
+                            // clearing monitoring ends the loop.
                             if (scrollY == lastScrollY) {
-                                touching = false;
+                                monitoring = false;
                                 handler.post(() -> notifyIdle());
                             } else handler.post(() -> notifyFling());
                             lastScrollY = scrollY;
@@ -271,7 +271,7 @@ public class StickScrollLayout extends NestedScrollView {
             private void notifyFling() {
                 // The fling notice is dropped if the loop already saw the view stop before this
                 // post ran.
-                if (touching) if (null != scrollListener) scrollListener.onIndex(2);
+                if (monitoring) if (null != scrollListener) scrollListener.onIndex(2);
             }
 
             private void notifyIdle() {
