@@ -11,13 +11,13 @@ public class DebouncedClickListener implements View.OnClickListener {
     public View.OnClickListener delegate;
     public RapidClickCallback rejectCallback;
 
-    public DebouncedClickListener(View.OnClickListener v) {
-        delegate = v;
+    public DebouncedClickListener(View.OnClickListener delegate) {
+        this.delegate = delegate;
     }
 
-    public DebouncedClickListener(View.OnClickListener v, long intervalMillis, RapidClickCallback l) {
-        delegate = v;
-        rejectCallback = l;
+    public DebouncedClickListener(View.OnClickListener delegate, long intervalMillis, RapidClickCallback rejectCallback) {
+        this.delegate = delegate;
+        this.rejectCallback = rejectCallback;
         this.intervalMillis = intervalMillis;
     }
 

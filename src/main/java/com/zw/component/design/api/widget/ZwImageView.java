@@ -35,8 +35,8 @@ public class ZwImageView extends ShapeableImageView {
      * px.
      */
     public static int dpToPx(Context context, float dp) {
-        float densityDpi = (context.getResources().getDisplayMetrics().density);
-        return (int) (dp * densityDpi + 0.5f);
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
     }
 
     /**

@@ -111,13 +111,13 @@ public class InputView extends FrameLayout {
         binding.editText.setHint(hint);
     }
 
-    public void setInputType(int result) {
-        binding.editText.setInputType(result);
+    public void setInputType(int inputType) {
+        binding.editText.setInputType(inputType);
         // The text password variation is tested by bit; the number password variation is
         // matched only within the number class.
-        if((result & InputType.TYPE_TEXT_VARIATION_PASSWORD) > 0
-                || ((result & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
-                && (result & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_NUMBER_VARIATION_PASSWORD)){
+        if((inputType & InputType.TYPE_TEXT_VARIATION_PASSWORD) > 0
+                || ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+                && (inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_NUMBER_VARIATION_PASSWORD)){
             binding.passwordToggle.setVisibility(VISIBLE);
             binding.passwordToggle.setOnClickListener(this::togglePasswordVisibility);
         } else {
