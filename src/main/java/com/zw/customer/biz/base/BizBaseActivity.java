@@ -63,7 +63,7 @@ public abstract class BizBaseActivity<T extends ViewBinding> extends ZwBaseActiv
 
         final float targetDensity = appDisplayMetrics.widthPixels / size;
         final float targetScaledDensity = targetDensity * (sNoncompatScaledDensity / sNoncompatDensity);
-        final int targetDensityDpi = (int) (160 * targetDensity);
+        final int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
 
         appDisplayMetrics.density = targetDensity;

@@ -150,7 +150,7 @@ public class ShareImage implements IRouterHandler {
     public static Uri shareBitmap(Context context, Bitmap bitmap) {
         Uri sendPhoto = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String path = getNewPhotoPath();
                 if (saveImageToGallery(context, bitmap, path)) {
                     sendPhoto = getFileProvider(context, new File(path));

@@ -66,8 +66,8 @@ public class ShareText implements IRouterHandler {
                 // The load uses the application context and the launcher logo as placeholder. The
                 // loading view is dismissed in both callbacks.
                 BizLoadingView.show(request.getContext());
-                ((com.bumptech.glide.RequestBuilder<Bitmap>) GlideApp.with(AppContextHolder.getContext()).asBitmap().load(image)
-                        .placeholder(R.drawable.ic_launcher_logo)).into(new CustomTarget<Bitmap>() {
+                GlideApp.with(AppContextHolder.getContext()).asBitmap().load(image)
+                        .placeholder(R.drawable.ic_launcher_logo).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BizLoadingView.dismiss();
