@@ -103,9 +103,9 @@ public class RouterLoader extends MetaLoader {
         data.put("@@$$/merchant/info", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/info",
                 "com.zw.customer.shop.impl.ui.ShopReviewInfoActivity", null, null, null, 0, 0, false));
         data.put("@@$$/merchant/info/gms", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/merchant/info/gms",
-                com.zw.customer.shop.impl.ui.GMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.GMSShopInfoActivity::new), null, null, 0, 0, false));
+                com.zw.customer.shop.impl.ui.GMSShopInfoFragment.class, proxy(com.zw.customer.shop.impl.ui.GMSShopInfoFragment::new), null, null, 0, 0, false));
         data.put("@@$$/merchant/info/hms", RouterMeta.build(RouterMeta.FRAGMENT).assembleRouter("", "", "/merchant/info/hms",
-                com.zw.customer.shop.impl.ui.HMSShopInfoActivity.class, proxy(com.zw.customer.shop.impl.ui.HMSShopInfoActivity::new), null, null, 0, 0, false));
+                com.zw.customer.shop.impl.ui.HMSShopInfoFragment.class, proxy(com.zw.customer.shop.impl.ui.HMSShopInfoFragment::new), null, null, 0, 0, false));
         data.put("@@$$/merchant/detail", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/merchant/detail",
                 "com.zw.customer.shop.impl.ui.ShopDetailActivity", null, null, null, 0, 0, false));
         data.put("@@$$/merchant/item", RouterMeta.build(RouterMeta.HANDLER).assembleRouter("", "", "/merchant/item",

@@ -71,9 +71,9 @@ public class ShopReviewInfoActivity extends BizBaseActivity<ZwActivityReviewInfo
         // The "HW" app market gets the HMS info page; every other market, including a missing
         // value, gets the GMS one.
         if (TextUtils.equals("HW", BizMetadataManager.getInstance().getMetadata().appMarket)) {
-            list.add(HMSShopInfoActivity.newIns(merchantId));
+            list.add(HMSShopInfoFragment.newIns(merchantId));
         } else {
-            list.add(GMSShopInfoActivity.newIns(merchantId));
+            list.add(GMSShopInfoFragment.newIns(merchantId));
         }
 
         mViewBinding.reviewPager.setAdapter(new ShopReviewInfoAdapter(this, list));

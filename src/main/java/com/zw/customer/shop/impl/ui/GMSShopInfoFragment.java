@@ -21,16 +21,17 @@ import com.zw.customer.shop.impl.R;
 import marker.MarkerInfoAdapter;
 
 /**
- * This is a fragment. Build it with newIns so the id argument is present.
+ * Fragment showing the shop location on a Google map. Build it with newIns so the id argument is
+ * present.
  */
 @Router(path = "/merchant/info/gms")
-public class GMSShopInfoActivity extends AbsShopInfoFragment implements OnMapReadyCallback {
+public class GMSShopInfoFragment extends AbsShopInfoFragment implements OnMapReadyCallback {
 
     /**
      * Stores the id under "merchantId", the key initView reads.
      */
-    public static GMSShopInfoActivity newIns(String id) {
-        GMSShopInfoActivity fragment = new GMSShopInfoActivity();
+    public static GMSShopInfoFragment newIns(String id) {
+        GMSShopInfoFragment fragment = new GMSShopInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("merchantId", id);
         fragment.setArguments(bundle);

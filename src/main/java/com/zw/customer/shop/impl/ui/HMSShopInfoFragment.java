@@ -24,19 +24,19 @@ import map.InfoWindowAdapter;
  * Fragment showing the shop location on a Huawei map.
  */
 @Router(path = "/merchant/info/hms")
-public class HMSShopInfoActivity extends AbsShopInfoFragment implements OnMapReadyCallback {
+public class HMSShopInfoFragment extends AbsShopInfoFragment implements OnMapReadyCallback {
 
     public HuaweiMap map;
 
     /**
      * The merchant id travels in the arguments under "merchantId".
      */
-    public static HMSShopInfoActivity newIns(String merchantId) {
-        HMSShopInfoActivity shopInfoActivity = new HMSShopInfoActivity();
+    public static HMSShopInfoFragment newIns(String merchantId) {
+        HMSShopInfoFragment fragment = new HMSShopInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("merchantId", merchantId);
-        shopInfoActivity.setArguments(bundle);
-        return shopInfoActivity;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
