@@ -521,7 +521,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       clearAddress();
     } else {
       mAddress = result;
-      shopAddressInfo();
+      showAddressInfo();
     }
     clearTime();
     reCalcOrderFee();
@@ -540,7 +540,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
     Optional.ofNullable(GlobalConfigControl.getInstance().getSelectedAddress())
             .filter(address -> !TextUtils.isEmpty(address.userAddressId)).ifPresent(address -> {
       mAddress = address;
-      shopAddressInfo();
+      showAddressInfo();
     });
     result.callingCodeList.stream().filter(country -> country.selected).findFirst()
           .ifPresent(country -> {
@@ -898,7 +898,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
   }
 
   @SuppressLint("SetTextI18n")
-  private void shopAddressInfo() {
+  private void showAddressInfo() {
     if (mAddress == null) {
       return;
     }
