@@ -236,9 +236,9 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       RouteNavigator.build(basicInfo.customerServiceUrl).start(this);
 
     } else if (v == mViewBinding.deliverText) {
-      changeDeliveryType2(true);
+      changeDeliveryTypeByTab(true);
     } else if (v == mViewBinding.pickup) {
-      changeDeliveryType2(false);
+      changeDeliveryTypeByTab(false);
 
     } else if (v == mViewBinding.addressLayout) {
       RouteNavigator.build("/address/choose_address") //
@@ -409,11 +409,11 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
    * showDeliveryFirst, so the mode it maps to flips too: with showDeliveryFirst true it selects
    * delivery, with false it selects pickup.
    */
-  private void changeDeliveryType2(final boolean deliverMode) {
+  private void changeDeliveryTypeByTab(final boolean firstTab) {
     if (basicInfo.showDeliveryFirst) {
-      changeDeliveryType(!deliverMode);
+      changeDeliveryType(!firstTab);
     } else {
-      changeDeliveryType(deliverMode);
+      changeDeliveryType(firstTab);
     }
   }
 
@@ -563,7 +563,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
     }
     if (result.supportDelivery) {
       // This lands in the mode the caller passed as preDeliveryMethod, whichever tab comes first.
-      changeDeliveryType2(result.showDeliveryFirst == preDelivery);
+      changeDeliveryTypeByTab(result.showDeliveryFirst == preDelivery);
     }
     if (result.supportPickupDineIn || result.supportPickupPacking) {
       mViewBinding.shopAddrName.setText(result.addr);
