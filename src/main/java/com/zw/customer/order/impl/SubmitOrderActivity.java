@@ -248,8 +248,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
                   .orElse("")) //
           .start(this, new RouterCallback.ActivityCallback() {
             @Override
-            public void onActivityResult(int requestCode, @Nullable Intent data) {
-              if (requestCode == RESULT_OK && data != null) {
+            public void onActivityResult(int resultCode, @Nullable Intent data) {
+              if (resultCode == RESULT_OK && data != null) {
                 CustomerReceiveAddress address = (CustomerReceiveAddress) //
                     data.getSerializableExtra("Data");
 
@@ -300,8 +300,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           basicInfo.remarkPlaceholder)).putExtra("KeyRemarkLabel",
           new ArrayList<>(basicInfo.orderRemarkData)).start(this, new RouterCallback.ActivityCallback() {
         @Override
-        public void onActivityResult(final int requestCode, @Nullable final Intent data) {
-          if (requestCode == RESULT_OK && data != null) {
+        public void onActivityResult(final int resultCode, @Nullable final Intent data) {
+          if (resultCode == RESULT_OK && data != null) {
             onRemarkResult(data.getStringExtra("KeyRemark"));
           }
         }
@@ -335,8 +335,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           .start(this, new RouterCallback.ActivityCallback() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onActivityResult(final int requestCode, @Nullable final Intent data) {
-              if (requestCode == RESULT_OK && data != null) {
+            public void onActivityResult(final int resultCode, @Nullable final Intent data) {
+              if (resultCode == RESULT_OK && data != null) {
                 mSelCountry =
                     (BusinessCountry) data.getSerializableExtra("Data");
                 mViewBinding.callingCountry.setText("+" + mSelCountry.getCountryCallingCode());
@@ -359,9 +359,9 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
                   .putExtra("KeySubmitSalePromotionCurrency", basicInfo.currencySymbol)
                   .start(this, new RouterCallback.ActivityCallback() {
                     @Override
-                    public void onActivityResult(final int requestCode, @Nullable final Intent data) {
+                    public void onActivityResult(final int resultCode, @Nullable final Intent data) {
                       // Any OK result discards the helper's promotion state and recalculates.
-                      if (requestCode == RESULT_OK && submitHelper != null) {
+                      if (resultCode == RESULT_OK && submitHelper != null) {
                         submitHelper.clearSalePromotion();
                         // 推荐商品修改后重新计算价格
                         reCalcOrderFee();
@@ -768,8 +768,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
               .putExtra("SelectedUserCouponId", platformId) //
               .start(this, new RouterCallback.ActivityCallback() {
                 @Override
-                public void onActivityResult(final int requestCode, @Nullable final Intent data) {
-                  if (requestCode == RESULT_OK && data != null) {
+                public void onActivityResult(final int resultCode, @Nullable final Intent data) {
+                  if (resultCode == RESULT_OK && data != null) {
                     if (!checkSubmitHelper()) {
                       return;
                     }
@@ -796,8 +796,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
               .putExtra("SelectedUserMerchantCouponId", merchantId) //
               .start(this, new RouterCallback.ActivityCallback() {
                 @Override
-                public void onActivityResult(final int requestCode, @Nullable final Intent data) {
-                  if (requestCode == RESULT_OK && data != null) {
+                public void onActivityResult(final int resultCode, @Nullable final Intent data) {
+                  if (resultCode == RESULT_OK && data != null) {
                     if (!checkSubmitHelper()) {
                       return;
                     }

@@ -200,8 +200,8 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
                 if (uri != null && TextUtils.equals(uri.toString(), "/main/tab/order") && !AccountProvider.getAccountService().isLogin()) {
                     RouteNavigator.build("/user/login").start(this, new RouterCallback.ActivityCallback() {
                         @Override
-                        public void onActivityResult(int i, @Nullable Intent intent) {
-                            if (i == Activity.RESULT_OK) {
+                        public void onActivityResult(int resultCode, @Nullable Intent intent) {
+                            if (resultCode == Activity.RESULT_OK) {
                                 mViewBinding.navigation.setSelectedItemId(item.getItemId());
                             }
                         }

@@ -190,10 +190,10 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
                     .putExtra("reviewId", detail)
                     .start(this, new RouterCallback.ActivityCallback() {
                         @Override
-                        public void onActivityResult(int i, @Nullable Intent intent) {
+                        public void onActivityResult(int resultCode, @Nullable Intent intent) {
                             // A result of 110 sets the refresh flag; any other result keeps a flag
                             // set by an earlier edit.
-                            if (i == 110) {
+                            if (resultCode == 110) {
                                 needBackRefresh = true;
                                 getStateLayout().showLoading("");
                                 reviewVM.loadDetail(orderId);
