@@ -177,10 +177,10 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
         if (v == mViewBinding.reviewBack) {
             onBackPressed();
         } else if (v == mViewBinding.reviewDelete) {
-            // Deletion runs only from the confirm button, through Confirm.
+            // Deletion runs only from the confirm button, through onDeleteConfirmed.
             new ZwConfirm.ConfirmBuilder(this)
                     .setContent(getResources().getString(R.string.zw_review_del_tip))
-                    .setConfirmButton("", this::Confirm)
+                    .setConfirmButton("", this::onDeleteConfirmed)
                     .build()
                     .show();
         } else if (v == mViewBinding.reviewEdit) {
@@ -213,7 +213,7 @@ public class ReviewDetailActivity extends BizBaseActivity<ZwActivityReviewDetail
         }
     }
 
-    private void Confirm(View v) {
+    private void onDeleteConfirmed(View v) {
         reviewVM.deleteReview(orderId);
     }
 }
