@@ -456,7 +456,7 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
     public static class Builder {
 
         /**
-         * Also used as the tracking source unless setSource2 replaces it.
+         * Also used as the tracking source unless setSource replaces it.
          */
         public String source = "shop_menu_page";
         public Context context;
@@ -495,8 +495,8 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
             return this;
         }
 
-        public Builder setSource2(String include) {
-            this.source = include;
+        public Builder setSource(String source) {
+            this.source = source;
             return this;
         }
 

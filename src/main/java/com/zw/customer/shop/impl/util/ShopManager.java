@@ -41,7 +41,7 @@ public class ShopManager implements GoodsService {
                                 MenuItemResult itemResult, BooleanCallback callback) {
         new GoodsDetailPopView.Builder(context).initItem(itemResult.item, shopTitle)
                 .keepTitle(itemResult.shopInfo.currencySymbol)
-                .setSource2("web")
+                .setSource("web")
                 .setShareEnabled(itemResult.shopInfo.share)
                 .setStateCallback(callback)
                 .build().showDialog();
@@ -95,7 +95,7 @@ public class ShopManager implements GoodsService {
     public void showGoodsDetail(Context context, MenuItem menuItem, String shopTitle, BooleanCallback callback) {
         new GoodsDetailPopView.Builder(context).initItem(menuItem, shopTitle)
                 .keepTitle(CityUnitManager.getInstance().getCurrencySymbol())
-                .setSource2("discount_page")
+                .setSource("discount_page")
                 .setShareEnabled(false)
                 .setStateCallback(callback)
                 .build().showDialog();
