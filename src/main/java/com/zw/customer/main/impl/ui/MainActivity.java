@@ -119,7 +119,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // Shows the default tabs at once when the config has not arrived yet, so the page is never
         // empty while waiting.
         GlobalConfigControl.ViewState model = GlobalConfigControl.getInstance().getStateLiveData().getValue();
-        if (model == null || model.state != 200) {
+        if (model == null || model.state != GlobalConfigControl.STATE.SUCCESS) {
             buildDefFragment();
         }
         GlobalConfigControl.getInstance().getStateLiveData().observe(this, this::onControlResult);
@@ -350,15 +350,15 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         // nothing else.
         getStateLayout().showContent();
         switch (model.state) {
-            case 200:
+            case GlobalConfigControl.STATE.SUCCESS:
                 onSupport(model.cityConfig.tabbar);
                 break;
-            case 11:
+            case GlobalConfigControl.STATE.HOT_LOCATION:
                 if (!isShowDefMenu) {
                     getStateLayout().showLoading("");
                 }
                 break;
-            case 404:
+            case GlobalConfigControl.STATE.NOT_SUPPORT:
                 buildDefFragment();
                 break;
         }

@@ -54,8 +54,8 @@ public class GlobalConfigControl {
     public ConfigLocationInfo locationInfo;
 
     /**
-     * Source-only marker for the int states posted to stateLiveData; nothing checks these values
-     * at run time.
+     * The int states posted to stateLiveData. As an annotation it is source-only: nothing checks a
+     * parameter against these values at run time.
      */
     @Retention(RetentionPolicy.SOURCE)
     @Target(ElementType.PARAMETER)

@@ -47,7 +47,7 @@ public class DeepLinkActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(data)) {
                 // The link is routed directly only when the global config state is 200. Otherwise
                 // it goes to PushNoticeManager for its observers.
-                if (viewState != null && viewState.state == 200) {
+                if (viewState != null && viewState.state == GlobalConfigControl.STATE.SUCCESS) {
                     RouteNavigator.build(data).start(this);
                 } else {
                     PushNoticeManager.getInstance().postNotice(new PushNoticeManager.NoticeLink(data));

@@ -56,7 +56,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
     // Reacts to the state codes published by GlobalConfigControl
     private void onControlResult(GlobalConfigControl.ViewState viewState) {
         switch (viewState.state) {
-            case 404:
+            case GlobalConfigControl.STATE.NOT_SUPPORT:
                 String msg = viewState.message;
                 if (TextUtils.isEmpty(msg)) {
                     msg = getString(R.string.zw_main_city_not_support);
@@ -74,7 +74,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                     mBinding.addressText.setText(viewState.address.address);
                 }
                 break;
-            case 100: {
+            case GlobalConfigControl.STATE.LOCATION_FAILED: {
                 // Code 100 changes the screen only when there is no valid address. It then offers
                 // locating instead of changing the address.
                 if (!GlobalConfigControl.getInstance().hasValidAddress()) {
@@ -89,15 +89,15 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
             break;
             // Codes 11 and 101 only update the address label and, unlike HomeFragment, do not call
             // showContent.
-            case 11:
+            case GlobalConfigControl.STATE.HOT_LOCATION:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
                 break;
-            case 101:
+            case GlobalConfigControl.STATE.HOT_LOCATION_FAILED:
                 mBinding.addressText.setText(R.string.zw_main_error_location);
                 break;
             // Code 20 shows the address, or the nearby label when its text is empty, then calls
             // showInit(null).
-            case 20:
+            case GlobalConfigControl.STATE.LOADING:
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
@@ -105,7 +105,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 }
                 getStateLayout().showInit(null);
                 break;
-            case 200: {
+            case GlobalConfigControl.STATE.SUCCESS: {
                 // A city config with a non-empty tabbar leaves this page unchanged. Only a null or
                 // empty tabbar sets the label and calls showEmpty(null).
                 final ConfigTabbar tabbar = viewState.cityConfig.tabbar;
@@ -116,8 +116,8 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
                 getStateLayout().showEmpty(null);
           }
               break;
-            case 400:
-            case 500:
+            case GlobalConfigControl.STATE.FAILED:
+            case GlobalConfigControl.STATE.ERROR:
                 // Codes 400 and 500 set the address label first, then pass the zw_c_state_error
                 // string to showError.
                 if (TextUtils.isEmpty(viewState.address.address)) {
@@ -128,7 +128,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
               getStateLayout().showError(getString(R.string.zw_c_state_error));
                 break;
             // Code 1 is handled here but has no case in HomeFragment.
-            case 1:
+            case GlobalConfigControl.STATE.LOCATION:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
                 getStateLayout().showInit(null);
                 break;
