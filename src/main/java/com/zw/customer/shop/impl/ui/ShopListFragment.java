@@ -357,13 +357,12 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. The cart shows when scrolling stops and
-                // hides while the list moves.
+                // The cart shows when scrolling stops and hides while the list moves.
                 if (cartMode) {
                     // 购物车动画
-                    animateCart(newState == 0);
+                    animateCart(newState == RecyclerView.SCROLL_STATE_IDLE);
                 } else {
-                    c.getShown().setValue(newState == 0);
+                    c.getShown().setValue(newState == RecyclerView.SCROLL_STATE_IDLE);
                 }
             }
         });
