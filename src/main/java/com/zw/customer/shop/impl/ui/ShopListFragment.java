@@ -227,7 +227,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
     public void initView() {
         // When cartMode is off, scroll state is published to GlobalCartVM.getShown() instead of
         // animating this fragment's cart view.
-        GlobalCartVM c = new ViewModelProvider(getActivity()).get(GlobalCartVM.class);
+        GlobalCartVM cartVM = new ViewModelProvider(getActivity()).get(GlobalCartVM.class);
         if (getArguments() != null) {
             // Defaults to 0 when missing. Only a positive value is added to the dataView top
             // padding.
@@ -244,7 +244,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                         // Index 0 shows the cart; any other index hides it.
                         animateCart(tabIndex == 0);
                     } else {
-                        c.getShown().setValue(tabIndex == 0);
+                        cartVM.getShown().setValue(tabIndex == 0);
                     }
                 }
 
@@ -362,7 +362,7 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
                     // 购物车动画
                     animateCart(newState == RecyclerView.SCROLL_STATE_IDLE);
                 } else {
-                    c.getShown().setValue(newState == RecyclerView.SCROLL_STATE_IDLE);
+                    cartVM.getShown().setValue(newState == RecyclerView.SCROLL_STATE_IDLE);
                 }
             }
         });
