@@ -295,9 +295,9 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       new TablewareDetailPopup.Builder(this).withSelectedIndex(submitHelper.getTablewareNumber() + 1)
           .withListener(this::onTablewareResult).build().show();
     } else if (v == mViewBinding.remarkBinding.remarkEdit) {
-      ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit/remark").putExtra("KeyRemark",
+      RouteNavigator.build("/order/submit/remark").putExtra("KeyRemark",
           submitHelper.getRemark()).putExtra("KeyRemarkHint",
-          basicInfo.remarkPlaceholder)).putExtra("KeyRemarkLabel",
+          basicInfo.remarkPlaceholder).putExtra("KeyRemarkLabel",
           new ArrayList<>(basicInfo.orderRemarkData)).start(this, new RouterCallback.ActivityCallback() {
         @Override
         public void onActivityResult(final int resultCode, @Nullable final Intent data) {
@@ -329,8 +329,8 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           .setConfirmButton(getString(R.string.zw_order_submit_got_it), null) //
           .build().show();
     } else if (v == mViewBinding.callingCountry) {
-      ((com.didi.drouter.router.Request) RouteNavigator.build("/country/select") //
-          .putExtra("SelectedGeoAbbr", mSelCountry != null ? mSelCountry.geoCountryAbbr : "")) //
+      RouteNavigator.build("/country/select") //
+          .putExtra("SelectedGeoAbbr", mSelCountry != null ? mSelCountry.geoCountryAbbr : "") //
           .putExtra("KeyPreData", new ArrayList<>(basicInfo.callingCodeList)) //
           .start(this, new RouterCallback.ActivityCallback() {
             @SuppressLint("SetTextI18n")

@@ -311,7 +311,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         if (getIntent().hasExtra("Hot")) {
             if (fragmentAdapter != null) {
                 mViewBinding.navigation.setSelectIndex(0);
-                ((BizBaseFragment) fragmentAdapter.getData().get(0)).refresh();
+                fragmentAdapter.getData().get(0).refresh();
                 // The extra is removed so the reset to the first tab and the refresh happen only
                 // once per intent.
                 getIntent().removeExtra("Hot");

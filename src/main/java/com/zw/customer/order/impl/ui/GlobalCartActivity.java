@@ -123,10 +123,10 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
                     // cannotOrderInfo or that info has empty content. Otherwise a bottom sheet
                     // shows the HTML content, and its confirm button runs submitOrder.
                     if (cannotOrderInfo == null || TextUtils.isEmpty(cannotOrderInfo.content)) {
-                        ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit")
+                        RouteNavigator.build("/order/submit")
                             .putExtra("merchantId", item1.merchantId)
                             .putExtra("channel", "Global")
-                            .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
+                            .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery"))
                             .putExtra("submitData", new ArrayList<>(item1.cartItems))
                             .start(GlobalCartActivity.this);
                     } else {
@@ -146,10 +146,10 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             // channel.
             private void submitOrder(DialogData cannotOrderInfo, GlobalCartItem item1, View view1) {
                 if (TextUtils.isEmpty(cannotOrderInfo.jumpUrl)) {
-                    ((com.didi.drouter.router.Request) RouteNavigator.build("/order/submit")
+                    RouteNavigator.build("/order/submit")
                         .putExtra("merchantId", item1.merchantId)
                         .putExtra("channel", "Global")
-                        .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery")))
+                        .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery"))
                         .putExtra("submitData", new ArrayList<>(item1.cartItems))
                         .start(GlobalCartActivity.this);
                 } else {

@@ -159,7 +159,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
     }
 
     private void trackExposure(int position) {
-        SubmitOrderFullChange.ChangeItem changeItem = (SubmitOrderFullChange.ChangeItem) adapter.getItem(position);
+        SubmitOrderFullChange.ChangeItem changeItem = adapter.getItem(position);
         BizTracker.getInstance().trackBizEvent(new ShopCommodityExposureTrack(merchantInfo, changeItem.item, currency, position).setSource("discount_page"));
     }
 
@@ -170,7 +170,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         hasUserChanged = true;
         try {
-            SubmitOrderFullChange.ChangeItem item = (SubmitOrderFullChange.ChangeItem) this.adapter.getData().get(position);
+            SubmitOrderFullChange.ChangeItem item = this.adapter.getData().get(position);
             BizTracker.getInstance().trackBizEvent(new ShopCommodityClickTrack(merchantInfo, item.item, currency, position).setSource("discount_page"));
             // 已选择商品点击，直接删除
             if (selectedIds.contains(item.item.itemId)) {
@@ -226,7 +226,7 @@ public class SalePromotionFragment extends BizBaseFragment<ZwFragmentSubmitOrder
     private void onSelectChildClick(BaseQuickAdapter adapter, View view, int position) {
         hasUserChanged = true;
         try {
-            SubmitOrderFullChange.ChangeItem item = (SubmitOrderFullChange.ChangeItem) this.adapter.getData().get(position);
+            SubmitOrderFullChange.ChangeItem item = this.adapter.getData().get(position);
             if (selectedIds.contains(item.item.itemId)) {
                 // 已选择
                 cart.delAllItem(item.item.itemId);

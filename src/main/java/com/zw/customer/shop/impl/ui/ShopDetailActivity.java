@@ -890,7 +890,7 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                     // The coupon service is looked up on first use and cached. A null lookup makes
                     // the tap do nothing.
                     if (couponServer == null) {
-                        couponServer = (CouponServer) RouteNavigator.getService(CouponServer.class).getService();
+                        couponServer = RouteNavigator.getService(CouponServer.class).getService();
                     }
                     Optional.ofNullable(couponServer).ifPresent(couponService -> couponService.getMerchantCoupon(couponId, null));
                 })

@@ -52,7 +52,7 @@ public class ManageCustomerReceiveAddressFragment
         try {
             // A stale position can fall outside the data. The exception is swallowed, so the click
             // does nothing.
-            CustomerReceiveAddress address = (CustomerReceiveAddress)addressAdapter.getItem(position);
+            CustomerReceiveAddress address = addressAdapter.getItem(position);
             RouteNavigator.build("/address/update").putExtra("AddressId", address.userAddressId).start();
         } catch (IndexOutOfBoundsException e) {
         }
@@ -61,7 +61,7 @@ public class ManageCustomerReceiveAddressFragment
     private boolean onAddressLongClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             // A stale position is ignored here in the same way, and no dialog is shown.
-            CustomerReceiveAddress address = (CustomerReceiveAddress)addressAdapter.getItem(position);
+            CustomerReceiveAddress address = addressAdapter.getItem(position);
             confirmDelete(position, address.userAddressId);
         } catch (IndexOutOfBoundsException e) {
         }

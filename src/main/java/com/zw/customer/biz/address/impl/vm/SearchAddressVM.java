@@ -113,7 +113,7 @@ public class SearchAddressVM extends BaseAddressVM {
 
         // The locale is chosen from the coordinates, so address lines come back in the language of
         // that place.
-        Locale locale = GeoDistanceCalculator.getInstance().getLocale((float) lng, (float) lat);
+        Locale locale = GeoDistanceCalculator.getInstance().getLocale(lng, lat);
         Geocoder geocoder = new Geocoder(activity, locale);
         List<Address> resultList = null;
         try {

@@ -56,7 +56,7 @@ public class SettingFragment extends BizBaseFragment<ZwFragmentSettingLayoutBind
         addClickViews(mBinding.versionLayout, mBinding.languageLayout, mBinding.debugLayout, mBinding.logoutButton);
 
         // May be null. initData and onClick both wrap it in Optional before use.
-        accountService = (AccountService) RouteNavigator.getService(AccountService.class).getService();
+        accountService = RouteNavigator.getService(AccountService.class).getService();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class SettingLanguageFragment extends BizBaseFragment<ZwFragmentSettingLa
 
         // Clears the profile option cache only if that service is registered. The mapped result is
         // unused.
-        Optional.ofNullable((ProfileOptionCache) RouteNavigator.getService(ProfileOptionCache.class).getService())
+        Optional.ofNullable(RouteNavigator.getService(ProfileOptionCache.class).getService())
                 .map(ProfileOptionCache::cleanProfileOptionCache);
 
         LaunchAdManager.getInstance().clearLaunchAdCache();

@@ -89,7 +89,7 @@ public class TrackServerImpl implements TrackService {
             if (extras == null) {
                 String baseDataJson = KeyValueStore.getInstance(IBizTracker.TRACK_DATA).getString(IBizTracker.KEY_TRACK_DATA, "");
                 if (!TextUtils.isEmpty(baseDataJson)) {
-                    TrackBaseEvent baseEvent = (TrackBaseEvent) JsonUtils.fromJson(baseDataJson, TrackBaseEvent.class);
+                    TrackBaseEvent baseEvent = JsonUtils.fromJson(baseDataJson, TrackBaseEvent.class);
                     extras = baseEvent.getExtras();
                 }
             }
