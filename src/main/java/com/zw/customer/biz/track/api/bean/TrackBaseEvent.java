@@ -20,8 +20,7 @@ public class TrackBaseEvent implements IBizTracker {
 
 
     public static TrackBaseEvent create() {
-        TrackBaseEvent trackBaseEvent = new TrackBaseEvent();
-        return trackBaseEvent;
+        return new TrackBaseEvent();
     }
 
     public TrackBaseEvent setArea(String baseAreaId) {

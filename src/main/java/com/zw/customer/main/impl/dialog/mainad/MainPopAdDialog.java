@@ -85,8 +85,7 @@ public class MainPopAdDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        int screenWidth = DisplayUtils.getScreenWidth(getContext());
-        return screenWidth;
+        return DisplayUtils.getScreenWidth(getContext());
     }
 
     @Override

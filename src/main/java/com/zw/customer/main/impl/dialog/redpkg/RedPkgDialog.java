@@ -127,10 +127,8 @@ public class RedPkgDialog extends AlertDialog {
         //获取高度的测量规则
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(widthSpec, heightSpec);
-        //        获得的是view测量后的宽高
-        int width1 = view.getMeasuredWidth();
-        int height1 = view.getMeasuredHeight();
-        return height1;
+        //        获得的是view测量后的高度
+        return view.getMeasuredHeight();
     }
 
     public final void initView(Context context) {
