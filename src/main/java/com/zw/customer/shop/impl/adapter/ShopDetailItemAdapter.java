@@ -35,7 +35,7 @@ public class ShopDetailItemAdapter extends BaseProviderMultiAdapter<MenuItem> im
     @NonNull
     @Override
     public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?,?> adapter) {
-        // Creates a new f_2 around the given adapter on every call.
+        // Creates a new BaseLoadMoreModule around the given adapter on every call.
         return new BaseLoadMoreModule(adapter);
     }
 

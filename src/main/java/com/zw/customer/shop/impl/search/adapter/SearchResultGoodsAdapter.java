@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.util.ColorUtils;
 
 /**
- * Goods search result card. The a override returns a new f_2 built from whichever adapter is
- * passed in.
+ * Goods search result card. The addLoadMoreModule override returns a new BaseLoadMoreModule built
+ * from whichever adapter is passed in.
  */
 public class SearchResultGoodsAdapter extends BaseQuickAdapter<SearchResultGoods, BaseViewHolder>
     implements LoadMoreModule {
