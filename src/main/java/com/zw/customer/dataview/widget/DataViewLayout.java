@@ -48,14 +48,14 @@ public abstract class DataViewLayout<T extends ViewBinding> extends FrameLayout 
 
     public DataViewLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getLayoutImply(context);
+        setupLayout(context);
     }
 
     public DataViewLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    private void getLayoutImply(@NonNull Context context) {
+    private void setupLayout(@NonNull Context context) {
         setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setBackgroundColor(getResources().getColor(R.color.zw_c_color_black6));
         mVb = getLayoutVb(context);
