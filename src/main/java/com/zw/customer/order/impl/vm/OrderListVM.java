@@ -173,11 +173,11 @@ public class OrderListVM extends BaseOrderVM {
                 });
     }
 
-    private void reloadOnSecondEvent(DefaultListenerAdapter event) throws Throwable {
+    private void reloadOnPayResult(DefaultListenerAdapter event) throws Throwable {
         loadOrders("");
     }
 
-    private void reloadOnFirstEvent(OrderChangeEvent orderChangeEvent) throws Throwable {
+    private void reloadOnOrderChange(OrderChangeEvent orderChangeEvent) throws Throwable {
         loadOrders("");
     }
 
@@ -197,8 +197,8 @@ public class OrderListVM extends BaseOrderVM {
      */
     public void initEventHandlers() {
         requestHandle = new CompositeDisposable();
-        registerEventHandler(OrderChangeEvent.class, (Consumer<OrderChangeEvent>) this::reloadOnFirstEvent);
-        registerEventHandler(DefaultListenerAdapter.class, (Consumer<DefaultListenerAdapter>) this::reloadOnSecondEvent);
+        registerEventHandler(OrderChangeEvent.class, (Consumer<OrderChangeEvent>) this::reloadOnOrderChange);
+        registerEventHandler(DefaultListenerAdapter.class, (Consumer<DefaultListenerAdapter>) this::reloadOnPayResult);
         registerEventHandler(LoginSuccessEvent.class, (Consumer<LoginSuccessEvent>) event -> loadOrders(""));
     }
 
