@@ -128,8 +128,7 @@ public class OrderApp implements ModuleInitializer {
         // and market fields each time.
         PaymentAppMetaData.Builder builder = new PaymentAppMetaData.Builder();
         builder.setAppId2("ordering").setAppName2("Customer").setAppVersion2(AppUtils.getVersionName());
-        PaymentConfig businessId = config.setBusinessId("zwan");
-        businessId.setController(new PaymentController() {
+        config.setBusinessId("zwan").setController(new PaymentController() {
                     @Override
                     public void start() {
                         AccountProvider.getAccountService().logout();
