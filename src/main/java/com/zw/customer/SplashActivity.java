@@ -88,14 +88,14 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
     /**
      * A delay of zero or less, or no view binding, opens main right away.
      */
-    public final void goToMainDelayed(long d) {
-        if (mViewBinding != null && d > 0) {
+    public final void goToMainDelayed(long delayMs) {
+        if (mViewBinding != null && delayMs > 0) {
             mViewBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     launchMain(false);
                 }
-            }, d);
+            }, delayMs);
         } else {
             launchMain(false);
         }
@@ -224,10 +224,10 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
         finish();
     }
 
-    public final void showLaunchAd(long d) {
+    public final void showLaunchAd(long delayMs) {
         String config = StorageManager.getInstance().getStorage(ConfigStorageKeys.globalConfigKey).getString("ZW_BIZ_GLOBAL_LAUNCH_AD", "");
         if (TextUtils.isEmpty(config)) {
-            goToMainDelayed(d);
+            goToMainDelayed(delayMs);
             return;
         }
 
@@ -241,7 +241,7 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
         // main screen after the given delay.
         if (adExpired || TextUtils.isEmpty(launchAd.imgUrl)) {
             LaunchAdManager.getInstance().clearLaunchAdCache();
-            goToMainDelayed(d);
+            goToMainDelayed(delayMs);
             return;
         }
 
@@ -277,14 +277,14 @@ public class SplashActivity extends BizBaseActivity<ZwActivitySplashBinding> imp
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        goToMainDelayed(d);
+                        goToMainDelayed(delayMs);
                     }
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         // When the ad target is cleared, the flow moves on to main so the splash
                         // does not stay up.
-                        goToMainDelayed(d);
+                        goToMainDelayed(delayMs);
                     }
                 });
     }
