@@ -62,14 +62,14 @@ public class AmountView extends FrameLayout implements CartChangeListener {
     }
 
     public final void addGoods() {
-        long s = System.currentTimeMillis();
+        long startMs = System.currentTimeMillis();
         // The call's result isn't used, so the add goes ahead unless it throws.
         CartValidator.checkActLimit(getContext(), cart, cartItem);
         cart.addItem(cartItem, source);
         // The count is re-read from the cart rather than incremented, so it shows whatever addItem
         // actually applied.
         setCount(cart.getSelItemCount(cartItem.itemId, cartItem.getKey()));
-        Log.d("dirty", "addGoods: " + (System.currentTimeMillis() - s));
+        Log.d("dirty", "addGoods: " + (System.currentTimeMillis() - startMs));
     }
 
     public void bindCart(CartSelItem selItem, String merchantId) {
@@ -110,10 +110,10 @@ public class AmountView extends FrameLayout implements CartChangeListener {
     }
 
     public final void delGoods() {
-        long s = System.currentTimeMillis();
+        long startMs = System.currentTimeMillis();
         cart.delItem(cartItem);
         setCount(cart.getSelItemCount(cartItem.itemId, cartItem.getKey()));
-        Log.d("dirty", "delGoods: " + (System.currentTimeMillis() - s));
+        Log.d("dirty", "delGoods: " + (System.currentTimeMillis() - startMs));
     }
 
     public void initView(@NonNull Context context) {
