@@ -155,7 +155,7 @@ public class MainActivity extends BizBaseActivity<ZwActivityMainBinding> {
         });
         directLocation.start(false);
         mainVM = new ViewModelProvider(this).get(MainVM.class);
-        mainVM.getLoadingState().observe(this, this::checkShowDialog);
+        mainVM.getPopupQueueChanged().observe(this, this::checkShowDialog);
         mainVM.getAdLive().observe(this, this::showMainPopAD);
         mainVM.getRedPkgLive().observe(this, this::showRedPkg);
         mainVM.getPopupState().observe(this, this::showAppUpdate);

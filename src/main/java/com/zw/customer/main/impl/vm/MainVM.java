@@ -24,7 +24,7 @@ import app.ordering.OrderingService;
 import queue.IntPriorityQueue;
 
 public class MainVM extends BaseMainVM {
-    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> popupQueueChanged = new MutableLiveData<>();
     public MutableLiveData<Boolean> popupState = new MutableLiveData<>();
     public MutableLiveData<MainPopAD> adLive = new MutableLiveData<>();
     public MutableLiveData<RedPkg> redPkgLive = new MutableLiveData<>();
@@ -40,12 +40,12 @@ public class MainVM extends BaseMainVM {
      */
     private void onQueueChanged() {
         if (!popupShown) {
-            notifyLoadingState();
+            notifyPopupQueueChanged();
         }
     }
 
-    public MutableLiveData<Boolean> getLoadingState() {
-        return loadingState;
+    public MutableLiveData<Boolean> getPopupQueueChanged() {
+        return popupQueueChanged;
     }
 
     public MutableLiveData<MainPopAD> getAdLive() {
@@ -169,9 +169,9 @@ public class MainVM extends BaseMainVM {
         PushNoticeManager.getInstance().refreshUserDevice();
     }
 
-    public void notifyLoadingState() {
+    public void notifyPopupQueueChanged() {
         // LiveData.setValue must be called on the main thread.
-        loadingState.setValue(true);
+        popupQueueChanged.setValue(true);
     }
 
     /**
@@ -179,7 +179,7 @@ public class MainVM extends BaseMainVM {
      */
     public void showNextPopup() {
         // A null result means the queue is empty. Clearing popupShown lets the next queue change
-        // emit loadingState again.
+        // emit popupQueueChanged again.
         Integer popId = IntPriorityQueue.getInstance().poll();
         if (popId == null) {
             popupShown = false;
@@ -191,9 +191,9 @@ public class MainVM extends BaseMainVM {
                 if (redPkg != null) {
                     redPkgLive.setValue(redPkg);
                 } else {
-                    // The queued id has no data yet, so this re-emits loadingState instead of
+                    // The queued id has no data yet, so this re-emits popupQueueChanged instead of
                     // showing anything. popupShown stays true.
-                    notifyLoadingState();
+                    notifyPopupQueueChanged();
                 }
                 break;
 
@@ -201,7 +201,7 @@ public class MainVM extends BaseMainVM {
                 if (popAd != null) {
                     adLive.setValue(popAd);
                 } else {
-                    notifyLoadingState();
+                    notifyPopupQueueChanged();
                 }
                 break;
 
