@@ -421,9 +421,9 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
         skuAdapter.notifyItemChanged(skuAdapter.getItemCount() - 1);
     }
 
-    public final void showShareDialog(List<ShareItem> qrCode) {
+    public final void showShareDialog(List<ShareItem> items) {
         new ZWShareDialog.ShareDialogBuilder<ShareItem>(builder.context)
-            .setGroup1Items(qrCode)
+            .setGroup1Items(items)
             .setIconLoader(new ShareImageLoader() {
                 @Override
                 public void loadImage(Context context, String shareIcon, ImageView shareImg) {
