@@ -116,24 +116,24 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
 
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                GlobalCartItem item1 = cartAdapter.getItem(position);
+                GlobalCartItem item = cartAdapter.getItem(position);
                 if (view.getId() == R.id.zw_global_cart_item_submit) {
-                    DialogData cannotOrderInfo = item1.cannotOrderInfo;
+                    DialogData cannotOrderInfo = item.cannotOrderInfo;
                     // A group goes straight to order submission only when it has no
                     // cannotOrderInfo or that info has empty content. Otherwise a bottom sheet
                     // shows the HTML content, and its confirm button runs submitOrder.
                     if (cannotOrderInfo == null || TextUtils.isEmpty(cannotOrderInfo.content)) {
                         RouteNavigator.build("/order/submit")
-                            .putExtra("merchantId", item1.merchantId)
+                            .putExtra("merchantId", item.merchantId)
                             .putExtra("channel", "Global")
-                            .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery"))
-                            .putExtra("submitData", new ArrayList<>(item1.cartItems))
+                            .putExtra("preDeliveryMethod", TextUtils.equals(item.deliveryMethod, "Delivery"))
+                            .putExtra("submitData", new ArrayList<>(item.cartItems))
                             .start(GlobalCartActivity.this);
                     } else {
                         new ZwBottomSheet.BottomSheetBuilder(GlobalCartActivity.this)
                             .setTitle(cannotOrderInfo.title)
                             .setHtmlContent(cannotOrderInfo.content)
-                            .setConfirmButton(cannotOrderInfo.buttonText, view1 -> submitOrder(cannotOrderInfo, item1, view1))
+                            .setConfirmButton(cannotOrderInfo.buttonText, button -> submitOrder(cannotOrderInfo, item, button))
                             .build().show();
                     }
                 } else if (view.getId() == R.id.zw_global_cart_item_list_click) {
@@ -144,16 +144,16 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             // Without a jumpUrl this takes the same submit route as a direct submit. With one,
             // only a copy of the group's cart items is sent to that URL, with no merchantId or
             // channel.
-            private void submitOrder(DialogData cannotOrderInfo, GlobalCartItem item1, View view1) {
+            private void submitOrder(DialogData cannotOrderInfo, GlobalCartItem item, View button) {
                 if (TextUtils.isEmpty(cannotOrderInfo.jumpUrl)) {
                     RouteNavigator.build("/order/submit")
-                        .putExtra("merchantId", item1.merchantId)
+                        .putExtra("merchantId", item.merchantId)
                         .putExtra("channel", "Global")
-                        .putExtra("preDeliveryMethod", TextUtils.equals(item1.deliveryMethod, "Delivery"))
-                        .putExtra("submitData", new ArrayList<>(item1.cartItems))
+                        .putExtra("preDeliveryMethod", TextUtils.equals(item.deliveryMethod, "Delivery"))
+                        .putExtra("submitData", new ArrayList<>(item.cartItems))
                         .start(GlobalCartActivity.this);
                 } else {
-                    RouteNavigator.build(cannotOrderInfo.jumpUrl).putExtra("submitData", new ArrayList<>(item1.cartItems)).start(GlobalCartActivity.this);
+                    RouteNavigator.build(cannotOrderInfo.jumpUrl).putExtra("submitData", new ArrayList<>(item.cartItems)).start(GlobalCartActivity.this);
                 }
             }
         });
@@ -182,24 +182,24 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
      * In edit mode a tap toggles isSel and keeps mSelCartItem in step. Outside edit mode it opens
      * the item's jumpUrl, or the merchant detail route when the jumpUrl is empty.
      */
-    private void bindEditMode(GlobalCartItem item1, int position) {
+    private void bindEditMode(GlobalCartItem item, int position) {
         if (editMode) {
-            item1.isSel = !item1.isSel;
-            if (item1.isSel) {
-                mSelCartItem.add(item1);
+            item.isSel = !item.isSel;
+            if (item.isSel) {
+                mSelCartItem.add(item);
             } else {
-                mSelCartItem.remove(item1);
+                mSelCartItem.remove(item);
             }
             changeSelAction();
             cartAdapter.notifyItemChanged(position);
         } else {
-            if (TextUtils.isEmpty(item1.jumpUrl)) {
+            if (TextUtils.isEmpty(item.jumpUrl)) {
                 RouteNavigator.build("/merchant/detail")
-                    .putExtra("merchantId", item1.merchantId)
-                    .putExtra("deliveryMethod", item1.deliveryMethod)
+                    .putExtra("merchantId", item.merchantId)
+                    .putExtra("deliveryMethod", item.deliveryMethod)
                     .start(this);
             } else {
-                RouteNavigator.build(item1.jumpUrl).start(this);
+                RouteNavigator.build(item.jumpUrl).start(this);
             }
         }
     }
