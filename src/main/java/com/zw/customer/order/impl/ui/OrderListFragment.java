@@ -148,12 +148,12 @@ public class OrderListFragment extends BizBaseFragment<ZwFragmentOrderListBindin
 
     private void completeOrder(String orderId, String status) {
         new ZwConfirm.ConfirmBuilder(getContext()).setContent(getString(R.string.zw_order_detail_confirm_order))
-            .setConfirmButton(null, view3 -> orderListVM.updateOrderAndReload(orderId, status)).build().show();
+            .setConfirmButton(null, v -> orderListVM.updateOrderAndReload(orderId, status)).build().show();
     }
 
     private void cancelOrder(String orderId) {
         new ZwConfirm.ConfirmBuilder(getContext()).setContent(getString(R.string.zw_order_list_cancel_order))
-            .setConfirmButton(null, view3 -> orderListVM.updateOrderAndReload(orderId, "Cancel")).build().show();
+            .setConfirmButton(null, v -> orderListVM.updateOrderAndReload(orderId, "Cancel")).build().show();
     }
 
     private void payOrder(String subOrderId, String tradeOrderId) {

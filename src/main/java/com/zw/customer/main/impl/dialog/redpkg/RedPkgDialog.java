@@ -169,8 +169,8 @@ public class RedPkgDialog extends AlertDialog {
         });
 
         closeButton = view.findViewById(R.id.zw_dialog_red_close);
-        closeButton.setOnClickListener(view1 -> {
-            onCloseClick(view1);
+        closeButton.setOnClickListener(v -> {
+            onCloseClick(v);
         });
     }
 

@@ -197,7 +197,7 @@ public class NotSupportFragment extends BizBaseFragment<ZwFragmentMainNotSupport
             } else {
                 new ZwConfirm.ConfirmBuilder(getContext())
                         .setContent(getString(R.string.zw_main_permission_guide))
-                        .setConfirmButton(getString(R.string.zw_main_goto_setting), view1 -> {
+                        .setConfirmButton(getString(R.string.zw_main_goto_setting), v -> {
                             gotoSetting();
                         })
                         .setCancelButton(getString(R.string.zw_main_continue), null)
