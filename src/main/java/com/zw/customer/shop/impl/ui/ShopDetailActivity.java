@@ -868,9 +868,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
             list.actTitle = getString(R.string.zw_shop_active_list_title_merchant_coupon);
             lists.add(list);
             for (ShopActivityExtend.MerchantCoupon merchantCoupon : extend.merchantCoupon) {
-                ShopActivityExtendList list1 = new ShopActivityExtendList();
-                list1.merchantCoupon = merchantCoupon;
-                lists.add(list1);
+                ShopActivityExtendList itemEntry = new ShopActivityExtendList();
+                itemEntry.merchantCoupon = merchantCoupon;
+                lists.add(itemEntry);
             }
         }
         if (shopActivityInfo != null) {
@@ -879,9 +879,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
                 list.actTitle = getString(R.string.zw_shop_active_list_title_other);
                 lists.add(list);
                 for (ShopActivityInfo.ShopActivity shopActivity : shopActivityInfo.activities) {
-                    ShopActivityExtendList list1 = new ShopActivityExtendList();
-                    list1.shopActivity = shopActivity;
-                    lists.add(list1);
+                    ShopActivityExtendList itemEntry = new ShopActivityExtendList();
+                    itemEntry.shopActivity = shopActivity;
+                    lists.add(itemEntry);
                 }
             }
         }
