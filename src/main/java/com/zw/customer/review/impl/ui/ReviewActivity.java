@@ -254,7 +254,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     showToast(getResources().getString(R.string.zw_review_upload_retry));
   }
 
-  private void onCommitSuc(BizResponse o) {
+  private void onCommitSuc(BizResponse response) {
     // Result code 110 tells the caller the review was submitted.
     setResult(110);
     finish();
