@@ -44,7 +44,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.just.agentweb.AgentWeb;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
@@ -100,9 +103,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import media.MimeTypes;
-import picker.OnResultCallback;
-import selector.MediaSelector;
 import util.DensityUtils;
 
 public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProvider, IWebInit, JsGetDeviceLocation.IDeviceLocationProvider, ShareHost, IImageProvider, JsGetAuthInfo.ILoginProvider, JsGetSignInfo.ISignProvider, IContactProvider {
@@ -832,11 +832,11 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
 
     @Override
     public void pickImages(String key, boolean saveToAlbum, int maxSelectNum, boolean compress, IImageProvider.OnPickImageListener listener) {
-        MediaSelector.of(requireActivity()).setMimeType(MimeTypes.ofImage()).setMaxSelectNum(maxSelectNum)
-                .forResult(new OnResultCallback<LocalMedia>() {
+        PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(maxSelectNum)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> medias) {
-                        listener.onPickImages(medias.stream().map(LocalMedia::d).collect(Collectors.toList()));
+                        listener.onPickImages(medias.stream().map(LocalMedia::getAvailablePath).collect(Collectors.toList()));
                     }
 
                     @Override

@@ -1,4 +1,6 @@
-// Stand-in for the picture selector library (its app-facing types are not served by Maven Central in this form), written from ReviewActivity's calls: one chosen media file; d() is its path (the compressed or copied one once made).
+// Stand-in for PictureSelector's media item (io.github.lucksiege:pictureselector, whose chooser opens
+// screens of its own): one chosen media file; getAvailablePath() is its path (the compressed or copied
+// one once made).
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ public class LocalMedia implements Serializable {
         this.path = path;
     }
 
-    public String d() {
+    public String getAvailablePath() {
         return path;
     }
 }

@@ -2,7 +2,6 @@ package com.zw.customer.review.impl.ui;
 
 import picker.CompressResultListener;
 import picker.OnCropStartListener;
-import picker.OnResultCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +20,10 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.drouter.annotation.Router;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
@@ -37,8 +39,6 @@ import com.zw.customer.review.impl.net.ReviewBody;
 import com.zw.customer.review.impl.ui.adapter.ReviewAddImageAdapter;
 import com.zw.customer.review.impl.ui.adapter.ReviewEditImageAdapter;
 import com.zw.customer.review.impl.vm.ReviewVM;
-
-import selector.MediaSelector;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -67,7 +67,6 @@ import per.wsj.library.AndRatingBar;
 
 import ui.click.PageStateLayout;
 
-import media.MimeTypes;
 import media.UriUtils;
 
 import engine.CompressHandler;
@@ -362,16 +361,16 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     // No more than 6 images in total. For example, 4 already shown allows 2 more. The add tile is
     // hidden at 6, so this is not reached with 0 left.
     int maxCount = 6 - editImageAdapter.getItemCount();
-    MediaSelector.of(this).setMimeType(MimeTypes.ofImage())
+    PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
       .setMaxSelectNum(maxCount)
       .setCompressEngine(new CompressCallback())
-      .setSelectorStyle(selectorStyle)
+      .setSelectorUIStyle(selectorStyle)
       .setImageEngine(AlbumEngine.create())
       .setSandboxFileEngine(new FilePathCallback())
-      .setCropEngine(new OnCropStartListener() {
+      .setEditMediaInterceptListener(new OnCropStartListener() {
         @Override
         public void onCropStart(Fragment fragment, LocalMedia media, int requestCode) {
-          String path = media.d();
+          String path = media.getAvailablePath();
           Uri source;
           Uri dest;
           // URLs are used as they are, and local paths are wrapped as file URIs.
@@ -392,10 +391,10 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
           uCrop.start(fragment.getActivity(), fragment, requestCode);
         }
       })
-      .forResult(new OnResultCallback<LocalMedia>() {
+      .forResult(new OnResultCallbackListener<LocalMedia>() {
         @Override
         public void onResult(ArrayList<LocalMedia> medias) {
-          editImageAdapter.addData(medias.stream().map(LocalMedia::d).collect(Collectors.toList()));
+          editImageAdapter.addData(medias.stream().map(LocalMedia::getAvailablePath).collect(Collectors.toList()));
           // Hide the add tile exactly when the limit of 6 is reached.
           if (editImageAdapter.getItemCount() == 6) {
             addImageAdapter.setNewInstance(null);

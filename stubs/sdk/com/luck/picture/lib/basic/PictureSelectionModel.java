@@ -1,16 +1,17 @@
-// Stand-in for the picture selector library (its app-facing types are not served by Maven Central in this form), written from ReviewActivity's calls: a chooser without a screen of its own: it takes the newest images
-// in the app's Pictures folder (getExternalFilesDir(DIRECTORY_PICTURES)), up to the maximum, copies
-// each through the sandbox engine and compresses them through the compress engine, then answers
-// the paths as LocalMedia; with no image there it answers onCancel. The crop engine is kept for a
-// crop step this chooser does not offer.
-package selector;
+// Stand-in for PictureSelector's selection model (io.github.lucksiege:pictureselector, whose chooser
+// opens screens of its own), written from ReviewActivity's calls: a chooser without a screen of its
+// own: it takes the newest images in the app's Pictures folder (getExternalFilesDir(DIRECTORY_PICTURES)),
+// up to the maximum, copies each through the sandbox engine and compresses them through the compress
+// engine, then answers the paths as LocalMedia; with no image there it answers onCancel. The edit
+// listener is kept for an edit (crop) step this chooser does not offer.
+package com.luck.picture.lib.basic;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,65 +25,56 @@ import album.AlbumEngine;
 import engine.CompressHandler;
 import engine.FilePathHandler;
 import picker.OnCropStartListener;
-import picker.OnResultCallback;
 import style.PayCallbackHolder;
 
-public final class MediaSelector {
-    private final Activity activity;
-    private int mimeType;
+public final class PictureSelectionModel {
+    private final PictureSelector selector;
+    private final int chooseMode;
     private int maxSelectNum = 1;
     private CompressHandler compressEngine;
     private FilePathHandler sandboxFileEngine;
-    private OnCropStartListener cropEngine;
+    private OnCropStartListener editMediaEventListener;
     private PayCallbackHolder selectorStyle;
     private AlbumEngine imageEngine;
 
-    private MediaSelector(Activity activity) {
-        this.activity = activity;
+    public PictureSelectionModel(PictureSelector selector, int chooseMode) {
+        this.selector = selector;
+        this.chooseMode = chooseMode;
     }
 
-    public static MediaSelector of(Activity activity) {
-        return new MediaSelector(activity);
-    }
-
-    public MediaSelector setMimeType(int mimeType) {
-        this.mimeType = mimeType;
-        return this;
-    }
-
-    public MediaSelector setMaxSelectNum(int maxSelectNum) {
+    public PictureSelectionModel setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
 
-    public MediaSelector setCompressEngine(CompressHandler compressEngine) {
+    public PictureSelectionModel setCompressEngine(CompressHandler compressEngine) {
         this.compressEngine = compressEngine;
         return this;
     }
 
-    public MediaSelector setSelectorStyle(PayCallbackHolder selectorStyle) {
+    public PictureSelectionModel setSelectorUIStyle(PayCallbackHolder selectorStyle) {
         this.selectorStyle = selectorStyle;
         return this;
     }
 
-    public MediaSelector setImageEngine(AlbumEngine imageEngine) {
+    public PictureSelectionModel setImageEngine(AlbumEngine imageEngine) {
         this.imageEngine = imageEngine;
         return this;
     }
 
-    public MediaSelector setSandboxFileEngine(FilePathHandler sandboxFileEngine) {
+    public PictureSelectionModel setSandboxFileEngine(FilePathHandler sandboxFileEngine) {
         this.sandboxFileEngine = sandboxFileEngine;
         return this;
     }
 
-    public MediaSelector setCropEngine(OnCropStartListener cropEngine) {
-        this.cropEngine = cropEngine;
+    public PictureSelectionModel setEditMediaInterceptListener(OnCropStartListener listener) {
+        this.editMediaEventListener = listener;
         return this;
     }
 
-    public void forResult(OnResultCallback<LocalMedia> callback) {
-        Context context = activity;
-        File[] files = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles(MediaSelector::isImage);
+    public void forResult(OnResultCallbackListener<LocalMedia> callback) {
+        Context context = selector.getContext();
+        File[] files = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles(PictureSelectionModel::isImage);
         if (files == null || files.length == 0 || maxSelectNum <= 0) {
             callback.onCancel();
             return;
