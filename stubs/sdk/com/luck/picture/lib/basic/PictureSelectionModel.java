@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -21,21 +22,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import album.AlbumEngine;
-import engine.CompressHandler;
-import engine.FilePathHandler;
-import picker.OnCropStartListener;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
+
 import style.PayCallbackHolder;
 
 public final class PictureSelectionModel {
     private final PictureSelector selector;
     private final int chooseMode;
     private int maxSelectNum = 1;
-    private CompressHandler compressEngine;
-    private FilePathHandler sandboxFileEngine;
-    private OnCropStartListener editMediaEventListener;
+    private CompressFileEngine compressEngine;
+    private UriToFileTransformEngine sandboxFileEngine;
+    private OnMediaEditInterceptListener editMediaEventListener;
     private PayCallbackHolder selectorStyle;
-    private AlbumEngine imageEngine;
+    private ImageEngine imageEngine;
 
     public PictureSelectionModel(PictureSelector selector, int chooseMode) {
         this.selector = selector;
@@ -47,7 +49,7 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel setCompressEngine(CompressHandler compressEngine) {
+    public PictureSelectionModel setCompressEngine(CompressFileEngine compressEngine) {
         this.compressEngine = compressEngine;
         return this;
     }
@@ -57,17 +59,17 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel setImageEngine(AlbumEngine imageEngine) {
+    public PictureSelectionModel setImageEngine(ImageEngine imageEngine) {
         this.imageEngine = imageEngine;
         return this;
     }
 
-    public PictureSelectionModel setSandboxFileEngine(FilePathHandler sandboxFileEngine) {
+    public PictureSelectionModel setSandboxFileEngine(UriToFileTransformEngine sandboxFileEngine) {
         this.sandboxFileEngine = sandboxFileEngine;
         return this;
     }
 
-    public PictureSelectionModel setEditMediaInterceptListener(OnCropStartListener listener) {
+    public PictureSelectionModel setEditMediaInterceptListener(OnMediaEditInterceptListener listener) {
         this.editMediaEventListener = listener;
         return this;
     }
@@ -86,7 +88,7 @@ public final class PictureSelectionModel {
         }
         if (sandboxFileEngine != null) {
             for (String source : new ArrayList<>(paths.keySet())) {
-                sandboxFileEngine.getFilePath(context, new File(source).getName(), source,
+                sandboxFileEngine.onUriToFileAsyncTransform(context, source, URLConnection.guessContentTypeFromName(source),
                         (src, copy) -> paths.put(source, copy == null ? source : copy));
             }
         }
@@ -97,7 +99,7 @@ public final class PictureSelectionModel {
                 uris.add(Uri.fromFile(new File(entry.getValue())));
                 byCopy.put(entry.getValue(), entry.getKey());
             }
-            compressEngine.compress(context, uris, (src, compressed) -> {
+            compressEngine.onStartCompress(context, uris, (src, compressed) -> {
                 String source = byCopy.get(src);
                 if (source != null && compressed != null) {
                     paths.put(source, compressed);

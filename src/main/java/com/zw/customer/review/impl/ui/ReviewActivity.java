@@ -1,8 +1,5 @@
 package com.zw.customer.review.impl.ui;
 
-import picker.CompressResultListener;
-import picker.OnCropStartListener;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
@@ -22,11 +19,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.drouter.annotation.Router;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.yalantis.ucrop.UCrop;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.biz.base.BizBaseActivity;
@@ -59,7 +61,6 @@ import java.util.stream.Collectors;
 import util.ColorUtils;
 import util.DensityUtils;
 import util.FileNames;
-import util.ImageSaver;
 
 import album.AlbumEngine;
 
@@ -68,9 +69,6 @@ import per.wsj.library.AndRatingBar;
 import ui.click.PageStateLayout;
 
 import media.UriUtils;
-
-import engine.CompressHandler;
-import engine.FilePathHandler;
 
 import top.zibin.luban.Luban;
 
@@ -298,9 +296,9 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     }
   }
 
-  public static class CompressCallback implements CompressHandler {
+  public static class CompressCallback implements CompressFileEngine {
     @Override
-    public void compress(Context context, ArrayList<Uri> streamSources, CompressResultListener listener) {
+    public void onStartCompress(Context context, ArrayList<Uri> streamSources, OnKeyValueResultCallbackListener listener) {
       // Luban skips compressing files of 300 KB or less.
       Luban.with(context)
         .load(streamSources)
@@ -329,7 +327,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
           public void onSuccess(String srcPath, File compressFile) {
             if (listener != null) {
               // 返回压缩结果
-              listener.onResult(srcPath, compressFile.getAbsolutePath());
+              listener.onCallback(srcPath, compressFile.getAbsolutePath());
             }
           }
 
@@ -339,20 +337,20 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
             // srcPath.
             if (listener != null) {
               // 返回压缩失败
-              listener.onResult(srcPath, null);
+              listener.onCallback(srcPath, null);
             }
           }
         }).launch();
     }
   }
 
-  public static class FilePathCallback implements FilePathHandler {
+  public static class FilePathCallback implements UriToFileTransformEngine {
     @Override
-    public void getFilePath(Context context, String fileName, String filePath, CompressResultListener listener) {
-      // The image is saved only when someone is listening for the result.
+    public void onUriToFileAsyncTransform(Context context, String srcPath, String mimeType, OnKeyValueResultCallbackListener listener) {
+      // The image is copied only when someone is listening for the result.
       if (listener != null) {
-        String path = ImageSaver.saveImage(context, fileName, filePath);
-        listener.onResult(fileName, path);
+        String path = SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType);
+        listener.onCallback(srcPath, path);
       }
     }
   }
@@ -367,9 +365,9 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
       .setSelectorUIStyle(selectorStyle)
       .setImageEngine(AlbumEngine.create())
       .setSandboxFileEngine(new FilePathCallback())
-      .setEditMediaInterceptListener(new OnCropStartListener() {
+      .setEditMediaInterceptListener(new OnMediaEditInterceptListener() {
         @Override
-        public void onCropStart(Fragment fragment, LocalMedia media, int requestCode) {
+        public void onStartMediaEdit(Fragment fragment, LocalMedia media, int requestCode) {
           String path = media.getAvailablePath();
           Uri source;
           Uri dest;
