@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.drouter.annotation.Router;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -67,8 +68,6 @@ import album.AlbumEngine;
 import per.wsj.library.AndRatingBar;
 
 import ui.click.PageStateLayout;
-
-import media.UriUtils;
 
 import top.zibin.luban.Luban;
 
@@ -371,8 +370,8 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
           String path = media.getAvailablePath();
           Uri source;
           Uri dest;
-          // URLs are used as they are, and local paths are wrapped as file URIs.
-          if (UriUtils.isUrl(path)) {
+          // content:// URIs are used as they are, and local paths are wrapped as file URIs.
+          if (PictureMimeType.isContent(path)) {
             source = Uri.parse(path);
           }
           else {
