@@ -26,8 +26,7 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
-
-import style.PayCallbackHolder;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 public final class PictureSelectionModel {
     private final PictureSelector selector;
@@ -36,7 +35,7 @@ public final class PictureSelectionModel {
     private CompressFileEngine compressEngine;
     private UriToFileTransformEngine sandboxFileEngine;
     private OnMediaEditInterceptListener editMediaEventListener;
-    private PayCallbackHolder selectorStyle;
+    private PictureSelectorStyle selectorStyle;
     private ImageEngine imageEngine;
 
     public PictureSelectionModel(PictureSelector selector, int chooseMode) {
@@ -54,7 +53,7 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel setSelectorUIStyle(PayCallbackHolder selectorStyle) {
+    public PictureSelectionModel setSelectorUIStyle(PictureSelectorStyle selectorStyle) {
         this.selectorStyle = selectorStyle;
         return this;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the picture selector library (its app-facing types are not served by Maven Central in this form), written from ReviewActivity's calls: the look of the chooser's bottom bar.
+// Stand-in for PictureSelector's bottom bar style (io.github.lucksiege:pictureselector, whose chooser
+// opens screens of its own), written from ReviewActivity's calls: the look of the chooser's bottom bar.
 package com.luck.picture.lib.style;
 
 import java.util.HashMap;
@@ -8,31 +9,31 @@ public class BottomNavBarStyle {
     /** The values the app set, by setter; the stand-in chooser draws no screen of its own. */
     public final Map<String, Object> values = new HashMap<>();
 
-    public void t(int value) {
-        values.put("t", value);
+    public void setBottomPreviewNarBarBackgroundColor(int value) {
+        values.put("setBottomPreviewNarBarBackgroundColor", value);
     }
 
-    public void u(String value) {
-        values.put("u", value);
+    public void setBottomPreviewNormalText(String value) {
+        values.put("setBottomPreviewNormalText", value);
     }
 
-    public void v(int value) {
-        values.put("v", value);
+    public void setBottomPreviewNormalTextColor(int value) {
+        values.put("setBottomPreviewNormalTextColor", value);
     }
 
-    public void w(int value) {
-        values.put("w", value);
+    public void setBottomPreviewNormalTextSize(int value) {
+        values.put("setBottomPreviewNormalTextSize", value);
     }
 
-    public void z(boolean value) {
-        values.put("z", value);
+    public void setCompleteCountTips(boolean value) {
+        values.put("setCompleteCountTips", value);
     }
 
-    public void x(String value) {
-        values.put("x", value);
+    public void setBottomPreviewSelectText(String value) {
+        values.put("setBottomPreviewSelectText", value);
     }
 
-    public void y(int value) {
-        values.put("y", value);
+    public void setBottomPreviewSelectTextColor(int value) {
+        values.put("setBottomPreviewSelectTextColor", value);
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for the picture selector library (its app-facing types are not served by Maven Central in this form), written from ReviewActivity's calls: the look of the chooser's main screen; P() is the status bar colour (0: none set) and S() whether its text is dark.
+// Stand-in for PictureSelector's main screen style (io.github.lucksiege:pictureselector, whose
+// chooser opens screens of its own), written from ReviewActivity's calls: the look of the chooser's
+// main screen; getStatusBarColor() is the status bar colour (0: none set) and isDarkStatusBarBlack()
+// whether its text is dark.
 package com.luck.picture.lib.style;
 
 import java.util.HashMap;
@@ -8,96 +11,96 @@ public class SelectMainStyle {
     /** The values the app set, by setter; the stand-in chooser draws no screen of its own. */
     public final Map<String, Object> values = new HashMap<>();
 
-    public void p0(boolean value) {
-        values.put("p0", value);
+    public void setSelectNumberStyle(boolean value) {
+        values.put("setSelectNumberStyle", value);
     }
 
-    public void f0(boolean value) {
-        values.put("f0", value);
+    public void setPreviewSelectNumberStyle(boolean value) {
+        values.put("setPreviewSelectNumberStyle", value);
     }
 
-    public void c0(boolean value) {
-        values.put("c0", value);
+    public void setPreviewDisplaySelectGallery(boolean value) {
+        values.put("setPreviewDisplaySelectGallery", value);
     }
 
-    public void k0(int value) {
-        values.put("k0", value);
+    public void setSelectBackground(int value) {
+        values.put("setSelectBackground", value);
     }
 
-    public void d0(int value) {
-        values.put("d0", value);
+    public void setPreviewSelectBackground(int value) {
+        values.put("setPreviewSelectBackground", value);
     }
 
-    public void m0(int value) {
-        values.put("m0", value);
+    public void setSelectNormalBackgroundResources(int value) {
+        values.put("setSelectNormalBackgroundResources", value);
     }
 
-    public void o0(int value) {
-        values.put("o0", value);
+    public void setSelectNormalTextColor(int value) {
+        values.put("setSelectNormalTextColor", value);
     }
 
-    public void n0(String value) {
-        values.put("n0", value);
+    public void setSelectNormalText(String value) {
+        values.put("setSelectNormalText", value);
     }
 
-    public void Y(int value) {
-        values.put("Y", value);
+    public void setAdapterPreviewGalleryBackgroundResource(int value) {
+        values.put("setAdapterPreviewGalleryBackgroundResource", value);
     }
 
-    public void Z(int value) {
-        values.put("Z", value);
+    public void setAdapterPreviewGalleryItemSize(int value) {
+        values.put("setAdapterPreviewGalleryItemSize", value);
     }
 
-    public void h0(String value) {
-        values.put("h0", value);
+    public void setPreviewSelectText(String value) {
+        values.put("setPreviewSelectText", value);
     }
 
-    public void j0(int value) {
-        values.put("j0", value);
+    public void setPreviewSelectTextSize(int value) {
+        values.put("setPreviewSelectTextSize", value);
     }
 
-    public void i0(int value) {
-        values.put("i0", value);
+    public void setPreviewSelectTextColor(int value) {
+        values.put("setPreviewSelectTextColor", value);
     }
 
-    public void e0(int value) {
-        values.put("e0", value);
+    public void setPreviewSelectMarginRight(int value) {
+        values.put("setPreviewSelectMarginRight", value);
     }
 
-    public void l0(int value) {
-        values.put("l0", value);
+    public void setSelectBackgroundResources(int value) {
+        values.put("setSelectBackgroundResources", value);
     }
 
-    public void q0(String value) {
-        values.put("q0", value);
+    public void setSelectText(String value) {
+        values.put("setSelectText", value);
     }
 
-    public void r0(int value) {
-        values.put("r0", value);
+    public void setSelectTextColor(int value) {
+        values.put("setSelectTextColor", value);
     }
 
-    public void b0(int value) {
-        values.put("b0", value);
+    public void setMainListBackgroundColor(int value) {
+        values.put("setMainListBackgroundColor", value);
     }
 
-    public void a0(boolean value) {
-        values.put("a0", value);
+    public void setCompleteSelectRelativeTop(boolean value) {
+        values.put("setCompleteSelectRelativeTop", value);
     }
 
-    public void g0(boolean value) {
-        values.put("g0", value);
+    public void setPreviewSelectRelativeBottom(boolean value) {
+        values.put("setPreviewSelectRelativeBottom", value);
     }
 
-    public void X(boolean value) {
-        values.put("X", value);
+    public void setAdapterItemIncludeEdge(boolean value) {
+        values.put("setAdapterItemIncludeEdge", value);
     }
 
-    public int P() {
+    public int getStatusBarColor() {
         Object value = values.get("statusBarColor");
         return value == null ? 0 : (Integer) value;
     }
 
-    public boolean S() {
+    public boolean isDarkStatusBarBlack() {
         Object value = values.get("darkStatusBar");
         return value == null ? false : (Boolean) value;
     }

@@ -27,9 +27,11 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
+import com.luck.picture.lib.utils.StyleUtils;
 import com.yalantis.ucrop.UCrop;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.biz.base.BizBaseActivity;
@@ -51,15 +53,12 @@ import compression.FileRenamer;
 
 import image.ImageLoader;
 
-import style.PayCallbackHolder;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import util.ColorUtils;
 import util.DensityUtils;
 import util.FileNames;
 
@@ -82,7 +81,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
   private boolean isUpdate;
   private ReviewVM reviewVM;
   private ReviewBody reviewBody;
-  private PayCallbackHolder selectorStyle;
+  private PictureSelectorStyle selectorStyle;
   private ReviewEditImageAdapter editImageAdapter;
   private ReviewAddImageAdapter addImageAdapter;
 
@@ -415,15 +414,15 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
     basisConfig.d(false);
     basisConfig.g(100f);
 
-    // Colors come from the selector style only when it exists and its P() value is nonzero.
+    // Colors come from the selector style only when it exists and its status bar color is nonzero.
     // Otherwise grey bars and a white title are used.
-    if (selectorStyle != null && selectorStyle.getMainStyle().P() != 0) {
-      SelectMainStyle mainStyle = selectorStyle.getMainStyle();
-      boolean isDarkStyle = mainStyle.S();
-      int statusBarColor = mainStyle.P();
+    if (selectorStyle != null && selectorStyle.getSelectMainStyle().getStatusBarColor() != 0) {
+      SelectMainStyle mainStyle = selectorStyle.getSelectMainStyle();
+      boolean isDarkStyle = mainStyle.isDarkStatusBarBlack();
+      int statusBarColor = mainStyle.getStatusBarColor();
       basisConfig.c(isDarkStyle);
       // An invalid status bar color falls back to grey for both bar colors.
-      if (ColorUtils.isValidColor(statusBarColor)) {
+      if (StyleUtils.checkStyleValidity(statusBarColor)) {
         basisConfig.h(statusBarColor);
         basisConfig.i(statusBarColor);
       }
@@ -432,10 +431,10 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
         basisConfig.i(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
       }
 
-      TitleBarStyle titleBarStyle = selectorStyle.getTitleStyle();
+      TitleBarStyle titleBarStyle = selectorStyle.getTitleBarStyle();
       // An invalid title color falls back to white.
-      if (ColorUtils.isValidColor(titleBarStyle.o())) {
-        basisConfig.j(titleBarStyle.o());
+      if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
+        basisConfig.j(titleBarStyle.getTitleTextColor());
       }
       else {
         basisConfig.j(ContextCompat.getColor(getContext(), R.color.ps_color_white));
@@ -452,52 +451,52 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
   /**
    * Builds the picker look once, in initView. buildOptions reads it later for crop colors.
    */
-  private PayCallbackHolder wechatStyle() {
-    PayCallbackHolder selectorStyle = new PayCallbackHolder();
+  private PictureSelectorStyle wechatStyle() {
+    PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
     SelectMainStyle mainStyle = new SelectMainStyle();
-    mainStyle.p0(true);
-    mainStyle.f0(false);
-    mainStyle.c0(true);
-    mainStyle.k0(R.drawable.ps_default_num_selector);
-    mainStyle.d0(R.drawable.ps_preview_checkbox_selector);
-    mainStyle.m0(R.drawable.ps_select_complete_normal_bg);
-    mainStyle.o0(ContextCompat.getColor(getContext(), R.color.ps_color_53575e));
-    mainStyle.n0(getString(R.string.ps_send));
-    mainStyle.Y(R.drawable.ps_preview_gallery_bg);
-    mainStyle.Z(DensityUtils.dp2px(52f));
-    mainStyle.h0(getString(R.string.ps_select));
-    mainStyle.j0(14);
-    mainStyle.i0(ContextCompat.getColor(getContext(), R.color.ps_color_white));
-    mainStyle.e0(DensityUtils.dp2px(6f));
-    mainStyle.l0(R.drawable.ps_select_complete_bg);
-    mainStyle.q0(getString(R.string.ps_send_num));
-    mainStyle.r0(ContextCompat.getColor(getContext(), R.color.ps_color_white));
-    mainStyle.b0(ContextCompat.getColor(getContext(), R.color.ps_color_black));
-    mainStyle.a0(true);
-    mainStyle.g0(true);
-    mainStyle.X(false);
+    mainStyle.setSelectNumberStyle(true);
+    mainStyle.setPreviewSelectNumberStyle(false);
+    mainStyle.setPreviewDisplaySelectGallery(true);
+    mainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
+    mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
+    mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
+    mainStyle.setSelectNormalTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_53575e));
+    mainStyle.setSelectNormalText(getString(R.string.ps_send));
+    mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
+    mainStyle.setAdapterPreviewGalleryItemSize(DensityUtils.dp2px(52f));
+    mainStyle.setPreviewSelectText(getString(R.string.ps_select));
+    mainStyle.setPreviewSelectTextSize(14);
+    mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+    mainStyle.setPreviewSelectMarginRight(DensityUtils.dp2px(6f));
+    mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
+    mainStyle.setSelectText(getString(R.string.ps_send_num));
+    mainStyle.setSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+    mainStyle.setMainListBackgroundColor(ContextCompat.getColor(getContext(), R.color.ps_color_black));
+    mainStyle.setCompleteSelectRelativeTop(true);
+    mainStyle.setPreviewSelectRelativeBottom(true);
+    mainStyle.setAdapterItemIncludeEdge(false);
 
     // 头部TitleBar 风格
     TitleBarStyle titleBarStyle = new TitleBarStyle();
-    titleBarStyle.u(true);
-    titleBarStyle.t(true);
-    titleBarStyle.w(R.drawable.ps_album_bg);
-    titleBarStyle.x(R.drawable.ps_ic_grey_arrow);
-    titleBarStyle.v(R.drawable.ps_ic_normal_back);
+    titleBarStyle.setHideCancelButton(true);
+    titleBarStyle.setAlbumTitleRelativeLeft(true);
+    titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg);
+    titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow);
+    titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
     // 底部导航条样式
     BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-    bottomNavBarStyle.t(ContextCompat.getColor(getContext(), R.color.ps_color_half_grey));
-    bottomNavBarStyle.u(getString(R.string.ps_preview));
-    bottomNavBarStyle.v(ContextCompat.getColor(getContext(), R.color.ps_color_9b));
-    bottomNavBarStyle.w(16);
-    bottomNavBarStyle.z(false);
-    bottomNavBarStyle.x(getString(R.string.ps_preview_num));
-    bottomNavBarStyle.y(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+    bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(getContext(), R.color.ps_color_half_grey));
+    bottomNavBarStyle.setBottomPreviewNormalText(getString(R.string.ps_preview));
+    bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_9b));
+    bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
+    bottomNavBarStyle.setCompleteCountTips(false);
+    bottomNavBarStyle.setBottomPreviewSelectText(getString(R.string.ps_preview_num));
+    bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
 
-    selectorStyle.setTitleStyle(titleBarStyle);
-    selectorStyle.setBottomStyle(bottomNavBarStyle);
-    selectorStyle.setMainStyle(mainStyle);
+    selectorStyle.setTitleBarStyle(titleBarStyle);
+    selectorStyle.setBottomBarStyle(bottomNavBarStyle);
+    selectorStyle.setSelectMainStyle(mainStyle);
     return selectorStyle;
   }
 
