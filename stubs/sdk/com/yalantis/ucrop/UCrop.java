@@ -1,10 +1,12 @@
-// Stand-in for the uCrop image cropper (its app-facing form is not served by Maven Central), written
-// from ReviewActivity's calls: start() keeps the whole picture (no crop screen), copies the source
-// into the destination and answers the fragment's onActivityResult with RESULT_OK and the output
-// under "com.yalantis.ucrop.OutputUri". Options keeps what the app sets (folder, colours, flags).
+// Stand-in for the uCrop image cropper (io.github.lucksiege:ucrop, whose crop screen cannot be driven
+// here), written from ReviewActivity's calls: start() keeps the whole picture (no crop screen),
+// copies the source into the destination and answers the fragment's onActivityResult with RESULT_OK
+// and the output under "com.yalantis.ucrop.OutputUri". Options keeps what the app sets (folder,
+// colours, flags).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -37,9 +39,9 @@ public final class UCrop {
         return this;
     }
 
-    public void start(Activity activity, Fragment fragment, int requestCode) {
-        try (InputStream in = activity.getContentResolver().openInputStream(source);
-             OutputStream out = activity.getContentResolver().openOutputStream(destination)) {
+    public void start(Context context, Fragment fragment, int requestCode) {
+        try (InputStream in = context.getContentResolver().openInputStream(source);
+             OutputStream out = context.getContentResolver().openOutputStream(destination)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
@@ -55,40 +57,40 @@ public final class UCrop {
     public static final class Options {
         public final Map<String, Object> values = new HashMap<>();
 
-        public void b(boolean value) {
-            values.put("b", value);
+        public void isCropDragSmoothToCenter(boolean value) {
+            values.put("isCropDragSmoothToCenter", value);
         }
 
-        public void c(boolean value) {
-            values.put("c", value);
+        public void isDarkStatusBarBlack(boolean value) {
+            values.put("isDarkStatusBarBlack", value);
         }
 
-        public void d(boolean value) {
-            values.put("d", value);
+        public void isForbidCropGifWebp(boolean value) {
+            values.put("isForbidCropGifWebp", value);
         }
 
-        public void e(String folder) {
-            values.put("e", folder);
+        public void setCropOutputPathDir(String folder) {
+            values.put("setCropOutputPathDir", folder);
         }
 
-        public void f(boolean value) {
-            values.put("f", value);
+        public void setHideBottomControls(boolean value) {
+            values.put("setHideBottomControls", value);
         }
 
-        public void g(float value) {
-            values.put("g", value);
+        public void setMaxScaleMultiplier(float value) {
+            values.put("setMaxScaleMultiplier", value);
         }
 
-        public void h(int color) {
-            values.put("h", color);
+        public void setStatusBarColor(int color) {
+            values.put("setStatusBarColor", color);
         }
 
-        public void i(int color) {
-            values.put("i", color);
+        public void setToolbarColor(int color) {
+            values.put("setToolbarColor", color);
         }
 
-        public void j(int color) {
-            values.put("j", color);
+        public void setToolbarWidgetColor(int color) {
+            values.put("setToolbarWidgetColor", color);
         }
     }
 }

@@ -382,7 +382,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
             FileNames.createName("CROP_") + ".jpeg"));
           UCrop uCrop = UCrop.of(source, dest);
           UCrop.Options basisConfig = buildOptions();
-          basisConfig.f(false);
+          basisConfig.setHideBottomControls(false);
           uCrop.withOptions(basisConfig);
           uCrop.start(fragment.getActivity(), fragment, requestCode);
         }
@@ -409,10 +409,10 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
    */
   private UCrop.Options buildOptions() {
     UCrop.Options basisConfig = new UCrop.Options();
-    basisConfig.e(getSandboxPath());
-    basisConfig.b(false);
-    basisConfig.d(false);
-    basisConfig.g(100f);
+    basisConfig.setCropOutputPathDir(getSandboxPath());
+    basisConfig.isCropDragSmoothToCenter(false);
+    basisConfig.isForbidCropGifWebp(false);
+    basisConfig.setMaxScaleMultiplier(100f);
 
     // Colors come from the selector style only when it exists and its status bar color is nonzero.
     // Otherwise grey bars and a white title are used.
@@ -420,30 +420,30 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
       SelectMainStyle mainStyle = selectorStyle.getSelectMainStyle();
       boolean isDarkStyle = mainStyle.isDarkStatusBarBlack();
       int statusBarColor = mainStyle.getStatusBarColor();
-      basisConfig.c(isDarkStyle);
+      basisConfig.isDarkStatusBarBlack(isDarkStyle);
       // An invalid status bar color falls back to grey for both bar colors.
       if (StyleUtils.checkStyleValidity(statusBarColor)) {
-        basisConfig.h(statusBarColor);
-        basisConfig.i(statusBarColor);
+        basisConfig.setStatusBarColor(statusBarColor);
+        basisConfig.setToolbarColor(statusBarColor);
       }
       else {
-        basisConfig.h(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
-        basisConfig.i(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
+        basisConfig.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
+        basisConfig.setToolbarColor(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
       }
 
       TitleBarStyle titleBarStyle = selectorStyle.getTitleBarStyle();
       // An invalid title color falls back to white.
       if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
-        basisConfig.j(titleBarStyle.getTitleTextColor());
+        basisConfig.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
       }
       else {
-        basisConfig.j(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+        basisConfig.setToolbarWidgetColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
       }
     }
     else {
-      basisConfig.h(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
-      basisConfig.i(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
-      basisConfig.j(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+      basisConfig.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
+      basisConfig.setToolbarColor(ContextCompat.getColor(getContext(), R.color.ps_color_grey));
+      basisConfig.setToolbarWidgetColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
     }
     return basisConfig;
   }
