@@ -48,9 +48,6 @@ import com.zw.customer.review.impl.vm.ReviewVM;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import compression.CompressStateListener;
-import compression.FileRenamer;
-
 import image.ImageLoader;
 
 import java.io.File;
@@ -69,6 +66,8 @@ import per.wsj.library.AndRatingBar;
 import ui.click.PageStateLayout;
 
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 商家评价
@@ -301,7 +300,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
       Luban.with(context)
         .load(streamSources)
         .ignoreBy(300)
-        .setRenameListener(new FileRenamer() {
+        .setRenameListener(new OnRenameListener() {
           @Override
           public String rename(String path) {
             // Keeps the source extension. If the path has no dot, ".jpg" is used. For example,
@@ -315,7 +314,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
             return FileNames.createName("CMP_") + suffix;
           }
         })
-        .setCompressListener(new CompressStateListener() {
+        .setCompressListener(new OnNewCompressListener() {
           @Override
           public void onStart() {
 
