@@ -30,6 +30,7 @@ import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.DateUtils;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.luck.picture.lib.utils.StyleUtils;
 import com.yalantis.ucrop.UCrop;
@@ -57,7 +58,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import util.DensityUtils;
-import util.FileNames;
 
 import album.AlbumEngine;
 
@@ -311,7 +311,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
               // 获取文件后缀
               suffix = path.substring(lastIndex);
             }
-            return FileNames.createName("CMP_") + suffix;
+            return DateUtils.getCreateFileName("CMP_") + suffix;
           }
         })
         .setCompressListener(new OnNewCompressListener() {
@@ -378,7 +378,7 @@ public class ReviewActivity extends BizBaseActivity<ZwActivityReviewCommitBindin
           // Crop output goes to the sandbox folder under a fresh "CROP_" name, so earlier crops
           // are not overwritten.
           dest = Uri.fromFile(new File(getSandboxPath(),
-            FileNames.createName("CROP_") + ".jpeg"));
+            DateUtils.getCreateFileName("CROP_") + ".jpeg"));
           UCrop uCrop = UCrop.of(source, dest);
           UCrop.Options basisConfig = buildOptions();
           basisConfig.setHideBottomControls(false);
