@@ -11,8 +11,8 @@ import com.didi.drouter.router.Result;
 import com.lxj.xpopup.util.XPermission;
 import com.zw.customer.biz.base.R;
 
-import album.AlbumImageLoader;
-import album.AlbumSaver;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.image.ImageRequest;
 import image.ImageLoader;
 
@@ -27,7 +27,7 @@ public class SaveImage implements IRouterHandler {
 
     /**
      * The image is loaded before the permission step, so an unreachable image shows the error
-     * toast and no prompt appears. AlbumSaver receives the image string, not the loaded bitmap.
+     * toast and no prompt appears. saveBmpToAlbum receives the image string, not the loaded bitmap.
      */
     @Override
     public void handle(@NonNull final Request request, @NonNull Result chain) {
@@ -40,7 +40,7 @@ public class SaveImage implements IRouterHandler {
                 XPermission.m(request.getContext(), "STORAGE").l(new XPermission.d_2() {
                     @Override
                     public void a() {
-                        AlbumSaver.save(request.getContext(), new AlbumImageLoader(), image);
+                        XPopupUtils.saveBmpToAlbum(request.getContext(), new SmartGlideImageLoader(), image);
                     }
 
                     @Override

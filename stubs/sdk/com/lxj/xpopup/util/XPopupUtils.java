@@ -1,8 +1,8 @@
-// Stand-in for XPopup's save-to-album helper (XPopup is not served by Maven Central), written from
-// SaveImage's call: on a worker thread the loader fetches the image file, which is copied into the
-// device's picture album (MediaStore, under Pictures/<package> from Android 10); a toast on the main
-// thread says whether it was saved.
-package album;
+// Stand-in for XPopup's utilities (XPopup is not served by Maven Central), written from SaveImage's
+// call: saveBmpToAlbum, on a worker thread, has the loader fetch the image file, which is copied into
+// the device's picture album (MediaStore, under Pictures/<package> from Android 10); a toast on the
+// main thread says whether it was saved. It takes the Glide loader the app hands it.
+package com.lxj.xpopup.util;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,9 +22,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class AlbumSaver {
+public final class XPopupUtils {
 
-    public static void save(Context context, AlbumImageLoader loader, Object uri) {
+    public static void saveBmpToAlbum(Context context, SmartGlideImageLoader loader, Object uri) {
         Context app = context.getApplicationContext();
         new Thread(() -> {
             File source = loader.getImageFile(app, uri);
