@@ -44,10 +44,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         // A null from the delegate is returned as is, so Retrofit tries the next factory.
         if (result != null) {
             if (callType == Observable.class) {
-                return MappingCallAdapter.wrap(result, this::adaptSingle);
+                return MappingCallAdapter.wrap(result, this::adaptObservable);
             }
             if (callType == Flowable.class) {
-                return MappingCallAdapter.wrap(result, this::adaptObservable);
+                return MappingCallAdapter.wrap(result, this::adaptFlowable);
             }
         }
         return result;
@@ -57,8 +57,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      * errorHandler is mapped in before onErrorResumeNext. A ServerException it throws therefore
      * reaches ErrorResumeHandler.
      */
-    private Flowable adaptObservable(Flowable observable) throws Throwable {
-        Flowable result = observable.subscribeOn(Schedulers.io())
+    private Flowable adaptFlowable(Flowable flowable) throws Throwable {
+        Flowable result = flowable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (errorHandler != null) {
@@ -71,10 +71,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     }
 
     /**
-     * errorHandler is applied before the ErrorResumeHandler, in the same order as adaptObservable.
+     * errorHandler is applied before the ErrorResumeHandler, in the same order as adaptFlowable.
      * With no handler, only the resume step is attached.
      */
-    private Observable adaptSingle(Observable observable) throws Throwable {
+    private Observable adaptObservable(Observable observable) throws Throwable {
         Observable result = observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
