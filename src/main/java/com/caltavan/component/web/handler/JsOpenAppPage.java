@@ -2,7 +2,7 @@ package com.caltavan.component.web.handler;
 
 import android.content.Context;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 import share.ShareHelper;
 
 import com.caltavan.component.web.api.IUrlRouter;
@@ -14,7 +14,7 @@ public class JsOpenAppPage extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         ShareHelper.routeUrl(request.scheme, new IUrlRouter.IUrlRouterListener() {
             @Override
             public void onRouterResult(boolean result) {

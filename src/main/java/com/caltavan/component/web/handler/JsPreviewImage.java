@@ -3,7 +3,7 @@ package com.caltavan.component.web.handler;
 import android.content.Context;
 import android.text.TextUtils;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.component.web.bridge.CallBackFunction;
 
@@ -20,7 +20,7 @@ public class JsPreviewImage extends NamedBridgeHandler implements Serializable {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         boolean result = provider.showImagePreview(request.urls, request.getCurrent());
         function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
     }

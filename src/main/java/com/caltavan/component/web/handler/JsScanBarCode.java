@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.component.web.WebConfig;
 import com.caltavan.component.web.bridge.CallBackFunction;
@@ -27,7 +27,7 @@ public class JsScanBarCode extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         ScanResultBean bean = new ScanResultBean();
         bean.action = WebConfig.getInstance().getOpenScanAction();
         bean.listener = (success, codeContent) -> {

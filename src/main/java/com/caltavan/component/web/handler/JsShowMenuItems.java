@@ -4,7 +4,7 @@ import web.share.ShareHost;
 
 import android.content.Context;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 import share.ShareHelper;
 
 import com.caltavan.component.web.bridge.CallBackFunction;
@@ -21,7 +21,7 @@ public class JsShowMenuItems extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
         shareMenuProvider.dismissShare();
         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());

@@ -2,7 +2,7 @@ package com.caltavan.component.web.handler;
 
 import android.content.Context;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.component.web.WebConfig;
 import com.caltavan.component.web.bridge.CallBackFunction;
@@ -13,7 +13,7 @@ public class JsShowToast extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         WebConfig.getInstance().getFeatureProvider().showToast(request.message);
         function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
     }

@@ -5,7 +5,7 @@ import web.share.ShareHost;
 import android.content.Context;
 import android.text.TextUtils;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.component.web.bridge.CallBackFunction;
 
@@ -20,7 +20,7 @@ public class JsStatusBarStyle extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         provider.setStatusBarStyle(request.isLight());
         function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
     }

@@ -3,7 +3,7 @@ package com.caltavan.component.web.handler;
 import android.app.Activity;
 import android.content.Context;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 import share.ShareHelper;
 
 import com.caltavan.component.web.bridge.CallBackFunction;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 public class JsUpdateFacebookTimelineShareData extends NamedBridgeHandler {
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         if (activity instanceof Activity) {
             boolean result = ShareHelper.shareWebLink((Activity) activity, request.title, request.link, request.desc, request.imgUrl);
             function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());

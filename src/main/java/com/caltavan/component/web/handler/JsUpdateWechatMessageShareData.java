@@ -2,7 +2,7 @@ package com.caltavan.component.web.handler;
 
 import android.content.Context;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 import share.ShareHelper;
 
 import com.caltavan.component.web.bridge.CallBackFunction;
@@ -13,7 +13,7 @@ public class JsUpdateWechatMessageShareData extends NamedBridgeHandler {
 
     @Override
     public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(d, Request.class);
+        Request request = JsonUtils.fromJson(d, Request.class);
         boolean result = ShareHelper.shareWxMessage(request.title, request.link, request.desc, request.imgUrl, false);
         function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.android.payment.api.bind.PaymentAddPayMethodComponent;
 import com.caltavan.android.payment.model.bean.PaymentAddPaymentMethodState;
@@ -52,7 +52,7 @@ public class JsBindPayment extends JsAddCard {
             });
         }
 
-        Request request = PayCallbackHolder.fromJson(data, Request.class);
+        Request request = JsonUtils.fromJson(data, Request.class);
         if (request != null) {
             try {
                 if(paymentAddPayMethodComponent == null){

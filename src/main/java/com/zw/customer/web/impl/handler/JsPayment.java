@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import share.PayCallbackHolder;
+import share.JsonUtils;
 
 import com.caltavan.android.payment.api.bean.PaymentRequest;
 import com.caltavan.android.payment.api.bean.PaymentResult;
@@ -21,7 +21,7 @@ public class JsPayment extends JsRequestPayment {
 
     @Override
     public void handler(Context context, String data, CallBackFunction function) {
-        Request request = PayCallbackHolder.fromJson(data, Request.class);
+        Request request = JsonUtils.fromJson(data, Request.class);
         if (request != null && request.tradeOrderId != null) {
             try {
                 PaymentSdk.getInstance().payWithCallback(context, new PaymentRequest(request.tradeOrderId, ""), new PaymentCallback() {
