@@ -11,7 +11,7 @@ import web.share.MomentMenuItem;
 import web.share.MoreMenuItem;
 import web.share.WechatMenuItem;
 import share.ShareHelper;
-import helper.PayCallbackHolder;
+import helper.LoadingViewHelper;
 
 import android.animation.LayoutTransition;
 import android.app.Activity;
@@ -433,7 +433,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
 
     @Override
     public void showContent(FrameLayout view) {
-        PayCallbackHolder.showContent(this, view);
+        LoadingViewHelper.showContent(this, view);
     }
 
     private void initView() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Shows a web page's content once it has loaded by hiding the page's loading layer.
  */
-public class PayCallbackHolder {
+public class LoadingViewHelper {
 
     public static void showContent(Fragment fragment, FrameLayout loadingView) {
         if (fragment.isAdded() && loadingView != null) {
