@@ -28,7 +28,7 @@ import network.ResponseCallback;
 import router.RouteNavigator;
 
 import geo.GeoPoint;
-import addressmodel.PayCallbackHolder;
+import addressmodel.AddressResult;
 
 import geo.GeoDistanceCalculator;
 
@@ -54,7 +54,7 @@ public class SearchAddressVM extends BaseAddressVM {
     public MutableLiveData<List<ZwAddress>> searchResults = new MutableLiveData<>();
 
     public MutableLiveData<List<ICountry>> countryList = new MutableLiveData<>();
-    public MutableLiveData<PayCallbackHolder> addressResult = new MutableLiveData<>();
+    public MutableLiveData<AddressResult> addressResult = new MutableLiveData<>();
 
     public Disposable delayDisposable;
     public Disposable geocodeDisposable;
@@ -140,7 +140,7 @@ public class SearchAddressVM extends BaseAddressVM {
         return addressError;
     }
 
-    public MutableLiveData<PayCallbackHolder> getAddressResult() {
+    public MutableLiveData<AddressResult> getAddressResult() {
         return addressResult;
     }
 
@@ -217,7 +217,7 @@ public class SearchAddressVM extends BaseAddressVM {
                 // reported as an empty addressError.
                 zwPoiAddress.formattedAddress = address.getAddressLine(0);
                 zwPoiAddress.location = address.getLatitude() + "," + address.getLongitude();
-                addressResult.setValue(new PayCallbackHolder(zwPoiAddress, location));
+                addressResult.setValue(new AddressResult(zwPoiAddress, location));
             } catch (Exception e) {
                 addressError.setValue("");
             }
@@ -276,7 +276,7 @@ public class SearchAddressVM extends BaseAddressVM {
                         addressError.setValue(response.getMessage());
                         return;
                     }
-                    addressResult.setValue(new PayCallbackHolder(response.getData().get(0),location));
+                    addressResult.setValue(new AddressResult(response.getData().get(0),location));
                 }
 
                 @Override
@@ -331,7 +331,7 @@ public class SearchAddressVM extends BaseAddressVM {
                         addressError.setValue(tBaseResponse.getMessage());
                         return;
                     }
-                    addressResult.setValue(new PayCallbackHolder(tBaseResponse.getData().get(0),location));
+                    addressResult.setValue(new AddressResult(tBaseResponse.getData().get(0),location));
                 }
 
                 @Override

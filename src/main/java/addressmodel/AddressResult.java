@@ -5,11 +5,11 @@ import com.zw.customer.biz.address.impl.bean.ZwAddress;
 /**
  * A located address and the hint shown with it on the map ("current location", "send here").
  */
-public class PayCallbackHolder {
+public class AddressResult {
     private final ZwAddress address;
     private final String hint;
 
-    public PayCallbackHolder(ZwAddress address, String hint) {
+    public AddressResult(ZwAddress address, String hint) {
         this.address = address;
         this.hint = hint;
     }
