@@ -132,12 +132,12 @@ public class PaymentConfig implements NetworkRequiredInfo {
         return "";
     }
 
-    public static boolean hasEndpoint(payment.sdk.PaymentSdk t) {
-        return !TextUtils.isEmpty(t.getConfig().getEndpoint());
+    public static boolean hasDeviceId(payment.sdk.PaymentSdk t) {
+        return !TextUtils.isEmpty(t.getConfig().getDeviceId());
     }
 
-    public static String getEndpoint(payment.sdk.PaymentSdk t) {
-        return t.getConfig().getEndpoint();
+    public static String readDeviceId(payment.sdk.PaymentSdk t) {
+        return t.getConfig().getDeviceId();
     }
 
     @Override
@@ -150,8 +150,8 @@ public class PaymentConfig implements NetworkRequiredInfo {
      */
     public String getDeviceId() {
         return Optional.ofNullable(payment.sdk.PaymentSdk.getInstance())
-                .filter(PaymentConfig::hasEndpoint)
-                .map(PaymentConfig::getEndpoint)
+                .filter(PaymentConfig::hasDeviceId)
+                .map(PaymentConfig::readDeviceId)
                 .orElseGet(this::fetchDeviceId);
     }
 
@@ -160,9 +160,9 @@ public class PaymentConfig implements NetworkRequiredInfo {
      * that id is non-empty.
      */
     private String fetchDeviceId() {
-        String endpoint = deviceIdStore.getValue();
-        payment.sdk.PaymentSdk.getInstance().getConfig().setEndpoint(endpoint);
-        return endpoint;
+        String deviceId = deviceIdStore.getValue();
+        payment.sdk.PaymentSdk.getInstance().getConfig().setDeviceId(deviceId);
+        return deviceId;
     }
 
     public String getLanguage() {

@@ -29,7 +29,7 @@ public class PaymentConfig {
     /**
      * [可选]: 设备ID
      */
-    public String endpoint;
+    public String deviceId;
 
     /**
      * [可选]: 语言环境
@@ -59,8 +59,8 @@ public class PaymentConfig {
         return origin;
     }
 
-    public String getEndpoint() {
-        return endpoint;
+    public String getDeviceId() {
+        return deviceId;
     }
 
     public PaymentHost getAuthCallback() {
@@ -140,8 +140,8 @@ public class PaymentConfig {
     /**
      * PaymentSdk fills this with the device id when init finds it empty.
      */
-    public PaymentConfig setEndpoint(String endpoint) {
-        this.endpoint = endpoint;
+    public PaymentConfig setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
         return this;
     }
 

@@ -61,20 +61,20 @@ public final class PaymentSdk {
      * Both helpers read the static config, which doInit has already set to the same object it
      * passes in.
      */
-    public static boolean hasEndpoint(PaymentConfig c) {
-        return !TextUtils.isEmpty(config.getEndpoint());
+    public static boolean hasDeviceId(PaymentConfig c) {
+        return !TextUtils.isEmpty(config.getDeviceId());
     }
 
-    public static String getEndpoint(PaymentConfig c) {
-        return config.getEndpoint();
+    public static String getDeviceId(PaymentConfig c) {
+        return config.getDeviceId();
     }
 
     /**
-     * Used when no endpoint was supplied: the persisted device id becomes the config's endpoint.
+     * Used when no device id was supplied: the persisted one becomes the config's device id.
      */
     public static String loadDeviceId() {
         String deviceId = ((DeviceIdIdentity) PersistentLoader.getIdentity("payment_device_id")).getValue();
-        config.setEndpoint(deviceId);
+        config.setDeviceId(deviceId);
         return deviceId;
     }
 
@@ -92,10 +92,10 @@ public final class PaymentSdk {
         PersistentLoader.getInstance(PaymentContext.getLocalizedContext(config.getLocale()));
 
         // The chain's value is discarded; it runs only so that loadDeviceId fills an empty
-        // endpoint.
+        // device id.
         Optional.ofNullable(config)
-                .filter(PaymentSdk::hasEndpoint)
-                .map(PaymentSdk::getEndpoint)
+                .filter(PaymentSdk::hasDeviceId)
+                .map(PaymentSdk::getDeviceId)
                 .orElseGet(PaymentSdk::loadDeviceId);
 
         return Boolean.TRUE;
