@@ -37,8 +37,8 @@ public final class HeaderBuilder {
         headers.put(IPaymentZwHttpHeader.Nonce, nonce);
         headers.put(IPaymentZwHttpHeader.Sign, Md5Util.md5Hex(appId + timestamp + nonce
                 + (config.getMerchantCode() == null ? "" : config.getMerchantCode())));
-        JsonObject meta = config.getAuthCallback() == null ? new JsonObject()
-                : JsonParser.GSON.toJsonTree(config.getAuthCallback().getMetaData()).getAsJsonObject();
+        JsonObject meta = config.getPaymentHost() == null ? new JsonObject()
+                : JsonParser.GSON.toJsonTree(config.getPaymentHost().getMetaData()).getAsJsonObject();
         meta.addProperty("deviceId", deviceId);
         headers.put(IPaymentZwHttpHeader.Meta, meta.toString());
         return headers;

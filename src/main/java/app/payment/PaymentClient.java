@@ -59,7 +59,7 @@ public final class PaymentClient extends AbstractNetworkProvider {
         interceptors.add(new TokenExpiredInterceptor(config));
         interceptors.add(new UserAgentInterceptor(config));
         // Add custom interceptors
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost())
                 .filter(PaymentClient::hasData)
                 .map(host -> addAllData(interceptors, host));
 

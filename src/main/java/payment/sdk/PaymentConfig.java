@@ -36,7 +36,7 @@ public class PaymentConfig {
      */
     public Locale locale = null;
 
-    public PaymentHost authCallback;
+    public PaymentHost paymentHost;
 
     public String appId;
 
@@ -63,8 +63,8 @@ public class PaymentConfig {
         return deviceId;
     }
 
-    public PaymentHost getAuthCallback() {
-        return authCallback;
+    public PaymentHost getPaymentHost() {
+        return paymentHost;
     }
 
     @NonNull
@@ -124,11 +124,11 @@ public class PaymentConfig {
     public boolean openPage(@NonNull Context context, String url) {
         // Without a host callback, the built-in web page opens and false is returned. Otherwise
         // the host's result is returned.
-        if (getAuthCallback() == null) {
+        if (getPaymentHost() == null) {
             PaymentWebActivity.start(context, url);
             return false;
         }
-        return getAuthCallback().openUrl(context, url);
+        return getPaymentHost().openUrl(context, url);
     }
 
 
@@ -153,8 +153,8 @@ public class PaymentConfig {
         }
     }
 
-    public PaymentConfig setAuthCallback(PaymentHost authCallback) {
-        this.authCallback = authCallback;
+    public PaymentConfig setPaymentHost(PaymentHost paymentHost) {
+        this.paymentHost = paymentHost;
         return this;
     }
 

@@ -49,7 +49,7 @@ public class PaymentTrackControl {
         }
         // The host is looked up on every call. While no host is configured the report is dropped,
         // not queued.
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost())
                 .ifPresent(paymentHost -> reportException(exception, paymentHost));
     }
 
@@ -58,7 +58,7 @@ public class PaymentTrackControl {
             return;
         }
         // Same host lookup as trackException, so events are also dropped while no host is set.
-        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback())
+        Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost())
                 .ifPresent(paymentHost -> reportEvent(event, paymentHost));
     }
 

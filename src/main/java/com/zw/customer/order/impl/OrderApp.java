@@ -156,7 +156,7 @@ public class OrderApp implements ModuleInitializer {
                         resultListener.onResult(tokenInfo != null);
                     }
                 })
-                .setAuthCallback(new PaymentHost() {
+                .setPaymentHost(new PaymentHost() {
                     @Override
                     public List<Interceptor> getInterceptors() {
                         return new ArrayList<>();

@@ -158,7 +158,7 @@ public class OrderActionsTest {
         // the cashier has settled the trade; its success screen hands the app the pay-result link
         server.state.find("trades", "txnNo", "t3").addProperty("status", "SUCCESS");
         boolean[] paid = new boolean[1];
-        PaymentSdk.getInstance().getConfig().getAuthCallback().setAuthListener(new AuthListener() {
+        PaymentSdk.getInstance().getConfig().getPaymentHost().setAuthListener(new AuthListener() {
             @Override
             public String getToken() {
                 return "o3";

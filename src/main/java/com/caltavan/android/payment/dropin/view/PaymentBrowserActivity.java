@@ -178,7 +178,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getAuthCallback().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getPaymentHost().setLanguage(uri.toString());
                 return true;
             }
 
@@ -212,7 +212,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getAuthCallback().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getPaymentHost().setLanguage(uri.toString());
                 return true;
             }
         };

@@ -117,8 +117,8 @@ public class PaymentPaySuccessActivity extends PaymentBaseActivity<PaymentActivi
         PaymentCallbackRegistry.PendingPayment payment = PaymentCallbackRegistry.getPending();
         if (payment != null) {
             if (!TextUtils.isEmpty(result.getRemark()) && result.getRemark().startsWith("/pay/result")
-                    && PaymentSdk.getInstance().getConfig().getAuthCallback() != null) {
-                Optional.ofNullable(PaymentSdk.getInstance().getConfig().getAuthCallback()).ifPresent(host -> registerResultCallback(payment, host));
+                    && PaymentSdk.getInstance().getConfig().getPaymentHost() != null) {
+                Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost()).ifPresent(host -> registerResultCallback(payment, host));
             } else {
                 payment.dispatchResult(this, result, this);
                 finish();
