@@ -42,7 +42,7 @@ public class PaymentConfig implements NetworkRequiredInfo {
     public String getBaseUrl() {
         // A usable custom base URL wins over the environment domain.
         if (hasValidCustomUrl()) {
-            return getAppKey(payment.sdk.PaymentSdk.getInstance());
+            return getOrigin(payment.sdk.PaymentSdk.getInstance());
         }
         // Falls back to the production domain when there is no SDK instance, when any step yields
         // null, or when a runtime exception is thrown.
@@ -60,8 +60,8 @@ public class PaymentConfig implements NetworkRequiredInfo {
     public final boolean hasValidCustomUrl() {
         try {
             return Optional.ofNullable(payment.sdk.PaymentSdk.getInstance())
-                    .filter(PaymentConfig::hasAppKey)
-                    .map(PaymentConfig::getAppKey)
+                    .filter(PaymentConfig::hasOrigin)
+                    .map(PaymentConfig::getOrigin)
                     .filter(PaymentConfig::isHttpUrl)
                     .map(PaymentConfig::parseUri)
                     .map(PaymentConfig::isUriValid)
@@ -72,11 +72,11 @@ public class PaymentConfig implements NetworkRequiredInfo {
         }
     }
 
-    public static boolean hasAppKey(PaymentSdk t) {
+    public static boolean hasOrigin(PaymentSdk t) {
         return !TextUtils.isEmpty(t.getConfig().getOrigin());
     }
 
-    public static String getAppKey(PaymentSdk t) {
+    public static String getOrigin(PaymentSdk t) {
         return t.getConfig().getOrigin();
     }
 
