@@ -20,14 +20,14 @@ import java.util.Map;
 
 public class PayPresenter {
 
-    public BasePayHandler presenter;
+    public BasePayHandler handler;
 
-    public PayPresenter(BasePayHandler presenter) {
-        this.presenter = presenter;
+    public PayPresenter(BasePayHandler handler) {
+        this.handler = handler;
     }
 
-    public static PayPresenter create(BasePayHandler presenter) {
-        return new PayPresenter(presenter);
+    public static PayPresenter create(BasePayHandler handler) {
+        return new PayPresenter(handler);
     }
 
     /**
@@ -51,23 +51,23 @@ public class PayPresenter {
      */
     public void pay(String wechatAPPID, Map<String, String> data) {
         if (TextUtils.isEmpty(wechatAPPID)) {
-            presenter.postState(PaymentState.Fail(presenter.getActivity().getString(R.string.payment_pay_data_error)));
-            presenter.trackPayError("payNetworkError", "payData", "wechatAPPID == nul");
+            handler.postState(PaymentState.Fail(handler.getActivity().getString(R.string.payment_pay_data_error)));
+            handler.trackPayError("payNetworkError", "payData", "wechatAPPID == nul");
             return;
         }
 
-        if (!WechatUtils.isWechatInstalled(presenter.getActivity(), wechatAPPID)) {
-            presenter.postState(PaymentState.Fail(presenter.getActivity().getString(R.string.payment_pay_no_wx)));
-            presenter.trackPayError("payNetworkError", "payData", "no wechat install");
+        if (!WechatUtils.isWechatInstalled(handler.getActivity(), wechatAPPID)) {
+            handler.postState(PaymentState.Fail(handler.getActivity().getString(R.string.payment_pay_no_wx)));
+            handler.trackPayError("payNetworkError", "payData", "no wechat install");
             return;
         }
 
         // Registration happens only after both checks pass and before the request is sent.
-        WechatApi.register(wechatAPPID, presenter.getActivity());
+        WechatApi.register(wechatAPPID, handler.getActivity());
 
         // Writes the transaction number into the caller's map under "ext_data", replacing any
         // value there; skipped when payment data or txnNo is empty.
-        Optional.ofNullable(presenter.getPaymentData())
+        Optional.ofNullable(handler.getPaymentData())
                 .filter(PayPresenter::hasTxnNo)
                 .ifPresent(payment -> putTxnExtData(data, payment));
 
@@ -82,7 +82,7 @@ public class PayPresenter {
                 // Only report success for a payment started here
                 if (!inProgress) return;
                 inProgress = false;
-                presenter.postState(PaymentState.Success());
+                handler.postState(PaymentState.Success());
             }
 
             @Override
@@ -90,19 +90,19 @@ public class PayPresenter {
                 // Failures always clear the flag and post a state, even if no start was seen.
                 inProgress = false;
                 if (code == -2) {
-                    presenter.postState(PaymentState.Cancel());
+                    handler.postState(PaymentState.Cancel());
                 } else if (code == 3 || code == 5) {
                     // These codes are treated as WeChat not being installed
-                    presenter.postState(PaymentState.Fail(presenter.getActivity().getString(R.string.payment_pay_no_wx)));
-                    presenter.trackPayError("payChannelError", "", "no install wechat");
+                    handler.postState(PaymentState.Fail(handler.getActivity().getString(R.string.payment_pay_no_wx)));
+                    handler.trackPayError("payChannelError", "", "no install wechat");
                 } else {
                     // An empty channel message falls back to the retry string for both the shown
                     // state and the error body.
                     if (!TextUtils.isEmpty(msg)) {
-                        presenter.handlePaymentState(PaymentState.Fail(msg), new PaymentPayChannelErrorBody(String.valueOf(code), msg));
+                        handler.handlePaymentState(PaymentState.Fail(msg), new PaymentPayChannelErrorBody(String.valueOf(code), msg));
                     } else {
-                        presenter.handlePaymentState(PaymentState.Fail(presenter.getActivity().getString(R.string.payment_pay_failed_retry))
-                                , new PaymentPayChannelErrorBody(String.valueOf(code), presenter.getActivity().getString(R.string.payment_pay_failed_retry)));
+                        handler.handlePaymentState(PaymentState.Fail(handler.getActivity().getString(R.string.payment_pay_failed_retry))
+                                , new PaymentPayChannelErrorBody(String.valueOf(code), handler.getActivity().getString(R.string.payment_pay_failed_retry)));
                     }
                 }
             }
@@ -112,7 +112,7 @@ public class PayPresenter {
         builder.setCallback(callback).setParams(data);
         WechatPayRequest pay = builder.build();
 
-        WechatPayClient.with(presenter.getActivity()).pay(pay);
+        WechatPayClient.with(handler.getActivity()).pay(pay);
     }
 
     public static boolean hasTxnNo(PaymentPayData payment) {
