@@ -53,7 +53,7 @@ public abstract class BindPresenter<T> implements BindHandler {
         this.activity = activity;
         // The key is built here, so getPaymentMethodProvider must already work during initialize.
         // getName returns null before this runs.
-        this.key = joinKey(getProvider2(), getBindType2());
+        this.key = joinKey(getProvider(), getBindType());
         this.countryId = countryId;
         new StringBuilder().append(activity.getPackageName()).append(".paymentsdk.bind");
     }
@@ -70,11 +70,11 @@ public abstract class BindPresenter<T> implements BindHandler {
         return key;
     }
 
-    public String getProvider2() {
+    public String getProvider() {
         return getPaymentMethodProvider().getProvider();
     }
 
-    public String getBindType2() {
+    public String getBindType() {
         return getPaymentMethodProvider().getBindType();
     }
 
@@ -122,8 +122,8 @@ public abstract class BindPresenter<T> implements BindHandler {
         }
         // Sets the channel fields on the body before both reports, so the server event and the SDK
         // event carry the same provider, bindType and countryId.
-        errorData.provider = getProvider2();
-        errorData.bindType = getBindType2();
+        errorData.provider = getProvider();
+        errorData.bindType = getBindType();
         errorData.countryId = getCountryId();
         // 服务器埋点上报
         getServerApi().reportBindChannelError(errorData).subscribe(
@@ -194,8 +194,8 @@ public abstract class BindPresenter<T> implements BindHandler {
         try {
             JSONObject reasonJson = new JSONObject();
             reasonJson.put("errorMessage", errorMessage);
-            reasonJson.put("provider", getProvider2());
-            reasonJson.put("bindType", getBindType2());
+            reasonJson.put("provider", getProvider());
+            reasonJson.put("bindType", getBindType());
             reasonJson.put("countryId", getCountryId());
             trackEvent(eventKey, subKey, errorMessage, reasonJson);
         } catch (Exception ignore) {
