@@ -170,9 +170,9 @@ public class ShareHelper {
     }
 
     // 分享微信消息，不带描述和缩略图
-    public static void shareMiniProgram(String userName, String url, boolean miniProgramType) {
-        // userName becomes the title, and miniProgramType becomes the scene flag.
-        shareWxMessage(userName, url, null, null, miniProgramType);
+    public static void shareWxLink(String title, String url, boolean toMoments) {
+        // The app icon stands in for the thumb (see shareWxMessage).
+        shareWxMessage(title, url, null, null, toMoments);
     }
 
     public static boolean shareWebLink(Activity activity, String title, String link, String desc, String thumb) {
@@ -199,14 +199,14 @@ public class ShareHelper {
      * so a failed load sends nothing. Without a thumb, the app icon is used and the sender's
      * result is returned.
      */
-    public static boolean shareWxMessage(String title, String link, String desc, String thumb, boolean miniProgram) {
+    public static boolean shareWxMessage(String title, String link, String desc, String thumb, boolean toMoments) {
         if ((!TextUtils.isEmpty(link))
                 && !TextUtils.isEmpty(WebConfig.getInstance().getWxAppId())) {
             final WechatShare.Builder builder = new WechatShare.Builder()
                     .setAppId(WebConfig.getInstance().getWxAppId())
                     .setType("web")
                     .setTitle(title)
-                    .setScene(miniProgram ? 1 : 0)
+                    .setScene(toMoments ? 1 : 0)
                     .setWebUrl(link)
                     .setDescription(desc);
             if (!TextUtils.isEmpty(thumb)) {

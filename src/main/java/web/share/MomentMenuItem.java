@@ -40,7 +40,7 @@ public class MomentMenuItem extends ShareMenuItem {
             // Passing true is the only difference from WechatMenuItem, which passes false.
             ShareHelper.shareWxMessage(data.title, data.link, data.desc, data.imgUrl, true);
         } else {
-            ShareHelper.shareMiniProgram(host.getTitle(), host.getUrl(), true);
+            ShareHelper.shareWxLink(host.getTitle(), host.getUrl(), true);
         }
         popupView.n();
     }

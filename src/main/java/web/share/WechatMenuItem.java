@@ -40,7 +40,7 @@ public class WechatMenuItem extends ShareMenuItem {
             // Passing false is the only difference from MomentMenuItem, which passes true.
             ShareHelper.shareWxMessage(data.title, data.link, data.desc, data.imgUrl, false);
         } else {
-            ShareHelper.shareMiniProgram(host.getTitle(), host.getUrl(), false);
+            ShareHelper.shareWxLink(host.getTitle(), host.getUrl(), false);
         }
         popupView.n();
     }
