@@ -5,6 +5,7 @@ import com.zw.customer.shop.impl.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -157,15 +158,15 @@ public class MarkerBitmapFactory {
         // A view must be laid out before it is drawn, or nothing renders at the measured size.
         icon.layout(0, 0, measuredWidth, measuredHeight);
         // A view that measures zero in either dimension makes createBitmap throw.
-        Bitmap r = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
         // Clears to fully transparent so pixels the view leaves untouched stay see-through on the
         // map.
-        r.eraseColor(0);
-        Canvas c = new Canvas(r);
+        bitmap.eraseColor(Color.TRANSPARENT);
+        Canvas canvas = new Canvas(bitmap);
         // The pivot is the centre: a 100x40 view turns 180 degrees about (50, 20) and flips in
         // place. Integer division drops the half, so a width of 101 gives 50.
-        c.rotate(degrees, measuredWidth / 2, measuredHeight / 2);
-        icon.draw(c);
-        return r;
+        canvas.rotate(degrees, measuredWidth / 2, measuredHeight / 2);
+        icon.draw(canvas);
+        return bitmap;
     }
 }
