@@ -19,21 +19,21 @@ import okhttp3.Interceptor;
  * 模块网络提供者基类
  */
 public abstract class BaseApiModule<T> extends AbstractNetworkProvider {
-    public ApiConfig config2;
+    public ApiConfig apiConfig;
 
     /**
      * createConfig runs from this constructor before subclass fields are set, so overrides must
      * not read them. It may return null.
      */
     public BaseApiModule() {
-        config2 = createConfig();
+        apiConfig = createConfig();
     }
 
     @Override
     public List<Interceptor> getInterceptors() {
         List<Interceptor> interceptors = new ArrayList<>();
-        // A null config2 adds no header interceptor. Interceptors are added in this order: header,
-        // then sign, then auth.
+        // A null apiConfig adds no header interceptor. Interceptors are added in this order:
+        // header, then sign, then auth.
         Optional.ofNullable(createConfigInterceptor()).ifPresent(interceptors::add);
         interceptors.add(new SignInterceptor());
         interceptors.add(new AuthInterceptor());
@@ -41,10 +41,10 @@ public abstract class BaseApiModule<T> extends AbstractNetworkProvider {
     }
 
     public final Interceptor createConfigInterceptor() {
-        if (config2 == null) {
+        if (apiConfig == null) {
             return null;
         }
-        return new HeaderInterceptor(config2);
+        return new HeaderInterceptor(apiConfig);
     }
 
     /**
@@ -61,6 +61,6 @@ public abstract class BaseApiModule<T> extends AbstractNetworkProvider {
 
 
     public void initialize(Context context) {
-        init(context, config2);
+        init(context, apiConfig);
     }
 }
