@@ -150,13 +150,13 @@ public class ShareHelper {
         if (TextUtils.isEmpty(text)) {
             return false;
         }
-        Intent share_intent = new Intent();
-        share_intent.setAction(Intent.ACTION_SEND);
-        share_intent.setType("text/*");
-        share_intent.putExtra(Intent.EXTRA_TEXT, text);
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType("text/*");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
         try {
-            share_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Intent chooserIntent = Intent.createChooser(share_intent, AppContextHolder
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent chooserIntent = Intent.createChooser(shareIntent, AppContextHolder
                     .getAppContext().getResources().getString(R.string.web_menu_share_title));
             // The chooser is a separate intent and needs its own NEW_TASK flag to start from the
             // application context.

@@ -425,8 +425,8 @@ public class ImageRequest {
             return builder.thumbUrl;
         }
 
-        public ImageRequestBuilder setFilter(ImageFilter filter2) {
-            this.filter = filter2;
+        public ImageRequestBuilder setFilter(ImageFilter filter) {
+            this.filter = filter;
             return this;
         }
 
