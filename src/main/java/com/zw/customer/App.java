@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.init.ModuleInitializer;
 import app.biz.BizMetadataManager;
-import app.config4.AppConfig2;
+import app.config4.WechatConfig;
 import app.util.LocaleUtils;
 import crash.CrashHandler;
 import image.ImageLoader;
@@ -114,8 +114,8 @@ public class App extends Application {
         // Language is settled before modules are initialised, so modules see the chosen locale.
         initLanguage();
 
-        AppConfig2 appConfig = AppConfig2.getInstance();
-        appConfig.setAppId("YOUR_WECHAT_APP_ID");
+        WechatConfig wechatConfig = WechatConfig.getInstance();
+        wechatConfig.setAppId("YOUR_WECHAT_APP_ID");
 
         registerActivityLifecycleCallbacks(activityCallbacks);
 

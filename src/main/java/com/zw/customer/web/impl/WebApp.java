@@ -17,7 +17,7 @@ import com.caltavan.component.web.api.IUrlRouter;
 import com.caltavan.component.web.handler.JsGetAuthInfo;
 
 import app.biz.BizMetadataManager;
-import app.config4.AppConfig2;
+import app.config4.WechatConfig;
 import app.init.ModuleInitializer;
 import app.util.ToastHelper;
 
@@ -37,7 +37,7 @@ public class WebApp implements ModuleInitializer {
                 .addWhiteList("ricecoming")
                 .addWhiteList("ixtavan")
                 .addWhiteList("2hungry")
-                .setWxAppId(AppConfig2.getInstance().getAppId())
+                .setWxAppId(WechatConfig.getInstance().getAppId())
                 .setLanguage(BizMetadataManager.getInstance().getMetadata().language)
                 .setFeatureProvider(new IFeatureProvider() {
                     @Override

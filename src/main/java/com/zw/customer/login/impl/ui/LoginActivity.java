@@ -38,7 +38,7 @@ import com.caltavan.component.utils.utils.KeyboardUtils;
 
 import app.util.EventBus;
 import app.util.ToastHelper;
-import app.config4.AppConfig2;
+import app.config4.WechatConfig;
 import country.CountryManager;
 import event.LoginSuccessEvent;
 import router.RouteNavigator;
@@ -330,7 +330,7 @@ public class LoginActivity extends BizBaseActivity<ZwActivityLoginLayoutBinding>
 
     private void loginWx() {
         WeChatEntryHelper.init(
-                getApplicationContext(), AppConfig2.getInstance().getAppId());
+                getApplicationContext(), WechatConfig.getInstance().getAppId());
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "zw_wechat_sign";

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.config4.AppConfig2;
+import app.config4.WechatConfig;
 import app.image.ImageRequest;
 import image.ImageLoader;
 import share.ShareHelper;
@@ -49,7 +49,7 @@ public class ShareImage implements IRouterHandler {
         // other channel goes through the system share with a bitmap written to a file.
         if (TextUtils.equals(channel, "1")) {
             final WechatShare.Builder builder = new WechatShare.Builder()
-                    .setAppId(AppConfig2.getInstance().getAppId())
+                    .setAppId(WechatConfig.getInstance().getAppId())
                     .setTitle(title)
                     .setScene(TextUtils.equals(mode, "2") ? 1 : 0)
                     .setTitle(text);

@@ -19,7 +19,7 @@ import com.zw.customer.biz.base.widget.statelayout.BizLoadingView;
 import appcontext.AppContextHolder;
 
 
-import app.config4.AppConfig2;
+import app.config4.WechatConfig;
 import glide.GlideApp;
 import share.ShareHelper;
 import share2.ShareContent;
@@ -42,9 +42,9 @@ public class ShareText implements IRouterHandler {
         String image = request.getUri().getQueryParameter("image");
         // The WechatShare path needs both channel=1 and a non-empty app id. Otherwise title, text
         // and url go to the system share as text.
-        if (TextUtils.equals(channel, "1") && !TextUtils.isEmpty(AppConfig2.getInstance().getAppId())) {
+        if (TextUtils.equals(channel, "1") && !TextUtils.isEmpty(WechatConfig.getInstance().getAppId())) {
             final WechatShare.Builder builder = new WechatShare.Builder()
-                    .setAppId(AppConfig2.getInstance().getAppId())
+                    .setAppId(WechatConfig.getInstance().getAppId())
                     .setScene(TextUtils.equals(mode, "2") ? 1 : 0)
                     .setTitle(title);
 
