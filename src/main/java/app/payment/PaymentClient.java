@@ -60,8 +60,8 @@ public final class PaymentClient extends AbstractNetworkProvider {
         interceptors.add(new UserAgentInterceptor(config));
         // Add custom interceptors
         Optional.ofNullable(PaymentSdk.getInstance().getConfig().getPaymentHost())
-                .filter(PaymentClient::hasData)
-                .map(host -> addAllData(interceptors, host));
+                .filter(PaymentClient::hasInterceptors)
+                .map(host -> addInterceptors(interceptors, host));
 
 
         return interceptors;
@@ -70,7 +70,7 @@ public final class PaymentClient extends AbstractNetworkProvider {
     /**
      * A host whose interceptor list is null contributes nothing.
      */
-    public static boolean hasData(PaymentHost host) {
+    public static boolean hasInterceptors(PaymentHost host) {
         return host.getInterceptors() != null;
     }
 
@@ -78,7 +78,7 @@ public final class PaymentClient extends AbstractNetworkProvider {
      * Used only as a map step in getInterceptors, whose result is discarded. The Boolean exists
      * just to satisfy map.
      */
-    public static Boolean addAllData(List<Interceptor> list, PaymentHost host) {
+    public static Boolean addInterceptors(List<Interceptor> list, PaymentHost host) {
         return list.addAll(host.getInterceptors());
     }
 }
