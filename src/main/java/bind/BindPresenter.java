@@ -115,7 +115,7 @@ public abstract class BindPresenter<T> implements BindHandler {
     public void handleBindError(final PaymentAddPaymentMethodState state,
             PaymentBindChannelErrorBody errorData) {
         //哪种方式绑卡失败
-        if (state == null || state.state != 30
+        if (state == null || state.state != PaymentAddPaymentMethodState.State.Fail
                 || errorData == null) {
             getViewModel().getStateLiveData().setValue(state);
             return;

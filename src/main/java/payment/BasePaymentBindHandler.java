@@ -154,7 +154,7 @@ public abstract class BasePaymentBindHandler<T> implements PaymentBindContract {
         // State 30 with an error body is posted only after the server report returns. On success,
         // state.msg is replaced by the server's errorMessage. On failure, the state is posted
         // unchanged.
-        if (state != null && state.state == 30 && bindChannelErrorBody != null) {
+        if (state != null && state.state == PaymentAddPaymentMethodState.State.Fail && bindChannelErrorBody != null) {
             // These overwrite whatever the caller put in the body.
             bindChannelErrorBody.provider = getProvider();
             bindChannelErrorBody.bindType = getBindType();

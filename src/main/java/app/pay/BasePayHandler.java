@@ -62,7 +62,7 @@ public abstract class BasePayHandler<T> implements PayHandler {
         if (data == null) {
             // This code 30 is posted without an error body, so it skips the server translation in
             // handlePaymentState.
-            postState(PaymentState.create(30,
+            postState(PaymentState.create(PaymentState.State.Fail,
                 getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError",
                 "payData",
@@ -146,7 +146,7 @@ public abstract class BasePayHandler<T> implements PayHandler {
      * The failed-result event then comes from reportTrackEvent.
      */
     public void handlePaymentState(PaymentState state, PaymentPayChannelErrorBody body) {
-        if (state != null && state.state == 30 && body != null) {
+        if (state != null && state.state == PaymentState.State.Fail && body != null) {
             //尝试去服务端获取翻译过后的错误信息
             body.bizNo = getBiz();
             body.pmcCode = getChannel();
@@ -190,7 +190,7 @@ public abstract class BasePayHandler<T> implements PayHandler {
                 .setResultCode("0")
                 .setUseWallet(getViewModel().shouldUseDialog())
                 .setResultType("failed")
-                .setResultReason(state.state != 10 ? "sdk_cancel" : "");
+                .setResultReason(state.state != PaymentState.State.Success ? "sdk_cancel" : "");
             postTrackEvent(pcrEvent);
         }
         // A null state is still pushed to the live data.

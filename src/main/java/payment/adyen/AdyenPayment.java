@@ -89,7 +89,7 @@ public abstract class AdyenPayment<T> extends BasePayHandler<T> {
             e.printStackTrace();
             // Every failure path here posts state 30 and reports a pay error, so callers see one
             // failure code.
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_failed_retry)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_failed_retry)));
             trackPayError("payNetworkError", "payChannelRequest", "checkAdyenStatus Json 失败");
             return;
         }
@@ -98,7 +98,7 @@ public abstract class AdyenPayment<T> extends BasePayHandler<T> {
         getServerApi().queryAdyenPaymentDetail(requestBody).execute(new ResponseCallback<PaymentAdyenPaymentResult>() {
             @Override
             public void onError(Throwable error) {
-                postState(PaymentState.create(30, error.getLocalizedMessage()));
+                postState(PaymentState.create(PaymentState.State.Fail, error.getLocalizedMessage()));
                 trackPayError("payNetworkError", "payChannelRequest", "adyenPaymentDetail 接口失败：" + error.getLocalizedMessage());
             }
 
@@ -121,14 +121,14 @@ public abstract class AdyenPayment<T> extends BasePayHandler<T> {
                 } else if (!TextUtils.isEmpty(paymentAdyenPaymentResult.data)) {
                     handlePaymentData(adyenPaymentResult.data);
                 } else {
-                    postState(PaymentState.create(30, paymentAdyenPaymentResult.message));
+                    postState(PaymentState.create(PaymentState.State.Fail, paymentAdyenPaymentResult.message));
                     trackPayError("payNetworkError", "payChannelRequest", adyenPaymentResult.message);
                 }
                 return paymentAdyenPaymentResult;
             }
 
             private PaymentAdyenPaymentResult handleNullResult() {
-                postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_failed_retry)));
+                postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_failed_retry)));
                 trackPayError("payNetworkError", "payChannelRequest", "adyenPaymentResult==null");
                 // The return value exists only to satisfy orElseGet.
                 return null;
