@@ -9,7 +9,7 @@ public class GoodsServices {
      * instead.
      */
     public static GoodsService getGoodsService() {
-        GoodsService goodsService = (GoodsService) RouteNavigator.getService(GoodsService.class).getService();
+        GoodsService goodsService = RouteNavigator.getService(GoodsService.class).getService();
         if (goodsService == null) {
             throw new RuntimeException("没有导入商家实现!");
         }

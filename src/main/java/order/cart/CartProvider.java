@@ -13,7 +13,7 @@ import router.RouteNavigator;
 public class CartProvider {
 
     public static List<ActCart> getAllCarts() {
-        CartService service = (CartService) RouteNavigator.getService(CartService.class).getService();
+        CartService service = RouteNavigator.getService(CartService.class).getService();
         if (service == null) {
             throw new RuntimeException("没有导入购物车!");
         }
@@ -21,7 +21,7 @@ public class CartProvider {
     }
 
     public static ActCart getShopCart(String shopId) {
-        CartService service = (CartService) RouteNavigator.getService(CartService.class).getService();
+        CartService service = RouteNavigator.getService(CartService.class).getService();
         if (service == null) {
             throw new RuntimeException("没有导入购物车!");
         }
