@@ -42,7 +42,7 @@ public abstract class CountdownTimer {
                         // millisInFuture is positive here, since start() finishes at once when it
                         // is zero or less. Percent is the elapsed share: with 10000 ms total and a
                         // 1000 ms interval, the first tick reports 9000 ms and 10.
-                        onTick(millisRemaining, new Long(((millisInFuture - millisRemaining) * 100) / millisInFuture).intValue());
+                        onTick(millisRemaining, (int) (((millisInFuture - millisRemaining) * 100) / millisInFuture));
                         sendMessageDelayed(obtainMessage(1), countdownInterval);
                     }
                 }
