@@ -25,7 +25,7 @@ import api.ApiManager;
 
 import app.biz.BizMetadataManager;
 
-import app.compat.DefaultListenerAdapter;
+import app.compat.OrderPayResultEvent;
 
 import app.init.ModuleInitializer;
 
@@ -92,12 +92,12 @@ public class OrderApp implements ModuleInitializer {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    EventBus.getInstance().post(new DefaultListenerAdapter(true));
+                    EventBus.getInstance().post(new OrderPayResultEvent(true));
                     authListener.onLoginResult(true);
                 } else {
                     // 10000 ms is counted from start, not from this request.
                     if (System.currentTimeMillis() - start > 10000) {
-                        EventBus.getInstance().post(new DefaultListenerAdapter(false));
+                        EventBus.getInstance().post(new OrderPayResultEvent(false));
                         authListener.onLoginResult(false);
                     } else {
                         checkPayResult(orderId, authListener);
@@ -110,7 +110,7 @@ public class OrderApp implements ModuleInitializer {
                 // A failed request is treated like an unpaid result: it is retried until the same
                 // deadline.
                 if (System.currentTimeMillis() - start > 10000) {
-                    EventBus.getInstance().post(new DefaultListenerAdapter(false));
+                    EventBus.getInstance().post(new OrderPayResultEvent(false));
                     authListener.onLoginResult(false);
                 } else {
                     checkPayResult(orderId, authListener);

@@ -56,7 +56,7 @@ import java.util.Optional;
 
 import order.cart.CartProvider;
 import util.DensityUtils;
-import app.compat.DefaultListenerAdapter;
+import app.compat.OrderPayResultEvent;
 import app.goods.GoodsServices;
 import order.map.MapMarkerBitmaps;
 import app.biz.BizMetadataManager;
@@ -965,7 +965,7 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
           .putExtra("orderId", orderResult.orderId) //
           .start(this);
     }
-    EventBus.getInstance().post(new DefaultListenerAdapter(true));
+    EventBus.getInstance().post(new OrderPayResultEvent(true));
     finish();
   }
   //endregion

@@ -11,7 +11,7 @@ import com.zw.customer.order.impl.bean.SubmitOrderPayResult;
 import com.zw.customer.order.impl.net.body.UpdateOrderBody;
 import com.caltavan.internet.beans.BaseResponse;
 
-import app.compat.DefaultListenerAdapter;
+import app.compat.OrderPayResultEvent;
 import app.util.EventBus;
 
 import event.LoginSuccessEvent;
@@ -173,7 +173,7 @@ public class OrderListVM extends BaseOrderVM {
                 });
     }
 
-    private void reloadOnPayResult(DefaultListenerAdapter event) throws Throwable {
+    private void reloadOnPayResult(OrderPayResultEvent event) throws Throwable {
         loadOrders("");
     }
 
@@ -198,7 +198,7 @@ public class OrderListVM extends BaseOrderVM {
     public void initEventHandlers() {
         requestHandle = new CompositeDisposable();
         registerEventHandler(OrderChangeEvent.class, (Consumer<OrderChangeEvent>) this::reloadOnOrderChange);
-        registerEventHandler(DefaultListenerAdapter.class, (Consumer<DefaultListenerAdapter>) this::reloadOnPayResult);
+        registerEventHandler(OrderPayResultEvent.class, (Consumer<OrderPayResultEvent>) this::reloadOnPayResult);
         registerEventHandler(LoginSuccessEvent.class, (Consumer<LoginSuccessEvent>) event -> loadOrders(""));
     }
 
