@@ -33,11 +33,11 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request fetchRequestNoToken = chain.request();
-        Request.Builder builder = fetchRequestNoToken.newBuilder();
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         Response originResponse = chain.proceed(builder.build());
         // A 401 on a request that carries Biz-Refresh-Token ends in hotLogout instead of a retry.
-        String refreshToken = fetchRequestNoToken.header("Biz-Refresh-Token");
+        String refreshToken = request.header("Biz-Refresh-Token");
         if (originResponse.code() == 401) {
             // The body can be consumed only once. Every path after this reads responseString, not
             // originResponse's body.
@@ -50,8 +50,8 @@ public class AuthInterceptor implements Interceptor {
                 return null;
             }
             BizResponse bizResponse = JsonUtils.fromJson(responseString, BizResponse.class);
-            Request.Builder newBuilder = fetchRequestNoToken.newBuilder();
-            String oldToken = fetchRequestNoToken.header("Authorization");
+            Request.Builder newBuilder = request.newBuilder();
+            String oldToken = request.header("Authorization");
             // The reason string picks how the replacement token is obtained.
             if (TextUtils.equals(bizResponse.reason, "TokenExpired")) {
                 newBuilder.header("Authorization", resolveToken(oldToken));
