@@ -53,8 +53,8 @@ public class ShareHelper {
         }
     }
 
-    public static List<String> getTagList(String params) {
-        return tagListMap.get(params);
+    public static List<String> getTagList(String tag) {
+        return tagListMap.get(tag);
     }
 
     /**
