@@ -24,10 +24,10 @@ public class ImageUtils {
         }
         final boolean hasHttp = url.contains("http:")
                 || url.contains("https:");
-        if (hasHttp || TextUtils.isEmpty(ImageRuntime.defaultTag)) {
+        if (hasHttp || TextUtils.isEmpty(ImageRuntime.baseUrl)) {
             return url;
         }
-        return ImageRuntime.defaultTag + url;
+        return ImageRuntime.baseUrl + url;
     }
 
     public static int dpToPx(float dp) {

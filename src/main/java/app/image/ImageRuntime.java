@@ -21,7 +21,7 @@ public class ImageRuntime {
 
     public static Handler mainHandler;
 
-    public static String defaultTag;
+    public static String baseUrl;
 
     public static boolean enabled;
 
