@@ -14,7 +14,7 @@ import com.zw.customer.shop.impl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import flow.BaseRecyclerAdapter;
+import flow.FlowLayoutAdapter;
 import label.LabelItem;
 
 /**
@@ -96,7 +96,7 @@ public class LabelListView extends ZwFlowLayout {
         }
     }
 
-    public static class TagAdapter extends BaseRecyclerAdapter<TagView> {
+    public static class TagAdapter extends FlowLayoutAdapter<TagView> {
         public List<LabelItem> items;
         private int sub;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import flow.BaseRecyclerAdapter;
+import flow.FlowLayoutAdapter;
 
 /**
  * Lays its children out left to right, wrapping to a new line when a row is full, up to
@@ -13,7 +13,7 @@ import flow.BaseRecyclerAdapter;
  */
 public class ZwFlowLayout extends ViewGroup {
 
-    public BaseRecyclerAdapter adapter;
+    public FlowLayoutAdapter adapter;
     public int maxLines = Integer.MAX_VALUE;
     public boolean overflow;
 
@@ -29,7 +29,7 @@ public class ZwFlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setAdapter(BaseRecyclerAdapter adapter) {
+    public void setAdapter(FlowLayoutAdapter adapter) {
         this.adapter = adapter;
         adapter.host = this;
         onDataChanged();

@@ -7,7 +7,7 @@ import com.zw.component.design.api.widget.flowlayout.ZwFlowLayout;
 /**
  * Supplies the child views of a ZwFlowLayout: one view per item, created and bound by position.
  */
-public abstract class BaseRecyclerAdapter<V extends View> {
+public abstract class FlowLayoutAdapter<V extends View> {
 
     public ZwFlowLayout host;
 
