@@ -23,8 +23,8 @@ public class StorageManager {
         return instance;
     }
 
-    public KeyValueStore getStorage(String extra) {
-        return  KeyValueStore.getInstance(extra);
+    public KeyValueStore getStorage(String name) {
+        return  KeyValueStore.getInstance(name);
     }
 
 }
