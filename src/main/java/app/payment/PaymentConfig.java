@@ -72,12 +72,12 @@ public class PaymentConfig implements NetworkRequiredInfo {
         }
     }
 
-    public static boolean hasOrigin(PaymentSdk t) {
-        return !TextUtils.isEmpty(t.getConfig().getOrigin());
+    public static boolean hasOrigin(PaymentSdk sdk) {
+        return !TextUtils.isEmpty(sdk.getConfig().getOrigin());
     }
 
-    public static String getOrigin(PaymentSdk t) {
-        return t.getConfig().getOrigin();
+    public static String getOrigin(PaymentSdk sdk) {
+        return sdk.getConfig().getOrigin();
     }
 
     public static boolean isHttpUrl(String item) {
@@ -132,12 +132,12 @@ public class PaymentConfig implements NetworkRequiredInfo {
         return "";
     }
 
-    public static boolean hasDeviceId(payment.sdk.PaymentSdk t) {
-        return !TextUtils.isEmpty(t.getConfig().getDeviceId());
+    public static boolean hasDeviceId(payment.sdk.PaymentSdk sdk) {
+        return !TextUtils.isEmpty(sdk.getConfig().getDeviceId());
     }
 
-    public static String readDeviceId(payment.sdk.PaymentSdk t) {
-        return t.getConfig().getDeviceId();
+    public static String readDeviceId(payment.sdk.PaymentSdk sdk) {
+        return sdk.getConfig().getDeviceId();
     }
 
     @Override
@@ -186,11 +186,11 @@ public class PaymentConfig implements NetworkRequiredInfo {
         return 10;
     }
 
-    public static PaymentEnvMode getEnvMode(PaymentSdk obj) {
-        return obj.getConfig().getEnvMode();
+    public static PaymentEnvMode getEnvMode(PaymentSdk sdk) {
+        return sdk.getConfig().getEnvMode();
     }
 
-    public static String getEnvDomain(PaymentEnvMode obj) {
-        return obj.getDomain();
+    public static String getEnvDomain(PaymentEnvMode envMode) {
+        return envMode.getDomain();
     }
 }
