@@ -17,7 +17,7 @@ import com.zw.customer.biz.base.BizBaseActivity;
 import com.zw.customer.order.impl.adapter.OrderRemarkAdapter;
 import com.zw.customer.order.impl.databinding.ZwActivitySubmitOrderRemarkBinding;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class SubmitOrderRemarkActivity extends BizBaseActivity<ZwActivitySubmitO
         manager.setJustifyContent(0);
         mViewBinding.labelList.setLayoutManager(manager);
         mViewBinding.labelList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Adds a space only after existing text. For example, "no onion" plus label

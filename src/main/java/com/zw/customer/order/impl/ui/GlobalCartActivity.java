@@ -18,7 +18,7 @@ import com.zw.customer.order.impl.bean.cart.GlobalCartResult;
 import com.zw.customer.order.impl.databinding.ZwActivitySubmitGlobalCartBinding;
 import com.zw.customer.order.impl.vm.GlobalCartVM;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
@@ -105,7 +105,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
         // Only these two child views reach onItemChildClick. The list click area behaves like
         // tapping the row itself.
         cartAdapter.addChildClickViewIds(R.id.zw_global_cart_item_submit, R.id.zw_global_cart_item_list_click);
-        cartAdapter.setOnItemClickListener(new ItemClickListener() {
+        cartAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

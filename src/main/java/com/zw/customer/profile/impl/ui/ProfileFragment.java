@@ -53,7 +53,7 @@ import biz.cytalor.ProfileManager;
 
 import network.ResponseCallback;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import ui.click.PageStateLayout;
 
@@ -98,7 +98,7 @@ public class ProfileFragment extends BizBaseFragment<ZwFragmentProfileBinding> {
         profileAdapter = new ProfileAdapter();
         mBinding.zwProfileList.setAdapter(profileAdapter);
         //设置Adapter的点击事件
-        profileAdapter.setOnItemClickListener(new ItemClickListener() {
+        profileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view, int position) {

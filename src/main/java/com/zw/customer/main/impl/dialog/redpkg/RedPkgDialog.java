@@ -23,7 +23,7 @@ import com.zw.customer.main.impl.bean.RedPkg;
 
 import app.image.ImageRequest;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import router.RouteNavigator;
 
@@ -152,7 +152,7 @@ public class RedPkgDialog extends AlertDialog {
         adapter = new RedPkgAdapter();
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // i indexes couponList directly, which is the same list handed to the adapter. The

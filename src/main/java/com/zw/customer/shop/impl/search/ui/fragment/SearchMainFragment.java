@@ -41,7 +41,7 @@ import com.zw.customer.shop.impl.search.bean.SearchResult;
 import com.zw.customer.shop.impl.vm.SearchVM;
 import com.caltavan.component.utils.utils.KeyboardUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import ui.click.PageStateLayout;
 
@@ -195,7 +195,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
         mBinding.searchToolbarEdit.setOnFocusChangeListener((view, hasFocus) -> onSearchFocusChanged(view, hasFocus));
 
         historyAdapter = new SearchHisAdapter();
-        historyAdapter.setOnItemClickListener(new ItemClickListener() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mBinding.searchToolbarEdit.setText(historyAdapter.getItem(position));
@@ -209,7 +209,7 @@ public class SearchMainFragment extends BizBaseFragment<ZwFragmentSearchMainBind
         mBinding.searchHistoryList.setAdapter(historyAdapter);
 
         smartAdapter = new SearchSmartAdapter();
-        smartAdapter.setOnItemClickListener(new ItemClickListener() {
+        smartAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SearchBoxItem item = smartAdapter.getItem(position);
