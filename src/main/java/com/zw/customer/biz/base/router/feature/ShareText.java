@@ -20,7 +20,7 @@ import appcontext.AppContextHolder;
 
 
 import app.config4.WechatConfig;
-import glide.GlideApp;
+import com.zw.customer.util.GlideApp;
 import share.ShareHelper;
 import share2.ShareContent;
 import com.bumptech.glide.request.target.CustomTarget;
