@@ -10,7 +10,7 @@ import java.util.List;
 
 import provider.GoodsAddonProvider;
 import provider.GoodsSpecProvider;
-import provider.GoodsOptionProvider;
+import provider.GoodsAmountProvider;
 import provider.GoodsTitleProvider;
 
 /**
@@ -19,11 +19,11 @@ import provider.GoodsTitleProvider;
 public class GoodsDetailAdapter extends BaseProviderMultiAdapter<MenuItemOption> {
 
     /**
-     * The option, spec and addon providers all share the same cart item and source.
+     * The amount, spec and addon providers all share the same cart item and source.
      */
     public GoodsDetailAdapter(CartSelItem item,String source) {
         addItemProvider(new GoodsTitleProvider());
-        addItemProvider(new GoodsOptionProvider(item,source));
+        addItemProvider(new GoodsAmountProvider(item,source));
         addItemProvider(new GoodsSpecProvider(item,source));
         addItemProvider(new GoodsAddonProvider(item,source));
     }

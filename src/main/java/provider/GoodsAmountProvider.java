@@ -12,11 +12,11 @@ import com.zw.customer.shop.impl.widget.GoodsAmountView;
 /**
  * Footer row (view type 4) of the goods popup: the count stepper of the cart item being chosen.
  */
-public class GoodsOptionProvider extends BaseItemProvider<MenuItemOption> {
+public class GoodsAmountProvider extends BaseItemProvider<MenuItemOption> {
     public final CartSelItem cartItem;
     public final String shopId;
 
-    public GoodsOptionProvider(CartSelItem cartItem, String shopId) {
+    public GoodsAmountProvider(CartSelItem cartItem, String shopId) {
         this.cartItem = cartItem;
         this.shopId = shopId;
     }
