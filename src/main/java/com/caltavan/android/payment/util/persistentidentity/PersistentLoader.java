@@ -47,7 +47,7 @@ public class PersistentLoader {
 
     public static PersistentIdentity<?> getIdentity(@NonNull String idName) {
         if (instance == null) {
-            // Creates the loader from PayCallbackHolder's context so this works before getInstance
+            // Creates the loader from PaymentContext's context so this works before getInstance
             // was called.
             getInstance(PaymentContext.getContext());
         }

@@ -3,7 +3,7 @@ package com.caltavan.android.payment.business.pay.rm;
 import android.text.TextUtils;
 
 import com.caltavan.android.payment.R;
-import com.caltavan.android.payment.business.pay.rm.payment.PayCallbackHolder;
+import com.caltavan.android.payment.business.pay.rm.payment.Checkout;
 import com.caltavan.android.payment.business.pay.rm.payment.model.Error;
 import com.caltavan.android.payment.model.bean.PaymentState;
 
@@ -18,10 +18,10 @@ import app.pay.BasePayHandler;
 import rmconfig.RmParams;
 
 public abstract class RmChannel<T> extends BasePayHandler<T> implements PaymentCallback {
-    public PayCallbackHolder checkout;
+    public Checkout checkout;
 
     public void startPayment(Params p) {
-        checkout = new PayCallbackHolder(getActivity())
+        checkout = new Checkout(getActivity())
                 .init()
                 .setEnv(RmParams.parseEnv(p.env))
                 .setServerApi(getServerApi());

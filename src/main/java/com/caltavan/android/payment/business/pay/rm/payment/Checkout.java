@@ -39,9 +39,9 @@ import org.json.JSONObject;
 
 /**
  * Keeps payment state across one flow. Activity, callback, code, status and the resume flag are
- * static, so every holder in the process shares one flow.
+ * static, so every checkout in the process shares one flow.
  */
-public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks {
+public class Checkout implements Application.ActivityLifecycleCallbacks {
     public ServerApi serverApi;
     public Method method;
     public Env env;
@@ -58,16 +58,16 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
     public static Boolean appInstalled = false;
     public  static String status = "";
     public static Boolean pendingResume = false;
-    public static PayCallbackHolder instance = null;
+    public static Checkout instance = null;
 
     /**
-     * Only the first holder, or the first one after release(), binds the activity and application.
-     * Later holders keep the activity that was bound first.
+     * Only the first checkout, or the first one after release(), binds the activity and application.
+     * Later checkouts keep the activity that was bound first.
      */
-    public PayCallbackHolder(Activity activity) {
-        if (PayCallbackHolder.application == null) {
-            PayCallbackHolder.activity = activity;
-            PayCallbackHolder.application = activity.getApplication();
+    public Checkout(Activity activity) {
+        if (Checkout.application == null) {
+            Checkout.activity = activity;
+            Checkout.application = activity.getApplication();
         }
     }
 
@@ -78,30 +78,30 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
         return callback;
     }
 
-    public static void queryStatusFor(PayCallbackHolder holder, String url, boolean redirect) {
-        holder.queryStatus(url,redirect);
+    public static void queryStatusFor(Checkout checkout, String url, boolean redirect) {
+        checkout.queryStatus(url,redirect);
     }
 
-    public static String setStatus(String status) { PayCallbackHolder.status = status; return status;}
+    public static String setStatus(String status) { Checkout.status = status; return status;}
 
-    public static Method getMethod(PayCallbackHolder holder) {
-        return holder.method;
+    public static Method getMethod(Checkout checkout) {
+        return checkout.method;
     }
 
-    public static void payWeChat(PayCallbackHolder holder, String code) throws Exception {
-        holder.payWeChat(code);
+    public static void payWeChat(Checkout checkout, String code) throws Exception {
+        checkout.payWeChat(code);
     }
 
-    public static void payAlipay(PayCallbackHolder holder, String code) throws Exception {
-        holder.payAlipay(code);
+    public static void payAlipay(Checkout checkout, String code) throws Exception {
+        checkout.payAlipay(code);
     }
 
-    public static void openScheme(PayCallbackHolder holder, String url) {
-        holder.openScheme(url);
+    public static void openScheme(Checkout checkout, String url) {
+        checkout.openScheme(url);
     }
 
-    public static IWXAPI getWxApi(PayCallbackHolder holder) {
-        return holder.wxApi;
+    public static IWXAPI getWxApi(Checkout checkout) {
+        return checkout.wxApi;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityResumed(Activity activity) {
         String name = activity.getLocalClassName();
-        String expectedName = PayCallbackHolder.activity.getLocalClassName();
+        String expectedName = Checkout.activity.getLocalClassName();
 
         if (name.equals(expectedName)) {
             if (callback != null && status.equalsIgnoreCase(Status.IN_PROCESS.toString()) && pendingResume) {
@@ -235,7 +235,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
                     @Override
                     public void run() {
                         try {
-                            PayTask alipay = new PayTask(PayCallbackHolder.activity());
+                            PayTask alipay = new PayTask(Checkout.activity());
                             alipay.payV2(payInfo, false);
                         } catch (Exception e) {
                             throw e;
@@ -282,7 +282,7 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
                         map.put("prepay_id", prepayId);
                         req.queryInfo = map;
 
-                        PayCallbackHolder.getWxApi(PayCallbackHolder.this).sendReq(req);
+                        Checkout.getWxApi(Checkout.this).sendReq(req);
 
                     } catch (Exception ex) {
                         throw ex;
@@ -323,8 +323,8 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
-                    if (PayCallbackHolder.callback() == null) return;
-                    PayCallbackHolder.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
+                    if (Checkout.callback() == null) return;
+                    Checkout.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
                 }
 
                 @Override
@@ -363,11 +363,11 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
                     }
 
                     if(isSuccess) {
-                        PayCallbackHolder.callback().onSuccess();
+                        Checkout.callback().onSuccess();
                     } else if (error != null) {
-                        PayCallbackHolder.callback().onError(error);
+                        Checkout.callback().onError(error);
                     } else if (redirect) {
-                        switch (getMethod(PayCallbackHolder.this)) {
+                        switch (getMethod(Checkout.this)) {
                             case WECHATPAY_MY:
                                 try {
                                     payWeChat(openUrl);
@@ -419,11 +419,11 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
 
     public void pay(Method method, String code, PaymentCallback callback) throws Exception {
         this.method = method;
-        PayCallbackHolder.code = code;
-        PayCallbackHolder.callback = callback;
+        Checkout.code = code;
+        Checkout.callback = callback;
         // Stored statically because openScheme and payAlipay read it later to choose between the
         // app and the web page.
-        PayCallbackHolder.appInstalled = new AppInstallChecker(activity, env).isAppInstalled(method);
+        Checkout.appInstalled = new AppInstallChecker(activity, env).isAppInstalled(method);
         JSONObject params = null;
 
         try {
@@ -452,8 +452,8 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
             task.enqueue(new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable t) {
-                    if (PayCallbackHolder.callback() == null) return;
-                    PayCallbackHolder.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
+                    if (Checkout.callback() == null) return;
+                    Checkout.callback().onError(new Error(Status.FAILED.toString(), t.getLocalizedMessage()));
                 }
 
                 @Override
@@ -487,39 +487,39 @@ public class PayCallbackHolder implements Application.ActivityLifecycleCallbacks
                             .map(url -> url.getAsString())
                             .orElse("");
 
-                    queryStatusFor(PayCallbackHolder.this, openUrl, true);
+                    queryStatusFor(Checkout.this, openUrl, true);
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            PayCallbackHolder.callback.onError(Error.SYSTEM_BUSY);
+            Checkout.callback.onError(Error.SYSTEM_BUSY);
 
             throw e;
         }
     }
 
-    public PayCallbackHolder setEnv(Env env) {
+    public Checkout setEnv(Env env) {
         this.env = env;
         return this;
     }
 
-    public PayCallbackHolder setServerApi(ServerApi api) {
+    public Checkout setServerApi(ServerApi api) {
         serverApi = api;
         return this;
     }
 
-    public PayCallbackHolder setWechatAppId(String appId) {
+    public Checkout setWechatAppId(String appId) {
         wechatAppId = appId;
 
         return this;
     }
 
-    public PayCallbackHolder init() {
-        // Registers this holder for lifecycle callbacks once per process until release(). The
+    public Checkout init() {
+        // Registers this checkout for lifecycle callbacks once per process until release(). The
         // static instance only records that registration happened; the callbacks go to this
-        // holder.
+        // checkout.
         if(instance == null) {
-            instance = new PayCallbackHolder(activity);
+            instance = new Checkout(activity);
             this.application.registerActivityLifecycleCallbacks(this);
         }
 
