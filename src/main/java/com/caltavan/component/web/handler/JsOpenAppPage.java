@@ -13,8 +13,8 @@ import java.io.Serializable;
 public class JsOpenAppPage extends NamedBridgeHandler {
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         ShareHelper.routeUrl(request.scheme, new IUrlRouter.IUrlRouterListener() {
             @Override
             public void onRouterResult(boolean result) {

@@ -12,9 +12,9 @@ import java.io.Serializable;
 public class JsOpenLocation extends NamedBridgeHandler {
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
-        boolean result = ShareHelper.openGoogleMap(activity, request.latitude, request.longitude, request.zoom);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
+        boolean result = ShareHelper.openGoogleMap(context, request.latitude, request.longitude, request.zoom);
         function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
     }
 

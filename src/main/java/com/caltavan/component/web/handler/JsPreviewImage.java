@@ -19,8 +19,8 @@ public class JsPreviewImage extends NamedBridgeHandler implements Serializable {
     }
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         boolean result = provider.showImagePreview(request.urls, request.getCurrent());
         function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
     }

@@ -12,8 +12,8 @@ public class JsRequestPayment extends NamedBridgeHandler implements Serializable
 
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
     }
 
 

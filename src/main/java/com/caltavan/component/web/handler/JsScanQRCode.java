@@ -26,8 +26,8 @@ public class JsScanQRCode extends NamedBridgeHandler {
     }
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         ScanResultBean bean = new ScanResultBean();
         bean.action = WebConfig.getInstance().getOpenScanAction();
         bean.listener = (success, codeContent) -> {

@@ -20,8 +20,8 @@ public class JsShowMenuItems extends NamedBridgeHandler {
     }
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
         shareMenuProvider.dismissShare();
         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());

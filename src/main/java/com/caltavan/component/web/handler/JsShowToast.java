@@ -12,8 +12,8 @@ import java.io.Serializable;
 public class JsShowToast extends NamedBridgeHandler {
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         WebConfig.getInstance().getFeatureProvider().showToast(request.message);
         function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
     }

@@ -19,8 +19,8 @@ public class JsStatusBarStyle extends NamedBridgeHandler {
     }
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         provider.setStatusBarStyle(request.isLight());
         function.onCallBack(new HandlerCallBack<Object>("success", new Object()).toString());
     }

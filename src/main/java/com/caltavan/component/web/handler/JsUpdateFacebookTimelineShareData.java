@@ -12,10 +12,10 @@ import java.io.Serializable;
 
 public class JsUpdateFacebookTimelineShareData extends NamedBridgeHandler {
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
-        if (activity instanceof Activity) {
-            boolean result = ShareHelper.shareWebLink((Activity) activity, request.title, request.link, request.desc, request.imgUrl);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
+        if (context instanceof Activity) {
+            boolean result = ShareHelper.shareWebLink((Activity) context, request.title, request.link, request.desc, request.imgUrl);
             function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
         } else {
             function.onCallBack(new HandlerCallBack<Object>("fail", new Object()).toString());

@@ -12,8 +12,8 @@ import java.io.Serializable;
 public class JsUpdateWechatTimelineShareData extends NamedBridgeHandler {
 
     @Override
-    public void handler(Context activity, String d, CallBackFunction function) {
-        Request request = JsonUtils.fromJson(d, Request.class);
+    public void handler(Context context, String data, CallBackFunction function) {
+        Request request = JsonUtils.fromJson(data, Request.class);
         boolean result = ShareHelper.shareWxMessage(request.title, request.link, request.desc, request.imgUrl, true);
         function.onCallBack(new HandlerCallBack<Object>(result ? "success" : "fail", new Object()).toString());
     }
