@@ -16,7 +16,7 @@ public interface ShareHost {
 
     void dismissShare();
 
-    String getDescription();
+    String getLanguage();
 
     WindowInsets getWindowInsets();
 

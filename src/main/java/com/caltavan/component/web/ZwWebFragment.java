@@ -895,7 +895,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
     }
 
     @Override
-    public String getDescription() {
+    public String getLanguage() {
         return WebConfig.getInstance().getLanguage();
     }
 

@@ -66,7 +66,7 @@ public class JsConfig extends NamedBridgeHandler implements Serializable {
         List<String> referHandlers = webView.getAllHandler();
         Request request = JsonUtils.fromJson(data, Request.class);
         shareMenuProvider.setStatusBarStyle(request.isLight());
-        Response response = new Response(shareMenuProvider.getDescription());
+        Response response = new Response(shareMenuProvider.getLanguage());
         response.mode = WebConfig.getInstance().isDarkTheme() ? "dark" : "light";
         WindowInsets insets = shareMenuProvider.getWindowInsets();
         if (insets != null) {
