@@ -14,7 +14,7 @@ public interface ShareHost {
 
     boolean isShareEnabled();
 
-    void dismissShare();
+    void updateMenuIcon();
 
     String getLanguage();
 

@@ -681,7 +681,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
     }
 
     @Override
-    public void dismissShare() {
+    public void updateMenuIcon() {
         List<String> tags = ShareHelper.getTagList(param.mUrl);
         binding.ivMenu.setVisibility(tags != null && tags.size() > 0 ? View.VISIBLE : View.INVISIBLE);
     }

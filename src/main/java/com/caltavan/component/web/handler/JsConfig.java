@@ -87,7 +87,7 @@ public class JsConfig extends NamedBridgeHandler implements Serializable {
         }
         if (request.menuItems != null && request.menuItems.size() > 0) {
             ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
-            shareMenuProvider.dismissShare();
+            shareMenuProvider.updateMenuIcon();
         }
         shareMenuProvider.setShareData(request.shareData);
         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, response).toString());

@@ -24,7 +24,7 @@ public class JsHideMenuItems extends NamedBridgeHandler {
     public void handler(Context context, String data, CallBackFunction function) {
         Request request = JsonUtils.fromJson(data, Request.class);
         ShareHelper.removeTags(shareMenuProvider.getUrl(), request.menuItems);
-        shareMenuProvider.dismissShare();
+        shareMenuProvider.updateMenuIcon();
         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());
     }
 

@@ -23,7 +23,7 @@ public class JsShowMenuItems extends NamedBridgeHandler {
     public void handler(Context context, String data, CallBackFunction function) {
         Request request = JsonUtils.fromJson(data, Request.class);
         ShareHelper.addTags(shareMenuProvider.getUrl(), request.menuItems);
-        shareMenuProvider.dismissShare();
+        shareMenuProvider.updateMenuIcon();
         function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Success, new Object()).toString());
     }
 
