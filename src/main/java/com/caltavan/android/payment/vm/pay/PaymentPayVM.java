@@ -45,7 +45,7 @@ import org.json.JSONObject;
  */
 public class PaymentPayVM extends PaymentHttpStateVM {
     public PayHandler activeHandler;
-    public PayHandlerFactory dialog;
+    public PayHandlerFactory handlerFactory;
     public final MutableLiveData<PaymentState> stateLiveData = new MutableLiveData<>();
 
 
@@ -112,7 +112,7 @@ public class PaymentPayVM extends PaymentHttpStateVM {
         this.useDialog = useDialog;
         // Once init has run, the factory is always set, and pay takes the handler from it instead
         // of handlersByName.
-        dialog = new PayHandlerFactory(activity);
+        handlerFactory = new PayHandlerFactory(activity);
     }
 
     public boolean shouldUseDialog() {
@@ -163,8 +163,8 @@ public class PaymentPayVM extends PaymentHttpStateVM {
                           if (TextUtils.equals(data.status, "SUCCESS")) {
                               stateLiveData.setValue(PaymentState.Success());
                           } else {
-                              if (dialog != null) {
-                                  activeHandler = dialog.getHandler(PaymentBizConstants.buildKey(data.pmcCode, data.bizNo));
+                              if (handlerFactory != null) {
+                                  activeHandler = handlerFactory.getHandler(PaymentBizConstants.buildKey(data.pmcCode, data.bizNo));
                               } else {
                                   activeHandler = handlersByName.get(PaymentBizConstants.buildKey(data.pmcCode, data.bizNo));
                               }
