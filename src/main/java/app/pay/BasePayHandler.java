@@ -188,7 +188,7 @@ public abstract class BasePayHandler<T> implements PayHandler {
                 .setTxn(getPaymentData().txnNo)
                 .setBizNo(getBiz())
                 .setResultCode("0")
-                .setUseWallet(getViewModel().shouldUseDialog())
+                .setUseWallet(getViewModel().isUseWallet())
                 .setResultType("failed")
                 .setResultReason(state.state != PaymentState.State.Success ? "sdk_cancel" : "");
             postTrackEvent(pcrEvent);
@@ -241,7 +241,7 @@ public abstract class BasePayHandler<T> implements PayHandler {
                     .setTxn(getPaymentData().txnNo)
                     .setBizNo(getBiz())
                     .setResultCode("0")
-                    .setUseWallet(getViewModel().shouldUseDialog())
+                    .setUseWallet(getViewModel().isUseWallet())
                     .setResultType("failed")
                     .setResultReason(reason);
                 postTrackEvent(result);

@@ -54,7 +54,7 @@ public class PaymentPayVM extends PaymentHttpStateVM {
 
     public final Map<String, PayHandler> handlersByName = new HashMap<>();
     public String txnNo;
-    public boolean useDialog = false;
+    public boolean useWallet = false;
     public final PaymentTracker tracker = PaymentSdk.getInstance().getTracker();
 
     public MutableLiveData<PaymentState> getStateLiveData() {
@@ -107,16 +107,16 @@ public class PaymentPayVM extends PaymentHttpStateVM {
         return statusLiveData;
     }
 
-    public void init(AppCompatActivity activity, String txnNo, boolean useDialog) {
+    public void init(AppCompatActivity activity, String txnNo, boolean useWallet) {
         this.txnNo = txnNo;
-        this.useDialog = useDialog;
+        this.useWallet = useWallet;
         // Once init has run, the factory is always set, and pay takes the handler from it instead
         // of handlersByName.
         handlerFactory = new PayHandlerFactory(activity);
     }
 
-    public boolean shouldUseDialog() {
-        return useDialog;
+    public boolean isUseWallet() {
+        return useWallet;
     }
 
     public void forwardActivityResult(Intent data) {
