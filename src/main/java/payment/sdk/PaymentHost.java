@@ -13,7 +13,7 @@ import java.util.List;
 import okhttp3.Interceptor;
 
 /**
- * Hooks the host app supplies to the payment code: auth, URL opening, tracking, metadata, language
+ * Hooks the host app supplies to the payment code: auth, URL opening, tracking, metadata, app routes
  * and the getInterceptors list.
  */
 public interface PaymentHost {
@@ -32,7 +32,7 @@ public interface PaymentHost {
     @NonNull
     PaymentAppMetaData getMetaData();
 
-    void setLanguage(String languageTag);
+    void openRoute(String url);
 
     List<Interceptor> getInterceptors();
 }

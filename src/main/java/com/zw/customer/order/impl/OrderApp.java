@@ -186,8 +186,8 @@ public class OrderApp implements ModuleInitializer {
                     }
 
                     @Override
-                    public void setLanguage(String tag) {
-                        RouteNavigator.build(tag).start();
+                    public void openRoute(String url) {
+                        RouteNavigator.build(url).start();
                     }
 
                     @NonNull

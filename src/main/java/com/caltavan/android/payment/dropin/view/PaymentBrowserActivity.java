@@ -149,7 +149,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
             // the screen with RESULT_OK, and any other host goes to the config's openUrl. URLs
             // starting with "http" (which includes https) are left to the WebView. URLs outside
             // the interceptor prefix go to the system ACTION_VIEW. The rest go to
-            // host.setLanguage. Returning true keeps the WebView from loading the URL itself.
+            // host.openRoute. Returning true keeps the WebView from loading the URL itself.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Uri uri = request.getUrl();
@@ -178,7 +178,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getPaymentHost().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getPaymentHost().openRoute(uri.toString());
                 return true;
             }
 
@@ -212,7 +212,7 @@ public class PaymentBrowserActivity extends AppCompatActivity {
                     }
                     return true;
                 }
-                PaymentSdk.getInstance().getConfig().getPaymentHost().setLanguage(uri.toString());
+                PaymentSdk.getInstance().getConfig().getPaymentHost().openRoute(uri.toString());
                 return true;
             }
         };

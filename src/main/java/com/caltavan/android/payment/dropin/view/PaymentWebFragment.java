@@ -108,7 +108,7 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
     public boolean onUrlScheme(String uri) {
         // Every scheme URL goes to the configured handler. True is returned whatever the handler
         // does.
-        PaymentSdk.getInstance().getConfig().getPaymentHost().setLanguage(uri);
+        PaymentSdk.getInstance().getConfig().getPaymentHost().openRoute(uri);
         return true;
     }
 }
