@@ -81,7 +81,7 @@ public class PaymentWebActivity extends PaymentBaseActivity<PaymentActivityWebLa
                 .build();
         url = uri.toString();
 
-        PaymentWebFragment webFragment = PaymentWebFragment.newInstance3(
+        PaymentWebFragment webFragment = PaymentWebFragment.newInstance(
                 WebParam.Builder.newIns(url).setUA("ZWPayment/2.2.0").create());
         this.backPressHandler = webFragment;
         FragmentManager manager = getSupportFragmentManager();

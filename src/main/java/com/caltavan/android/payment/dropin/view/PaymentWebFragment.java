@@ -37,12 +37,12 @@ public class PaymentWebFragment extends ZwWebFragment implements CancelAdapt {
      * The WebParam is stored as a Serializable under "data". The constructor stays empty so the
      * system can recreate the fragment from its arguments.
      */
-    public static PaymentWebFragment newInstance3(@NonNull WebParam webParam) {
-        PaymentWebFragment orderH5Fragment = new PaymentWebFragment();
+    public static PaymentWebFragment newInstance(@NonNull WebParam webParam) {
+        PaymentWebFragment fragment = new PaymentWebFragment();
         Bundle args = new Bundle();
         args.putSerializable("data", webParam);
-        orderH5Fragment.setArguments(args);
-        return orderH5Fragment;
+        fragment.setArguments(args);
+        return fragment;
     }
     @Override
     public boolean isLoadDeferred() {
