@@ -527,7 +527,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
     public final void setupWebView() {
         webView = new ScrollWebView(getContext());
         AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                .setAgentWebParent(binding.webContainer, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.zw_c_color_primary1), 2)
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

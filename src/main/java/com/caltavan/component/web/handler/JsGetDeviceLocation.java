@@ -50,7 +50,7 @@ public class JsGetDeviceLocation extends NamedBridgeHandler {
                             } else {
                                 function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Fail, new Object()).toString());
                             }
-                        } else if (locationData.getState() == -10000) {
+                        } else if (locationData.getState() == DirectLocation.STATE_FAILED) {
                             function.onCallBack(new HandlerCallBack<>(HandlerCallBack.STATUS.Fail, "No permissions", new Object()).toString());
                         }
                     });

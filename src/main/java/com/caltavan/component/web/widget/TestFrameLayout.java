@@ -1,6 +1,7 @@
 package com.caltavan.component.web.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.WindowInsets;
@@ -23,7 +24,7 @@ public class TestFrameLayout extends FrameLayout {
     public TestFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         logView = new TextView(context);
-        logView.setBackgroundColor(0xffffffff);
+        logView.setBackgroundColor(Color.WHITE);
         logView.setMaxLines(2);
         addView(logView);
     }
