@@ -209,7 +209,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             // A click can arrive for a position the reloaded data no longer has, so the
             // out-of-range lookup is swallowed.
             try {
-            PaymentMethod d = (PaymentMethod) methodAdapter.getData().get(position);
+            PaymentMethod d = methodAdapter.getData().get(position);
                 showFeeTip(d.userFeeTipTitle, d.userFeeTipContent);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
@@ -223,7 +223,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
 
     private void onMethodItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
-            PaymentMethod d = (PaymentMethod) methodAdapter.getData().get(position);
+            PaymentMethod d = methodAdapter.getData().get(position);
             // Disabled items never take the selection, and neither does any item while the wallet
             // covers the full amount.
             if (d.disable || (walletSelected && methodAdapter.isCheckboxHidden()))
@@ -251,7 +251,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
     private void onChannelItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             PaymentBindMethod d =
-                    (PaymentBindMethod) channelAdapter.getData().get(position);
+                    channelAdapter.getData().get(position);
             // Only start binding when the channel list is enabled and the method is not disabled.
             Optional.ofNullable(methodList)
                     .filter(this::isChannelListAvailable)

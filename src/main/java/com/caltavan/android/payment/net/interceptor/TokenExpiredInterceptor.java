@@ -117,7 +117,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 signalRefreshWaiters();
                 return response;
             }
-            PaymentBizResponse bizResponse = (PaymentBizResponse) JsonUtils.fromJson(json, PaymentBizResponse.class);
+            PaymentBizResponse bizResponse = JsonUtils.fromJson(json, PaymentBizResponse.class);
             Request.Builder mutableRequest = request.newBuilder();
             // Only the TokenExpired reason leads to a wait and a retry.
             if (bizResponse != null
