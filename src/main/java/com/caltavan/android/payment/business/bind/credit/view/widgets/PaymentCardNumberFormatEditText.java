@@ -65,14 +65,14 @@ public class PaymentCardNumberFormatEditText extends ClearEditText {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String s = charSequence.toString();
-            formatText(s, i, i2);
+            formatText(s, start, count);
         }
 
         @Override
