@@ -42,7 +42,6 @@ public class JsGetLocalImageData extends NamedBridgeHandler implements Serializa
 
     @Override
     public void handler(Context context, String data, CallBackFunction function) {
-        long start = System.currentTimeMillis();
         Request request = JsonUtils.fromJson(data, Request.class);
         String type = "image/jpeg";
         loadPhoto(context, Uri.parse(request.localId), photoData -> {
