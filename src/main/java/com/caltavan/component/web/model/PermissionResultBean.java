@@ -6,8 +6,8 @@ public class PermissionResultBean implements Serializable {
     public String permission;
     public ResultListener listener;
 
-    public PermissionResultBean(String p) {
-        permission = p;
+    public PermissionResultBean(String permission) {
+        this.permission = permission;
     }
 
     public interface ResultListener {

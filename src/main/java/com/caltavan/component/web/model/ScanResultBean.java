@@ -8,6 +8,6 @@ public class ScanResultBean implements Serializable {
     public String url;
 
     public interface ScanListener {
-        public void onResult(boolean success, String p);
+        public void onResult(boolean success, String codeContent);
     }
 }
