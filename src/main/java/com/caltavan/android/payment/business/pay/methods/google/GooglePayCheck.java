@@ -51,14 +51,14 @@ public class GooglePayCheck {
     public void init(Context context) {
         state.setValue(State.None);
         if (context != null) {
-            paymentsClient = GooglePayConfig2.createPaymentsClient(context.getApplicationContext());
+            paymentsClient = GooglePayUtil.createPaymentsClient(context.getApplicationContext());
 
             checkReadyToPay();
         }
     }
 
     public final void checkReadyToPay() {
-        final Optional<JSONObject> isReadyToPayJson = GooglePayConfig2.getIsReadyToPayRequest();
+        final Optional<JSONObject> isReadyToPayJson = GooglePayUtil.getIsReadyToPayRequest();
         if (!isReadyToPayJson.isPresent()) {
             return;
         }

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GooglePayConfig2 {
+public class GooglePayUtil {
     public static final BigDecimal CENTS_IN_A_UNIT = new BigDecimal(100d);
     /**
      * Create a Google Pay API base request object with properties used in all requests.
@@ -91,8 +91,8 @@ public class GooglePayConfig2 {
      */
     public static Optional<JSONObject> getIsReadyToPayRequest() {
         try {
-            JSONObject isReadyToPayRequest = GooglePayConfig2.getBaseRequest();
-            isReadyToPayRequest.put("allowedPaymentMethods", new JSONArray().put(GooglePayConfig2.getBaseCardPaymentMethod()));
+            JSONObject isReadyToPayRequest = GooglePayUtil.getBaseRequest();
+            isReadyToPayRequest.put("allowedPaymentMethods", new JSONArray().put(GooglePayUtil.getBaseCardPaymentMethod()));
             return Optional.of(isReadyToPayRequest);
         } catch (JSONException e) {
             return Optional.empty();
