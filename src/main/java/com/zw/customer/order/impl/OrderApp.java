@@ -127,7 +127,7 @@ public class OrderApp implements ModuleInitializer {
         // This single builder is reused by every getMetaData call, which overwrites its location
         // and market fields each time.
         PaymentAppMetaData.Builder builder = new PaymentAppMetaData.Builder();
-        builder.setAppId2("ordering").setAppName2("Customer").setAppVersion2(AppUtils.getVersionName());
+        builder.setAppId("ordering").setAppName("Customer").setAppVersion(AppUtils.getVersionName());
         config.setBusinessId("zwan").setController(new PaymentController() {
                     @Override
                     public void start() {
@@ -196,15 +196,15 @@ public class OrderApp implements ModuleInitializer {
                         // Metadata is read on every call, so the SDK gets the current city and
                         // coordinates, not the values from init time.
                         BizMetadata bizMetadata = BizMetadataManager.getInstance().getMetadata();
-                        builder.setAppMarket2(bizMetadata.appMarket)
-                                .setCity2(bizMetadata.city)
-                                .setCountry2(bizMetadata.country)
-                                .setDeviceLat2(bizMetadata.deviceLat)
-                                .setDeviceLng2(bizMetadata.deviceLng)
-                                .setLat2(bizMetadata.lat)
-                                .setLng2(bizMetadata.lng)
-                                .setPushToken2(bizMetadata.pushToken)
-                                .setLanguage2(bizMetadata.language);
+                        builder.setAppMarket(bizMetadata.appMarket)
+                                .setCity(bizMetadata.city)
+                                .setCountry(bizMetadata.country)
+                                .setDeviceLat(bizMetadata.deviceLat)
+                                .setDeviceLng(bizMetadata.deviceLng)
+                                .setLat(bizMetadata.lat)
+                                .setLng(bizMetadata.lng)
+                                .setPushToken(bizMetadata.pushToken)
+                                .setLanguage(bizMetadata.language);
                         return builder.build();
                     }
 

@@ -160,7 +160,7 @@ public class PaymentAppMetaData extends PaymentBaseEntity {
     }
 
     /**
-     * Builder setters carry a 2 suffix and return the builder for chaining. Its fields are public,
+     * Builder setters return the builder for chaining. Its fields are public,
      * so they can also be assigned directly. Fields never set reach the object as null.
      */
     public static class Builder {
@@ -176,51 +176,51 @@ public class PaymentAppMetaData extends PaymentBaseEntity {
         public String city;
         public String country;
         public String language;
-        public Builder setAppVersion2(String appVersion) {
+        public Builder setAppVersion(String appVersion) {
             this.appVersion = appVersion;
             return this;
         }
-        public Builder setAppId2(String appId) {
+        public Builder setAppId(String appId) {
             this.appId = appId;
             return this;
         }
-        public Builder setAppName2(String appName) {
+        public Builder setAppName(String appName) {
             this.appName = appName;
             return this;
         }
-        public Builder setAppMarket2(String appMarket) {
+        public Builder setAppMarket(String appMarket) {
             this.appMarket = appMarket;
             return this;
         }
-        public Builder setPushToken2(String pushToken) {
+        public Builder setPushToken(String pushToken) {
             this.pushToken = pushToken;
             return this;
         }
-        public Builder setDeviceLat2(String deviceLat) {
+        public Builder setDeviceLat(String deviceLat) {
             this.deviceLat = deviceLat;
             return this;
         }
-        public Builder setDeviceLng2(String deviceLng) {
+        public Builder setDeviceLng(String deviceLng) {
             this.deviceLng = deviceLng;
             return this;
         }
-        public Builder setLat2(String lat) {
+        public Builder setLat(String lat) {
             this.lat = lat;
             return this;
         }
-        public Builder setLng2(String lng) {
+        public Builder setLng(String lng) {
             this.lng = lng;
             return this;
         }
-        public Builder setCity2(String city) {
+        public Builder setCity(String city) {
             this.city = city;
             return this;
         }
-        public Builder setCountry2(String country) {
+        public Builder setCountry(String country) {
             this.country = country;
             return this;
         }
-        public Builder setLanguage2(String language) {
+        public Builder setLanguage(String language) {
             this.language = language;
             return this;
         }
