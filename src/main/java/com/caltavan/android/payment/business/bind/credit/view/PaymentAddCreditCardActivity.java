@@ -61,7 +61,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
     public PaymentAddCreditCardVM viewModel;
     public IssuingRegionPopupWindow countryAdapter;
-    public CardNumberFormatter cardSupportAdapter;
+    public CardNumberFormatter cardNumberFormatter;
     public CardFormatter selectedCardRule;
     public CardFormatter defaultCardRule;
     public PaymentCardCondition cardCondition;
@@ -471,9 +471,9 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         this.cardCondition = cardCondition;
         // This activity is the formatter's callback, so every match result arrives in
         // onCardMatched.
-        this.cardSupportAdapter = new CardNumberFormatter(cardCondition.defaultCreditCard, cardCondition.supportCreditCard);
-        cardSupportAdapter.setCallback(PaymentAddCreditCardActivity.this);
-        mViewBinding.etCardNumber.applyFormatter(cardSupportAdapter, false);
+        this.cardNumberFormatter = new CardNumberFormatter(cardCondition.defaultCreditCard, cardCondition.supportCreditCard);
+        cardNumberFormatter.setCallback(PaymentAddCreditCardActivity.this);
+        mViewBinding.etCardNumber.applyFormatter(cardNumberFormatter, false);
         // The default rule is what resetCardFields and the empty-number branch fall back to.
         this.defaultCardRule = new DefaultCard(cardCondition.defaultCreditCard);
 
