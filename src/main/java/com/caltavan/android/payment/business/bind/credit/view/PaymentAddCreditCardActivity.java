@@ -477,10 +477,10 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         // The default rule is what resetCardFields and the empty-number branch fall back to.
         this.defaultCardRule = new DefaultCard(cardCondition.defaultCreditCard);
 
-        // When countries is null, hideSupportImages hides the region and postal rows and yields an
+        // When countries is null, hideRegionAndPostalRows hides those two rows and yields an
         // empty list. Otherwise every country with checked set overwrites selectedCountry, so the
         // last checked one wins.
-        Optional.ofNullable(cardCondition.countries).orElseGet(() -> hideSupportImages()).stream().forEach(this::applyCheckedCountry);
+        Optional.ofNullable(cardCondition.countries).orElseGet(() -> hideRegionAndPostalRows()).stream().forEach(this::applyCheckedCountry);
 
         // Falls back to the first country only when no country was checked and none was selected
         // before.
@@ -526,7 +526,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         }
     }
 
-    private List<PaymentCountry> hideSupportImages() {
+    private List<PaymentCountry> hideRegionAndPostalRows() {
         mViewBinding.layoutIssuingRegion.setVisibility(View.GONE);
         mViewBinding.layoutPostalCode.setVisibility(View.GONE);
         return new ArrayList<>();
