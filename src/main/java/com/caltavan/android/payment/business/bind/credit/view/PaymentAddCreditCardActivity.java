@@ -60,7 +60,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
 
     public PaymentAddCreditCardVM viewModel;
-    public IssuingRegionPopupWindow countryAdapter;
+    public IssuingRegionPopupWindow regionPopup;
     public CardNumberFormatter cardNumberFormatter;
     public CardFormatter selectedCardRule;
     public CardFormatter defaultCardRule;
@@ -500,11 +500,11 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
 
 
         // The popup is built once, and only when a country exists. onSupportCardsClicked relies on
-        // a non-null countryAdapter meaning selectedCountry is also non-null.
-        if (countryAdapter == null && selectedCountry != null) {
-            this.countryAdapter = new IssuingRegionPopupWindow(this);
-            this.countryAdapter.setCountries(cardCondition.countries);
-            this.countryAdapter.setOnCountrySelectListener(this);
+        // a non-null regionPopup meaning selectedCountry is also non-null.
+        if (regionPopup == null && selectedCountry != null) {
+            this.regionPopup = new IssuingRegionPopupWindow(this);
+            this.regionPopup.setCountries(cardCondition.countries);
+            this.regionPopup.setOnCountrySelectListener(this);
         }
 
 
@@ -575,9 +575,9 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
     }
 
     public final void onSupportCardsClicked() {
-        if (countryAdapter != null) {
-            countryAdapter.show(mViewBinding.layoutSelectRegion);
-            countryAdapter.selectCountry(selectedCountry.id);
+        if (regionPopup != null) {
+            regionPopup.show(mViewBinding.layoutSelectRegion);
+            regionPopup.selectCountry(selectedCountry.id);
         }
     }
 
