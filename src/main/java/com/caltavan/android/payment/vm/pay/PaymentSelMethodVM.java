@@ -13,22 +13,22 @@ public class PaymentSelMethodVM extends PaymentHttpStateVM {
     public PaymentSelMethodVM() {
         new MutableLiveData<>();
         PaymentSdk.getInstance().getTracker();
-        handler = new CompositeDisposable();
+        disposables = new CompositeDisposable();
     }
 
-    public CompositeDisposable handler;
+    public CompositeDisposable disposables;
 
     /**
-     * onCleared 下 释放掉handler
+     * onCleared 下 释放掉disposables
      */
     @Override
     public void onCleared() {
-        // Clears pending subscriptions and drops the container. After this handler is null and
+        // Clears pending subscriptions and drops the container. After this disposables is null and
         // must not be used.
         super.onCleared();
-        if (handler != null) {
-            handler.clear();
+        if (disposables != null) {
+            disposables.clear();
         }
-        handler = null;
+        disposables = null;
     }
 }
