@@ -11,6 +11,7 @@ import com.ixtavan.waimai.R;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.api.DRouter;
 import com.didi.drouter.router.RouterCallback;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.zw.component.design.api.dialog.ZwAlert;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
@@ -91,7 +92,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
             DRouter.build("/merchant/detail").putExtra("merchantId", input).start(this);
         }, null);
 
-        new m7.a_2.a_3(this)
+        new XPopup.Builder(this)
                 .g(true)
                 .e(false)
                 .f(true)
@@ -113,7 +114,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
             WebHostConfig.getInstance().setWebHost(input);
         }, null);
 
-        new m7.a_2.a_3(this)
+        new XPopup.Builder(this)
                 .g(true)
                 .e(false)
                 .f(true)

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.caltavan.component.web.R;
 
 import com.bumptech.glide.Glide;
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class ApplyPmsDialog extends BottomPopupView {
     public ApplyPmsBuilder builder;
@@ -58,7 +58,7 @@ public class ApplyPmsDialog extends BottomPopupView {
     }
 
     public void show() {
-        new a_2.a_3(ApplyPmsBuilder.getContext(builder))
+        new XPopup.Builder(ApplyPmsBuilder.getContext(builder))
                 .g(true)
                 .e(false)
                 .f(true)

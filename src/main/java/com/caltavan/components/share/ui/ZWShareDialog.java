@@ -21,7 +21,7 @@ import popup.PopupMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class ZWShareDialog<T extends PopupMenuItem> extends BottomPopupView {
     public TextView titleView;
@@ -101,7 +101,7 @@ public class ZWShareDialog<T extends PopupMenuItem> extends BottomPopupView {
     }
 
     public void show() {
-        new a_2.a_3(ShareDialogBuilder.getContext(builder))
+        new XPopup.Builder(ShareDialogBuilder.getContext(builder))
                 .a(this)
                 .H();
     }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.zw.component.design.api.widget.ZwButton;
 import com.zw.customer.order.impl.R;
 
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Centred popup for entering a custom fee in RM. Confirm is enabled only while the typed value
@@ -96,7 +96,7 @@ public class CustomFeeDialog extends CenterPopupView {
     }
 
     public void show() {
-        new a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .e(Boolean.FALSE)
                 .f(true)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.contrarywind.view.WheelView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.bean.SubmitOrderDate;
@@ -74,7 +75,7 @@ public class DatePickerPopup extends BottomPopupView {
     }
 
     public void show() {
-        new m7.a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .e(Boolean.TRUE)
                 .f(true)

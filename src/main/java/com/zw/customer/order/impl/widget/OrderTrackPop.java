@@ -12,7 +12,7 @@ import com.zw.customer.order.impl.R;
 import com.zw.customer.order.impl.adapter.OrderDetailTimeLineAdapter;
 import com.zw.customer.order.impl.bean.OrderDetailResult;
 
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom popup listing the order timeline taken from the builder's card info.
@@ -60,7 +60,7 @@ public class OrderTrackPop extends BottomPopupView {
     }
 
     public void show() {
-        new a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .f(true)
                 .a(this)

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.contrarywind.view.WheelView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.customer.order.impl.R;
 
@@ -91,7 +92,7 @@ public class TablewareDetailPopup extends BottomPopupView {
     }
 
     public void show() {
-        new m7.a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .e(Boolean.TRUE)
                 .f(true)

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.component.design.api.dialog.ZwConfirm;
 import com.zw.customer.order.api.cart.ActCart;
@@ -183,7 +184,7 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
     }
 
     public void showPopup() {
-        new m7.a_2.a_3(PopupBuilder.getContext(builder))
+        new XPopup.Builder(PopupBuilder.getContext(builder))
                 .g(true)
                 .f(true)
                 .a(this)

@@ -25,7 +25,7 @@ import util.DisplayUtils;
 
 import image.ImageLoader;
 
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class ShopListCatePopup extends BottomPopupView {
 
@@ -90,7 +90,7 @@ public class ShopListCatePopup extends BottomPopupView {
     }
 
     public void showPopup() {
-        new a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .f(true)
                 .a(this)

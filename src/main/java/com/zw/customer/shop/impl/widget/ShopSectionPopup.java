@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.customer.shop.api.bean.MenuSection;
 import com.zw.customer.shop.impl.R;
@@ -88,7 +89,7 @@ public class ShopSectionPopup extends BottomPopupView {
     }
 
     public void showPopup() {
-        new m7.a_2.a_3(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
                 .e(Boolean.TRUE)
                 .f(true)

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.zw.customer.biz.base.R;
 
-import m7.a_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 弹窗-loading
@@ -59,7 +59,7 @@ public class BizLoadingView extends CenterPopupView {
     }
 
     public final void showPopup() {
-        new a_2.a_3(this.getContext())
+        new XPopup.Builder(this.getContext())
                 .e(false)
                 .d(true)
                 .f(true)

@@ -121,7 +121,7 @@ public class PickupBottomPopup extends BottomPopupView {
     }
 
     public void showPopup() {
-        com.lxj.xpopup.XPopup.Builder pupupBuilder = new m7.a_2.a_3(builder.context)
+        com.lxj.xpopup.XPopup.Builder pupupBuilder = new com.lxj.xpopup.XPopup.Builder(builder.context)
                 .g(true)
                 .f(true);
         pupupBuilder

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.component.design.api.widget.ZwButton;
 import com.zw.customer.biz.coupon.impl.R;
@@ -68,7 +69,7 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     }
 
     public void show() {
-        new m7.a_2.a_3(Builder.getContext2(builder))
+        new XPopup.Builder(Builder.getContext2(builder))
                 .g(true)
                 .e(Builder.isCancelable(builder))
                 .f(true)
