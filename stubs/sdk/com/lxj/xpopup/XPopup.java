@@ -1,6 +1,7 @@
 // Stand-in for XPopup's entry point (XPopup is not served by Maven Central), written from the app's
-// calls: Builder.a(popup) (as custom) takes the options set before it; d(..) is kept for callers
-// and has no effect here, e(..) dismiss on back, f(..) dismiss on touch outside, g(..) shadow; asImageViewer(..) builds the image viewer.
+// calls: Builder.asCustom(popup) takes the options set before it; d(..) and g(..) keep the
+// app's short names, d with no effect here and g setting the shadow; asImageViewer(..) builds the
+// image viewer.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -30,12 +31,12 @@ public class XPopup {
             return this;
         }
 
-        public Builder e(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             this.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
-        public Builder f(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
@@ -45,7 +46,7 @@ public class XPopup {
             return this;
         }
 
-        public BasePopupView a(BasePopupView popupView) {
+        public BasePopupView asCustom(BasePopupView popupView) {
             if (dismissOnBackPressed != null) {
                 popupView.dismissOnBackPressed = dismissOnBackPressed;
             }
@@ -65,7 +66,7 @@ public class XPopup {
                     .setImageUrls(urls)
                     .setSrcViewUpdateListener(srcViewUpdateListener)
                     .setXPopupImageLoader(imageLoader);
-            a(popupView);
+            asCustom(popupView);
             return popupView;
         }
     }

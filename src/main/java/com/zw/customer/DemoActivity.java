@@ -94,9 +94,9 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
 
         new XPopup.Builder(this)
                 .g(true)
-                .e(false)
-                .f(true)
-                .a(x)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .asCustom(x)
                 .H();
     }
 
@@ -116,9 +116,9 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
 
         new XPopup.Builder(this)
                 .g(true)
-                .e(false)
-                .f(true)
-                .a(x)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .asCustom(x)
                 .H();
 
 

@@ -60,9 +60,9 @@ public class ApplyPmsDialog extends BottomPopupView {
     public void show() {
         new XPopup.Builder(ApplyPmsBuilder.getContext(builder))
                 .g(true)
-                .e(false)
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

@@ -102,7 +102,7 @@ public class ZWShareDialog<T extends PopupMenuItem> extends BottomPopupView {
 
     public void show() {
         new XPopup.Builder(ShareDialogBuilder.getContext(builder))
-                .a(this)
+                .asCustom(this)
                 .H();
     }
 

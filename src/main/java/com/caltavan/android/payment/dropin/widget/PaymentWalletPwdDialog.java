@@ -186,6 +186,6 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
     }
 
     public void showPasswordDialog() {
-        new XPopup.Builder(builder.context).e(false).d(false).a(this).H();
+        new XPopup.Builder(builder.context).dismissOnBackPressed(false).d(false).asCustom(this).H();
     }
 }

@@ -62,10 +62,10 @@ public class ZwAlert extends CenterPopupView {
      */
     public void show() {
         new XPopup.Builder(AlertBuilder.getContext(this.builder))
-                .e(AlertBuilder.isCancelable(this.builder))
+                .dismissOnBackPressed(AlertBuilder.isCancelable(this.builder))
                 .d(false)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

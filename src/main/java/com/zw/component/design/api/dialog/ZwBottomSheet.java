@@ -74,9 +74,9 @@ public class ZwBottomSheet extends BottomPopupView {
     public void show() {
         new XPopup.Builder(BottomSheetBuilder.getContext(this.builder))
                 .g(true)
-                .e(BottomSheetBuilder.isCancelable(this.builder))
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(BottomSheetBuilder.isCancelable(this.builder))
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

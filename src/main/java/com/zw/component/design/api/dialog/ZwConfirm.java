@@ -66,16 +66,16 @@ public class ZwConfirm extends CenterPopupView {
     }
 
     /**
-     * autoDismiss and cancelable both come from the builder. d(false) and f(true) are fixed, the
-     * same values ZwAlert uses.
+     * autoDismiss and cancelable both come from the builder. d(false) and dismissOnTouchOutside(true)
+     * are fixed, the same values ZwAlert uses.
      */
     public void show() {
         new XPopup.Builder(ConfirmBuilder.getContext(this.builder))
                 .g(ConfirmBuilder.isAutoDismiss(this.builder))
-                .e(ConfirmBuilder.isCancelable(this.builder))
+                .dismissOnBackPressed(ConfirmBuilder.isCancelable(this.builder))
                 .d(false)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

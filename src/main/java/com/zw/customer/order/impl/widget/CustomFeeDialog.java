@@ -98,9 +98,9 @@ public class CustomFeeDialog extends CenterPopupView {
     public void show() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .e(Boolean.FALSE)
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

@@ -77,9 +77,9 @@ public class DatePickerPopup extends BottomPopupView {
     public void show() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .e(Boolean.TRUE)
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

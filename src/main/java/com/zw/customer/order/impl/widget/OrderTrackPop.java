@@ -62,8 +62,8 @@ public class OrderTrackPop extends BottomPopupView {
     public void show() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

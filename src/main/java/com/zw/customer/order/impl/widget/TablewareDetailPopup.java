@@ -94,9 +94,9 @@ public class TablewareDetailPopup extends BottomPopupView {
     public void show() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .e(Boolean.TRUE)
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

@@ -439,8 +439,8 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
     public void showDialog() {
         new XPopup.Builder(builder.context)
             .g(true)
-            .f(builder.dismissable)
-            .a(this)
+            .dismissOnTouchOutside(builder.dismissable)
+            .asCustom(this)
             .H();
     }
 

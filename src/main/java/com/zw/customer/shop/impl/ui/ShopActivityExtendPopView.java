@@ -56,8 +56,8 @@ public class ShopActivityExtendPopView extends BottomPopupView {
         // whenever it is displayed.
         if (Builder.getCoupons(builder) == null) return;
         new XPopup.Builder(Builder.getContext(builder))
-                .e(Boolean.TRUE)
-                .a(this)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .asCustom(this)
                 .H();
     }
 

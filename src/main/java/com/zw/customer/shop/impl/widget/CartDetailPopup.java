@@ -186,8 +186,8 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
     public void showPopup() {
         new XPopup.Builder(PopupBuilder.getContext(builder))
                 .g(true)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

@@ -92,8 +92,8 @@ public class ShopListCatePopup extends BottomPopupView {
     public void showPopup() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

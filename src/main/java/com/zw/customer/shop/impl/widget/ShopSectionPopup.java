@@ -91,9 +91,9 @@ public class ShopSectionPopup extends BottomPopupView {
     public void showPopup() {
         new XPopup.Builder(builder.context)
                 .g(true)
-                .e(Boolean.TRUE)
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 

@@ -60,10 +60,10 @@ public class BizLoadingView extends CenterPopupView {
 
     public final void showPopup() {
         new XPopup.Builder(this.getContext())
-                .e(false)
+                .dismissOnBackPressed(false)
                 .d(true)
-                .f(true)
-                .a(this)
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 }

@@ -202,8 +202,8 @@ public class MainPopAdDialog extends CenterPopupView {
      */
     public void showAd() {
         new XPopup.Builder(builder.context)
-                .f(false)     //点击空白不可自动关闭
-                .a(this)
+                .dismissOnTouchOutside(false)     //点击空白不可自动关闭
+                .asCustom(this)
                 .H();
     }
 

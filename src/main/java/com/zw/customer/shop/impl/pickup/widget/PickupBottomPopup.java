@@ -123,9 +123,9 @@ public class PickupBottomPopup extends BottomPopupView {
     public void showPopup() {
         com.lxj.xpopup.XPopup.Builder pupupBuilder = new com.lxj.xpopup.XPopup.Builder(builder.context)
                 .g(true)
-                .f(true);
+                .dismissOnTouchOutside(true);
         pupupBuilder
-                .a(this).H();
+                .asCustom(this).H();
     }
 
     /**

@@ -119,9 +119,9 @@ public class PickupListCatePopup extends BottomPopupView {
     public void showPopup() {
         com.lxj.xpopup.XPopup.Builder pupupBuilder = new com.lxj.xpopup.XPopup.Builder(builder.context)
                 .g(true)
-                .f(true);
+                .dismissOnTouchOutside(true);
         pupupBuilder
-                .a(this).H();
+                .asCustom(this).H();
     }
 
     public static class ListCateAdapter extends BaseQuickAdapter<ShopListImageCate, BaseViewHolder> {

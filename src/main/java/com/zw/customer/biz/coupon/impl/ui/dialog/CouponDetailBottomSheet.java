@@ -71,9 +71,9 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     public void show() {
         new XPopup.Builder(Builder.getContext2(builder))
                 .g(true)
-                .e(Builder.isCancelable(builder))
-                .f(true)
-                .a(this)
+                .dismissOnBackPressed(Builder.isCancelable(builder))
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
                 .H();
     }
 
