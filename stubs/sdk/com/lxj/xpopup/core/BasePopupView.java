@@ -1,9 +1,9 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served by Maven Central), written from the
-// app's calls: the popup inflates its layout into itself on first show, calls B() (on create) once,
-// lays itself over the activity's content, and n() (dismiss) removes it and calls C() (on dismiss)
+// app's calls: the popup inflates its layout into itself on first show, calls onCreate() once,
+// lays itself over the activity's content, and n() (dismiss) removes it and calls onDismiss()
 // on the next turn of the main looper.
-// y() tells whether it is dismissed, z() whether it is showing. Its lifecycle is resumed while it
-// shows and destroyed when it has left the screen.
+// isDismiss() tells whether it is dismissed, isShow() whether it is showing. Its lifecycle is
+// resumed while it shows and destroyed when it has left the screen.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -23,8 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
-    /** The popup's options as the app reads them (a.G: dark theme). */
-    public final PopupInfo a = new PopupInfo();
+    /** The popup's options as the app reads them (popupInfo.isDarkTheme: dark theme). */
+    public final PopupInfo popupInfo = new PopupInfo();
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     public boolean hasShadowBg = true;
@@ -60,11 +60,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** On create: the layout has been inflated. */
-    public void B() {
+    public void onCreate() {
     }
 
     /** On dismiss. */
-    public void C() {
+    public void onDismiss() {
     }
 
     /** Show. */
@@ -103,7 +103,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 }
                 return false;
             });
-            B();
+            onCreate();
         }
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             lifecycle = new LifecycleRegistry(this);
@@ -130,7 +130,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
-            C();
+            onDismiss();
             shown.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         });
     }
@@ -142,12 +142,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** Whether it is dismissed. */
-    public boolean y() {
+    public boolean isDismiss() {
         return !showing;
     }
 
     /** Whether it is showing. */
-    public boolean z() {
+    public boolean isShow() {
         return showing;
     }
 

@@ -62,8 +62,8 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         load();
     }
 

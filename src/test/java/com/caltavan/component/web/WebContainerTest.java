@@ -144,7 +144,7 @@ public class WebContainerTest {
                 dialog = (ZWShareDialog<?>) content.getChildAt(i);
             }
         }
-        assertTrue(dialog != null && dialog.z());
+        assertTrue(dialog != null && dialog.isShow());
         RecyclerView webItems = dialog.group2List;
         webItems.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         webItems.layout(0, 0, 720, 300);
@@ -159,7 +159,7 @@ public class WebContainerTest {
         Screens.idle();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(web.getUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(dialog.y());
+        assertTrue(dialog.isDismiss());
     }
 
     @Test

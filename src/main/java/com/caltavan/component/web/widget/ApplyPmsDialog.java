@@ -38,8 +38,8 @@ public class ApplyPmsDialog extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         ImageView logoIcon = findViewById(R.id.dialog_pms_logo);
         Glide.with(getContext()).load(ApplyPmsBuilder.getIconUrl(builder)).into(logoIcon);
         TextView title = findViewById(R.id.dialog_pms_title);

@@ -59,7 +59,7 @@ public class ZWShareDialog<T extends PopupMenuItem> extends BottomPopupView {
     }
 
     @Override
-    public void B() {
+    public void onCreate() {
         titleView = findViewById(R.id.dialog_web_menu_title);
         cancelView = findViewById(R.id.dialog_web_menu_cancel);
         group1List = findViewById(R.id.dialog_web_menu_group1);

@@ -431,12 +431,12 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
      */
     public final void onWalletVerify(PaymentWalletVerify t) {
         if (t == null) {
-            if (walletPwdDialog != null && walletPwdDialog.z())
+            if (walletPwdDialog != null && walletPwdDialog.isShow())
                 walletPwdDialog.n();
             return;
         }
         if (t.valid) {
-            if (walletPwdDialog != null && walletPwdDialog.z())
+            if (walletPwdDialog != null && walletPwdDialog.isShow())
                 walletPwdDialog.n();
             clientSecret = t.clientSecret;
             toggleWallet();
@@ -444,7 +444,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             if (t.canRetry) {
                 Optional.ofNullable(walletPwdDialog).ifPresent(dialog -> showWalletError(t, dialog));
             } else {
-                if (walletPwdDialog != null && walletPwdDialog.z())
+                if (walletPwdDialog != null && walletPwdDialog.isShow())
                     walletPwdDialog.n();
                 new ZwConfirm.ConfirmBuilder(this)
                         .setTitle(t.errorTitle).setContent(t.errorMessage)

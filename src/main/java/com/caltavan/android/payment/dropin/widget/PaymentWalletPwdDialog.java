@@ -92,8 +92,8 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         stateLayout = findViewById(R.id.payment_wallet_state_layout);
         titleView = findViewById(R.id.payment_wallet_pwd_title);
         messageView = findViewById(R.id.payment_wallet_pwd_msg);
@@ -143,8 +143,8 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         ViewUtils.hideKeyboard(pwdEditText);
     }
 
@@ -180,7 +180,7 @@ public class PaymentWalletPwdDialog extends CenterPopupView {
         messageView.setText(message);
         pwdEditText.setText("");
         pwdEditText.requestFocus();
-        if (!z()) {
+        if (!isShow()) {
             H();
         }
     }

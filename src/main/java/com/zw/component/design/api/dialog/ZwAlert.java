@@ -13,7 +13,7 @@ import com.zw.component.design.kit.R;
 
 /**
  * Single-button dialog configured by an AlertBuilder. The builder is kept by reference and read in
- * B(), so changes made to it before B() runs still take effect.
+ * onCreate(), so changes made to it before onCreate() runs still take effect.
  */
 public class ZwAlert extends CenterPopupView {
 
@@ -34,8 +34,8 @@ public class ZwAlert extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_alert_title);
         TextView content = findViewById(R.id.zw_alert_content);
         title.setText(AlertBuilder.getTitle(this.builder));

@@ -31,8 +31,8 @@ public class ZwBottomSheet extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_sheet_title);
         TextView content = findViewById(R.id.zw_sheet_content);
         TextView confirm = findViewById(R.id.zw_sheet_confirm);

@@ -30,8 +30,8 @@ public class ZwConfirm extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_confirm_title);
         TextView content = findViewById(R.id.zw_confirm_content);
         title.setText(ConfirmBuilder.getTitle(this.builder));

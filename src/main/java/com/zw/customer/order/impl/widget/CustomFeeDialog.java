@@ -34,8 +34,8 @@ public class CustomFeeDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.zw_submit_custom_fee_close).setOnClickListener(this::onCloseClicked);
         ZwButton confirmButton = findViewById(R.id.zw_submit_custom_fee_input_confirm);
         // Starts disabled because the field starts empty. Only the text watcher turns it on.

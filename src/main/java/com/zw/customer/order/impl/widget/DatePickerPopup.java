@@ -84,8 +84,8 @@ public class DatePickerPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         ((TextView) findViewById(R.id.zw_submit_date_picker_name)).setText(builder.title);
         (confirmView = findViewById(R.id.zw_submit_date_picker_confirm))
                 .setOnClickListener(this::onConfirmClicked);
@@ -95,11 +95,11 @@ public class DatePickerPopup extends BottomPopupView {
         wheelPicker.q(7);
         wheelPicker.l(true);
         wheelPicker.n(false);
-        wheelPicker.o(a.G ? Color.parseColor("#444444") : dividerColor);
+        wheelPicker.o(popupInfo.isDarkTheme ? Color.parseColor("#444444") : dividerColor);
         wheelPicker.p(WheelView.DividerType.FILL);
         wheelPicker.r(lineSpacing);
         wheelPicker.v(textColorCenter);
-        wheelPicker.u(a.G ? Color.parseColor("#CCCCCC") : textColorOuter);
+        wheelPicker.u(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : textColorOuter);
         wheelPicker.j(false);
         wheelPicker.x(Typeface.MONOSPACE);
         // The first argument is the date column and the second is the time column; the third is

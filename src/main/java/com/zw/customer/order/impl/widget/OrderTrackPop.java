@@ -28,10 +28,10 @@ public class OrderTrackPop extends BottomPopupView {
     }
 
     @Override
-    public void B() {
+    public void onCreate() {
         // Both the title and the list come from builder.cardInfo, so withCardInfo must have been
         // given a non-null value before show.
-        super.B();
+        super.onCreate();
         TextView titleText = findViewById(R.id.zw_order_detail_time_line_title);
         titleText.setText(builder.cardInfo.title);
 

@@ -42,8 +42,8 @@ public class TablewareDetailPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.zw_submit_tableware_detail_ok).setOnClickListener(this::onOkClick);
 
         picker = new w7.a_2<>(findViewById(R.id.zw_submit_data_picker_layout), false);
@@ -51,11 +51,11 @@ public class TablewareDetailPopup extends BottomPopupView {
         picker.q(7);
         picker.l(true);
         picker.n(false);
-        picker.o(a.G ? Color.parseColor("#444444") : normalTextColor);
+        picker.o(popupInfo.isDarkTheme ? Color.parseColor("#444444") : normalTextColor);
         picker.p(WheelView.DividerType.FILL);
         picker.r(lineSpacing);
         picker.v(textColor);
-        picker.u(a.G ? Color.parseColor("#CCCCCC") : dividerColor);
+        picker.u(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : dividerColor);
 
         picker.j(false);
         picker.x(Typeface.DEFAULT);

@@ -81,8 +81,8 @@ public class GoodsDetailPopView extends BottomPopupView implements CartSelItem.C
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
 
         // Reset here so the state callback reports false unless a confirm click completes.
         added = false;

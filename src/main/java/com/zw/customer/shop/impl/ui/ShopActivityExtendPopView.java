@@ -38,8 +38,8 @@ public class ShopActivityExtendPopView extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.zw_shop_act_extend_list);
         ShopActivityExtendAdapter adapter = new ShopActivityExtendAdapter();
         adapter.addChildClickViewIds(R.id.zw_item_act_list_get);
@@ -52,8 +52,8 @@ public class ShopActivityExtendPopView extends BottomPopupView {
     }
 
     public void showCouponList() {
-        // A null coupon list means the popup is never shown, so the list bound in B() is non-null
-        // whenever it is displayed.
+        // A null coupon list means the popup is never shown, so the list bound in onCreate() is
+        // non-null whenever it is displayed.
         if (Builder.getCoupons(builder) == null) return;
         new XPopup.Builder(Builder.getContext(builder))
                 .dismissOnBackPressed(Boolean.TRUE)

@@ -89,8 +89,8 @@ public class CartDetailPopup extends BottomPopupView implements CartChangeListen
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.zw_shop_cart_detail_clear).setOnClickListener(this::onClearClick);
         activeView = findViewById(R.id.zw_shop_cart_detail_active);
         checkoutView = findViewById(R.id.zw_shop_cart_detail_item_checkout);

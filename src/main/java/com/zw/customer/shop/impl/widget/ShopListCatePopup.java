@@ -54,8 +54,8 @@ public class ShopListCatePopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_shop_list_cate_title);
         RecyclerView listView = findViewById(R.id.zw_shop_list_cate_list);
         title.setText(builder.cateInfo.title);

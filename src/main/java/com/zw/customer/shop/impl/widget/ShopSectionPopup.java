@@ -69,8 +69,8 @@ public class ShopSectionPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.zw_shop_section_list);
         SectionAdapter sectionAdapter = new SectionAdapter(builder.sectionId);
         recyclerView.setAdapter(sectionAdapter);

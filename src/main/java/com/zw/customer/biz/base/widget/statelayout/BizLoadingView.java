@@ -54,8 +54,8 @@ public class BizLoadingView extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
     }
 
     public final void showPopup() {

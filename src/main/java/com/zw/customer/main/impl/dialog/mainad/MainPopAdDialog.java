@@ -34,8 +34,8 @@ public class MainPopAdDialog extends CenterPopupView {
     public PopAdBuilder builder;
 
     /**
-     * The builder is kept whole; B() reads the ad, listener and context from it each time it runs,
-     * so setters called after build() still take effect.
+     * The builder is kept whole; onCreate() reads the ad, listener and context from it each time it
+     * runs, so setters called after build() still take effect.
      */
     public MainPopAdDialog(@NonNull PopAdBuilder builder) {
         super(PopAdBuilder.getContext(builder));
@@ -89,8 +89,8 @@ public class MainPopAdDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         ZwImageView adImage = findViewById(R.id.zw_main_pop_ad);
         ZwImageView closeButton = findViewById(R.id.zw_main_pop_ad_close);
         // With no ad, no image loads and no auto-close timer starts, but both click handlers and
@@ -131,9 +131,9 @@ public class MainPopAdDialog extends CenterPopupView {
                     @Override
                     public void run() {
                         // This runnable is never removed, so it still fires after a tap has closed
-                        // the popup. Only the y() check decides whether the listener and n() run
+                        // the popup. Only the isDismiss() check decides whether the listener and n() run
                         // again.
-                        if (!MainPopAdDialog.this.y()) {
+                        if (!MainPopAdDialog.this.isDismiss()) {
                             if (builder.clickListener != null) {
                                 builder.clickListener.onClick(adImage);
                             }

@@ -84,8 +84,8 @@ public class PickupBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_shop_list_cate_title);
         RecyclerView recyclerView = findViewById(R.id.zw_shop_list_cate_list);
         title.setText(builder.title);
@@ -143,8 +143,8 @@ public class PickupBottomPopup extends BottomPopupView {
             baseViewHolder.setText(R.id.zw_shop_list_cate_item_name, item.name);
             baseViewHolder.itemView.setSelected(item.isSel);
             if (item.isSel) {
-                // Binding records the selection as well; B() first takes it from the data, so a
-                // selected row that has never been bound is still known.
+                // Binding records the selection as well; onCreate() first takes it from the data, so
+                // a selected row that has never been bound is still known.
                 setSelectedPosition(baseViewHolder.getBindingAdapterPosition());
             }
         }

@@ -79,8 +79,8 @@ public class PickupListCatePopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView title = findViewById(R.id.zw_shop_list_cate_title);
         RecyclerView recyclerView = findViewById(R.id.zw_shop_list_cate_list);
         // cateInfo must be set through setCateInfo before the popup is shown. The builder leaves

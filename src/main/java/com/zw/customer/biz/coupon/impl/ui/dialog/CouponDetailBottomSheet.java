@@ -37,8 +37,8 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         TextView couponName = findViewById(R.id.zw_coupon_name);
         TextView couponRule = findViewById(R.id.zw_coupon_desc);
         RecyclerView couponDetail = findViewById(R.id.zw_coupon_detail);
