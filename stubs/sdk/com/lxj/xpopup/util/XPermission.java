@@ -1,8 +1,9 @@
 // Stand-in for XPopup's runtime permission helper (XPopup is not served by Maven Central), written
-// from the app's calls: m(context, groups) names the permission groups ("STORAGE": reading and
-// writing external storage), l(callback) takes the answer, y() asks: a() at once when the app holds
-// every permission, else the system is asked from a transparent activity of this helper, and the
-// callback gets a() when all were granted, b() when not.
+// from the app's calls: create(context, groups) names the permission groups ("STORAGE": reading
+// and writing external storage), callback(callback) takes the answer, request() asks: onGranted()
+// at once when the app holds every permission, else the system is asked from a transparent
+// activity of this helper, and the callback gets onGranted() when all were granted, onDenied()
+// when not.
 package com.lxj.xpopup.util;
 
 import android.Manifest;
@@ -25,7 +26,7 @@ public final class XPermission {
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
-    private d_2 callback;
+    private SimpleCallback callback;
 
     private XPermission(Context context, String... groups) {
         this.context = context;
@@ -38,19 +39,19 @@ public final class XPermission {
         }
     }
 
-    public static XPermission m(Context context, String... groups) {
+    public static XPermission create(Context context, String... groups) {
         return new XPermission(context, groups);
     }
 
-    public XPermission l(d_2 callback) {
+    public XPermission callback(SimpleCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public void y() {
+    public void request() {
         if (granted()) {
             if (callback != null) {
-                callback.a();
+                callback.onGranted();
             }
             return;
         }
@@ -67,10 +68,10 @@ public final class XPermission {
         return true;
     }
 
-    public interface d_2 {
-        void a();
+    public interface SimpleCallback {
+        void onGranted();
 
-        void b();
+        void onDenied();
     }
 
     /**
@@ -95,9 +96,9 @@ public final class XPermission {
             finish();
             if (request != null && request.callback != null) {
                 if (request.granted()) {
-                    request.callback.a();
+                    request.callback.onGranted();
                 } else {
-                    request.callback.b();
+                    request.callback.onDenied();
                 }
             }
         }

@@ -35,18 +35,18 @@ public class SaveImage implements IRouterHandler {
         ImageLoader.with(request.getContext()).load(image).into(new ImageRequest.BitmapCallback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
-                // Saving runs only in callback a(). Callback b() is empty, so that outcome gives
-                // no feedback.
-                XPermission.m(request.getContext(), "STORAGE").l(new XPermission.d_2() {
+                // Saving runs only in callback onGranted(). Callback onDenied() is empty, so that
+                // outcome gives no feedback.
+                XPermission.create(request.getContext(), "STORAGE").callback(new XPermission.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         XPopupUtils.saveBmpToAlbum(request.getContext(), new SmartGlideImageLoader(), image);
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                     }
-                }).y();
+                }).request();
             }
 
             @Override
