@@ -1,5 +1,5 @@
-// Stand-in for the XPopup library's keyboard helper: g shows the soft keyboard for a view, c hides
-// it.
+// Stand-in for the XPopup library's keyboard helper: showSoftInput shows the soft keyboard for a
+// view, hideSoftInput hides it.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -8,13 +8,13 @@ import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
 
-    public static void g(View view) {
+    public static void showSoftInput(View view) {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public static void c(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

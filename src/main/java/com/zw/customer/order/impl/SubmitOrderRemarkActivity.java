@@ -45,7 +45,7 @@ public class SubmitOrderRemarkActivity extends BizBaseActivity<ZwActivitySubmitO
         // Posted to the root view so the call runs after the current layout pass, not during
         // creation.
         mViewBinding.getRoot().post(() -> {
-            KeyboardUtils.g(mViewBinding.remarkInput);
+            KeyboardUtils.showSoftInput(mViewBinding.remarkInput);
         });
         if (remarkLabels != null) {
             adapter.setNewInstance(remarkLabels);
@@ -97,10 +97,10 @@ public class SubmitOrderRemarkActivity extends BizBaseActivity<ZwActivitySubmitO
     public void onClick(View view) {
         // Back finishes without setting a result, so the caller receives no remark.
         if (view == mViewBinding.titleBar.backButton) {
-            KeyboardUtils.c(mViewBinding.titleBar.menuButton);
+            KeyboardUtils.hideSoftInput(mViewBinding.titleBar.menuButton);
             finish();
         } else if (view == mViewBinding.titleBar.menuButton) {
-            KeyboardUtils.c(mViewBinding.titleBar.menuButton);
+            KeyboardUtils.hideSoftInput(mViewBinding.titleBar.menuButton);
             Intent intent = new Intent();
             intent.putExtra("KeyRemark", mViewBinding.remarkInput.getText().toString());
             setResult(Activity.RESULT_OK, intent);

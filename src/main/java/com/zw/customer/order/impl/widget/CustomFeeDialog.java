@@ -119,7 +119,7 @@ public class CustomFeeDialog extends CenterPopupView {
     }
 
     static void showKeyboard(LeadEditTextView input) {
-        KeyboardUtils.g(input);
+        KeyboardUtils.showSoftInput(input);
     }
 
     public static class CustomFeeDialogBuilder {

@@ -241,7 +241,7 @@ public class GMSSearchAddressActivity extends SearchAddressActivity implements O
                 } else if (i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     // when drag map, clear edittext focus & hide keyboard
                     mViewBinding.inputText.clearFocus();
-                    KeyboardUtils.c(mViewBinding.inputText);
+                    KeyboardUtils.hideSoftInput(mViewBinding.inputText);
 
                     // Stops moveCamera() from pulling the camera back while the user is
                     // positioning the pin.

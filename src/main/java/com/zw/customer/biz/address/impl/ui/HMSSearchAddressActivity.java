@@ -245,7 +245,7 @@ public class HMSSearchAddressActivity extends SearchAddressActivity implements O
                 } else if (type == HuaweiMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     // input hide
                     mViewBinding.inputText.clearFocus();
-                    KeyboardUtils.c(mViewBinding.inputText);
+                    KeyboardUtils.hideSoftInput(mViewBinding.inputText);
                     // map start move
                     mapMove = true;
                     // Marks the address as coming from the map rather than from device location.

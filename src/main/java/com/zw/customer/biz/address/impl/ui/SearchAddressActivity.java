@@ -186,7 +186,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
                         return true;
                     }
                     mViewBinding.inputText.clearFocus();
-                    KeyboardUtils.c(mViewBinding.inputText);
+                    KeyboardUtils.hideSoftInput(mViewBinding.inputText);
                     if (nowCountry == null) {
                         showChooseCountryDialog();
                     } else {
@@ -262,7 +262,7 @@ public abstract class SearchAddressActivity extends BizBaseActivity<ZwActivitySe
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
                 mViewBinding.inputText.clearFocus();
-                KeyboardUtils.c(mViewBinding.inputText);
+                KeyboardUtils.hideSoftInput(mViewBinding.inputText);
                 // Set before choosing, so a GPS fix that arrives later is dropped by the location
                 // observer and does not replace this pick.
                 locationByOtherMethod = true;

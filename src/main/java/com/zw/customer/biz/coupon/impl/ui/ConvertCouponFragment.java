@@ -104,7 +104,7 @@ public class ConvertCouponFragment extends BizBaseFragment<ZwFragmentConvertCoup
     }
 
     private void showKeyboard() {
-        KeyboardUtils.g(mBinding.couponCode);
+        KeyboardUtils.showSoftInput(mBinding.couponCode);
     }
 
     @NonNull
