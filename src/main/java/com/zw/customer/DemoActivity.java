@@ -88,7 +88,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
     public void onShop2(View view) {
         InputConfirmPopupView x = new InputConfirmPopupView(this, 0);
         // The text entered in the popup is passed unchanged as merchantId.
-        x.O(input -> {
+        x.setListener(input -> {
             DRouter.build("/merchant/detail").putExtra("merchantId", input).start(this);
         }, null);
 
@@ -110,7 +110,7 @@ public class DemoActivity extends BizBaseActivity<ZwActivityDemoBinding> {
 
     public void onWebUrl(View view) {
         InputConfirmPopupView x = new InputConfirmPopupView(this, 0);
-        x.O(input -> {
+        x.setListener(input -> {
             WebHostConfig.getInstance().setWebHost(input);
         }, null);
 

@@ -1,6 +1,6 @@
 // Stand-in for XPopup's input dialog (XPopup is not served by Maven Central), written from the
-// app's calls: a centred popup with a text field and a confirm button; O(confirm, cancel) sets what
-// the confirm button hands the typed text to (the app passes no cancel listener).
+// app's calls: a centred popup with a text field and a confirm button; setListener(confirm, cancel)
+// sets what the confirm button hands the typed text to (the app passes no cancel listener).
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class InputConfirmPopupView extends CenterPopupView {
     }
 
     /** Sets the confirm and cancel listeners. */
-    public void O(OnInputConfirmListener confirmListener, Runnable cancelListener) {
+    public void setListener(OnInputConfirmListener confirmListener, Runnable cancelListener) {
         this.confirmListener = confirmListener;
     }
 
