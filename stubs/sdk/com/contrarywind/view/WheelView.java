@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's wheel (the library is not served by Maven Central): the
-// platform's NumberPicker showing a list of texts, as w7.a_2 drives it.
+// platform's NumberPicker showing a list of texts, as WheelOptions drives it.
 package com.contrarywind.view;
 
 import android.content.Context;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import w7.a_2;
+import com.bigkoo.pickerview.view.WheelOptions;
 
 /**
  * Bottom popup with a two-column wheel: dates, then the time slots of the chosen date. It reports
@@ -32,7 +32,7 @@ public class DatePickerPopup extends BottomPopupView {
 
     private String selectedText;
 
-    private a_2 wheelPicker;
+    private WheelOptions wheelPicker;
 
     private View confirmView;
 
@@ -89,22 +89,22 @@ public class DatePickerPopup extends BottomPopupView {
         ((TextView) findViewById(R.id.zw_submit_date_picker_name)).setText(builder.title);
         (confirmView = findViewById(R.id.zw_submit_date_picker_confirm))
                 .setOnClickListener(this::onConfirmClicked);
-        wheelPicker = new a_2<>(findViewById(R.id.zw_submit_data_picker_layout)
+        wheelPicker = new WheelOptions<>(findViewById(R.id.zw_submit_data_picker_layout)
                 , false);
-        wheelPicker.w(18);
-        wheelPicker.q(7);
-        wheelPicker.l(true);
-        wheelPicker.n(false);
-        wheelPicker.o(popupInfo.isDarkTheme ? Color.parseColor("#444444") : dividerColor);
-        wheelPicker.p(WheelView.DividerType.FILL);
-        wheelPicker.r(lineSpacing);
-        wheelPicker.v(textColorCenter);
-        wheelPicker.u(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : textColorOuter);
-        wheelPicker.j(false);
-        wheelPicker.x(Typeface.MONOSPACE);
+        wheelPicker.setTextContentSize(18);
+        wheelPicker.setItemsVisible(7);
+        wheelPicker.setAlphaGradient(true);
+        wheelPicker.setCyclic(false);
+        wheelPicker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : dividerColor);
+        wheelPicker.setDividerType(WheelView.DividerType.FILL);
+        wheelPicker.setLineSpacingMultiplier(lineSpacing);
+        wheelPicker.setTextColorCenter(textColorCenter);
+        wheelPicker.setTextColorOut(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : textColorOuter);
+        wheelPicker.isCenterLabel(false);
+        wheelPicker.setTypeface(Typeface.MONOSPACE);
         // The first argument is the date column and the second is the time column; the third is
         // unused. Out-of-range indices are ignored, so the last valid selection is kept.
-        wheelPicker.s((year, month, day) -> {
+        wheelPicker.setOptionsSelectChangeListener((year, month, day) -> {
             if (year >= dateLabels.size()) return;
             if (year >= timeLabels.size() || month >= timeLabels.get(year).size()) return;
             dateIndex = year;
@@ -117,9 +117,9 @@ public class DatePickerPopup extends BottomPopupView {
         // The wheel is filled only when there is at least one date.
         if (!dateLabels.isEmpty() && !timeLabels.isEmpty()) {
             if (wheelPicker != null) {
-                wheelPicker.t(dateLabels, timeLabels, null);
+                wheelPicker.setPicker(dateLabels, timeLabels, null);
                 // Shows the starting selection passed to setIndexes.
-                wheelPicker.m(dateIndex, timeIndex, 0);
+                wheelPicker.setCurrentItems(dateIndex, timeIndex, 0);
             }
         }
     }

@@ -17,7 +17,8 @@ import com.zw.customer.order.impl.R;
 
 import app.util.ColorUtils;
 
-import app.dialog.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.WheelOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +31,7 @@ import java.util.List;
 public class TablewareDetailPopup extends BottomPopupView {
 
     public Builder builder;
-    public w7.a_2<String> picker;
+    public WheelOptions<String> picker;
     public int normalTextColor = 0xFFD5D5D5;
     public float lineSpacing = 2.4F;
     public int textColor = 0xFFA8A8A8;
@@ -46,22 +47,22 @@ public class TablewareDetailPopup extends BottomPopupView {
         super.onCreate();
         findViewById(R.id.zw_submit_tableware_detail_ok).setOnClickListener(this::onOkClick);
 
-        picker = new w7.a_2<>(findViewById(R.id.zw_submit_data_picker_layout), false);
-        picker.w(18);
-        picker.q(7);
-        picker.l(true);
-        picker.n(false);
-        picker.o(popupInfo.isDarkTheme ? Color.parseColor("#444444") : normalTextColor);
-        picker.p(WheelView.DividerType.FILL);
-        picker.r(lineSpacing);
-        picker.v(textColor);
-        picker.u(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : dividerColor);
+        picker = new WheelOptions<>(findViewById(R.id.zw_submit_data_picker_layout), false);
+        picker.setTextContentSize(18);
+        picker.setItemsVisible(7);
+        picker.setAlphaGradient(true);
+        picker.setCyclic(false);
+        picker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : normalTextColor);
+        picker.setDividerType(WheelView.DividerType.FILL);
+        picker.setLineSpacingMultiplier(lineSpacing);
+        picker.setTextColorCenter(textColor);
+        picker.setTextColorOut(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : dividerColor);
 
-        picker.j(false);
-        picker.x(Typeface.DEFAULT);
-        picker.s(new d_2() {
+        picker.isCenterLabel(false);
+        picker.setTypeface(Typeface.DEFAULT);
+        picker.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionsSelectChanged(int option1, int option2, int option3) {
                 // Selections past the end of the list are ignored and the previous index is kept.
                 if (option1 >= builder.items.size()) {
                     return;
@@ -70,10 +71,10 @@ public class TablewareDetailPopup extends BottomPopupView {
             }
         });
         if (picker != null) {
-            picker.t(builder.items, null, null);
+            picker.setPicker(builder.items, null, null);
             // Starts the wheel at the builder's index, which is never negative because
             // withSelectedIndex clamps it.
-            picker.m(builder.selectedIndex, 0, 0);
+            picker.setCurrentItems(builder.selectedIndex, 0, 0);
         }
     }
 

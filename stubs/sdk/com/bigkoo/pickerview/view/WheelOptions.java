@@ -1,30 +1,30 @@
-// Stand-in for Android-PickerView's options wheel (w7.a_2 in the app's code; the library is not
-// served by Maven Central): up to three linked wheels in the given layout, the second listing the
-// entries of the first's selection. Written from the app's calls: t sets the lists, m the
-// selection, s the change listener; the look setters keep only what the platform wheel can show.
-package w7;
+// Stand-in for Android-PickerView's options wheel (the library is not served by Maven Central): up
+// to three linked wheels in the given layout, the second listing the entries of the first's
+// selection. Written from the app's calls: setPicker sets the lists, setCurrentItems the selection,
+// setOptionsSelectChangeListener the change listener; the look setters keep only what the platform
+// wheel can show.
+package com.bigkoo.pickerview.view;
 
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-import app.dialog.d_2;
-
-public class a_2<T> {
+public class WheelOptions<T> {
 
     public final WheelView[] wheels = new WheelView[3];
     public List<T> options1;
     public List<List<T>> options2;
     public List<List<List<T>>> options3;
-    public d_2 listener;
+    public OnOptionsSelectChangeListener listener;
     public boolean cyclic;
 
-    public a_2(View view, boolean restoreItem) {
+    public WheelOptions(View view, boolean restoreItem) {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < wheels.length; i++) {
             WheelView wheel = new WheelView(view.getContext());
@@ -36,22 +36,22 @@ public class a_2<T> {
     }
 
     /** Text size in sp. */
-    public void w(int size) {
+    public void setTextContentSize(int size) {
         for (WheelView wheel : wheels) {
             wheel.setTextSize(size * wheel.getResources().getDisplayMetrics().scaledDensity);
         }
     }
 
     /** Visible rows; the platform wheel always shows three. */
-    public void q(int count) {
+    public void setItemsVisible(int count) {
     }
 
     /** Fading rows towards the edges; the platform wheel fades them itself. */
-    public void l(boolean alphaGradient) {
+    public void setAlphaGradient(boolean alphaGradient) {
     }
 
     /** Whether a wheel wraps around. */
-    public void n(boolean cyclic) {
+    public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         for (WheelView wheel : wheels) {
             wheel.setWrapSelectorWheel(cyclic);
@@ -59,33 +59,33 @@ public class a_2<T> {
     }
 
     /** Divider colour. */
-    public void o(int color) {
+    public void setDividerColor(int color) {
     }
 
-    public void p(WheelView.DividerType type) {
+    public void setDividerType(WheelView.DividerType type) {
     }
 
-    public void r(float lineSpacingMultiplier) {
+    public void setLineSpacingMultiplier(float lineSpacingMultiplier) {
     }
 
     /** Colour of the selected row. */
-    public void v(int color) {
+    public void setTextColorCenter(int color) {
         for (WheelView wheel : wheels) {
             wheel.setTextColor(color);
         }
     }
 
     /** Colour of the other rows. */
-    public void u(int color) {
+    public void setTextColorOut(int color) {
     }
 
-    public void j(boolean centerLabel) {
+    public void isCenterLabel(boolean centerLabel) {
     }
 
-    public void x(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
     }
 
-    public void s(d_2 listener) {
+    public void setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
         this.listener = listener;
     }
 
@@ -93,7 +93,7 @@ public class a_2<T> {
      * The lists: options2.get(i) belongs to options1.get(i), options3 likewise. A null list hides
      * its wheel.
      */
-    public void t(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
@@ -104,7 +104,7 @@ public class a_2<T> {
     }
 
     /** Selects the given rows, as far as each list has them. */
-    public void m(int option1, int option2, int option3) {
+    public void setCurrentItems(int option1, int option2, int option3) {
         wheels[0].setCurrentItem(option1);
         refreshLinked(option2, option3);
     }
@@ -134,7 +134,7 @@ public class a_2<T> {
         }
         if (listener != null) {
             int[] items = getCurrentItems();
-            listener.a(items[0], items[1], items[2]);
+            listener.onOptionsSelectChanged(items[0], items[1], items[2]);
         }
     }
 }
