@@ -32,10 +32,10 @@ public class TablewareDetailPopup extends BottomPopupView {
 
     public Builder builder;
     public WheelOptions<String> picker;
-    public int normalTextColor = 0xFFD5D5D5;
+    public int dividerColor = 0xFFD5D5D5;
     public float lineSpacing = 2.4F;
     public int textColor = 0xFFA8A8A8;
-    public int dividerColor = 0xFF2A2A2A;
+    public int textColorOuter = 0xFF2A2A2A;
 
     public TablewareDetailPopup(@NonNull Builder builder) {
         super(builder.context);
@@ -52,11 +52,11 @@ public class TablewareDetailPopup extends BottomPopupView {
         picker.setItemsVisible(7);
         picker.setAlphaGradient(true);
         picker.setCyclic(false);
-        picker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : normalTextColor);
+        picker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : dividerColor);
         picker.setDividerType(WheelView.DividerType.FILL);
         picker.setLineSpacingMultiplier(lineSpacing);
         picker.setTextColorCenter(textColor);
-        picker.setTextColorOut(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : dividerColor);
+        picker.setTextColorOut(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : textColorOuter);
 
         picker.isCenterLabel(false);
         picker.setTypeface(Typeface.DEFAULT);
