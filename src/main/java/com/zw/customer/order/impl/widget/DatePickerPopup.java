@@ -104,11 +104,11 @@ public class DatePickerPopup extends BottomPopupView {
         wheelPicker.setTypeface(Typeface.MONOSPACE);
         // The first argument is the date column and the second is the time column; the third is
         // unused. Out-of-range indices are ignored, so the last valid selection is kept.
-        wheelPicker.setOptionsSelectChangeListener((year, month, day) -> {
-            if (year >= dateLabels.size()) return;
-            if (year >= timeLabels.size() || month >= timeLabels.get(year).size()) return;
-            dateIndex = year;
-            timeIndex = month;
+        wheelPicker.setOptionsSelectChangeListener((datePosition, timePosition, unused) -> {
+            if (datePosition >= dateLabels.size()) return;
+            if (datePosition >= timeLabels.size() || timePosition >= timeLabels.get(datePosition).size()) return;
+            dateIndex = datePosition;
+            timeIndex = timePosition;
             // Built from builder.dates rather than the label lists, which give the same text
             // because the labels were copied from them.
             selectedText = builder.dates.get(dateIndex).text + " " + builder.dates.get(dateIndex).times.get(timeIndex).text;
