@@ -19,7 +19,7 @@ import com.zw.customer.dataview.track.ResourceClickTrack;
 import com.zw.customer.dataview.track.ResourceTrack;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import image.ImageLoader;
 
@@ -70,9 +70,9 @@ public class SuperDataView extends DataViewLayout<ZwDataViewSuperLayoutBinding> 
     @Override
     public void initView(@NonNull Context context) {
         superAdapter = new SuperAdapter();
-        superAdapter.setOnItemClickListener(new d_2() {
+        superAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tracking is wrapped so that a failure there cannot stop the navigation below.
                 try {
                     BizTracker.getInstance().trackBizEvent(new ResourceClickTrack(superAdapter.getItem(position), "super_view", position));

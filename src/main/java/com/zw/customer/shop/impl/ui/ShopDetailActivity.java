@@ -69,7 +69,7 @@ import app.config2.CityUnitManager;
 
 import couponservice.CouponServer;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import image.ImageLoader;
@@ -214,9 +214,9 @@ public class ShopDetailActivity extends BizBaseActivity<ZwActivityShopDetailBind
         searchAdapter = new ShopDetailItemAdapter(shopId);
         // Header rows are not clickable. A tracking failure is logged so it never blocks opening
         // the item.
-        searchAdapter.setOnItemClickListener(new d_2() {
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MenuItem item = searchAdapter.getItem(position);
                 if (!item.isHeader()) {
                     try {

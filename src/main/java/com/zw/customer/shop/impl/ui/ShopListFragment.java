@@ -36,7 +36,7 @@ import com.zw.customer.shop.impl.track.ShopExposureTrack;
 import com.zw.customer.shop.impl.vm.ShopListVM;
 import com.zw.customer.shop.impl.widget.ShopListCatePopup;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import ui.click.PageStateLayout;
 
@@ -257,9 +257,9 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         }
         addClickViews(mBinding.globalCart);
         filterAdapter = new ShopListFilterAdapter();
-        filterAdapter.setOnItemClickListener(new d_2() {
+        filterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mBinding.stickLayout.scrollToMaxY(); // 列表顶部吸附
                 ShopListImageCate cate = filterAdapter.getItem(position);
                 if (cate.type == 0) { // 列表数据排序类型
@@ -315,9 +315,9 @@ public class ShopListFragment extends BizBaseFragment<ZwFragmentShopListBinding>
         mBinding.contentList.addItemDecoration(itemDecoration);
         mBinding.contentList.addItemDecoration(new SpaceDecoration(8, 2));
         mBinding.contentList.setAdapter(itemAdapter);
-        itemAdapter.setOnItemClickListener(new d_2() {
+        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ShopListItem item = itemAdapter.getItem(position);
                 // 商户点击事件
                 try {

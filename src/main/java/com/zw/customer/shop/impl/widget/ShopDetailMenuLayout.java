@@ -36,7 +36,7 @@ import com.zw.customer.shop.impl.ui.GoodsDetailPopView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,9 +181,9 @@ public class ShopDetailMenuLayout extends FrameLayout {
 
     public final void initAdapters() {
         nodeAdapter = new ShopMenuNodeAdapter();
-        nodeAdapter.setOnItemClickListener(new d_2() {
+        nodeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clicks are ignored until a non-empty shop id is set, and header items are
                 // ignored as well.
                 if (TextUtils.isEmpty(shopId)) {
@@ -217,9 +217,9 @@ public class ShopDetailMenuLayout extends FrameLayout {
         secondAdapter = new SectionSecondAdapter();
 
         mainAdapter = new SectionMainAdapter(section -> loadChildren(section));
-        mainAdapter.setOnItemClickListener(new d_2() {
+        mainAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mainAdapter.selectPosition(position);
                 binding.section1List.smoothScrollToPosition(position);
                 // The node list has its own positions, so the selected section is looked up again
@@ -237,9 +237,9 @@ public class ShopDetailMenuLayout extends FrameLayout {
         });
         binding.section1List.setLayoutManager(new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.section1List.setAdapter(mainAdapter);
-        secondAdapter.setOnItemClickListener(new d_2() {
+        secondAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 secondAdapter.selectPosition(position);
                 int index = nodeAdapter.getItemPosition(secondAdapter.getSelectedSection());
                 RecyclerView.LayoutManager layoutManager = binding.itemList.getLayoutManager();

@@ -19,7 +19,7 @@ import com.zw.customer.shop.impl.bean.ShopListImageCate;
 import com.zw.customer.shop.impl.vm.ShopListVM;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.DisplayUtils;
 
@@ -70,9 +70,9 @@ public class ShopListCatePopup extends BottomPopupView {
             }
         }
         listView.setAdapter(cateAdapter);
-        cateAdapter.setOnItemClickListener(new d_2() {
+        cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ShopListImageCate sel = cateAdapter.getItem(position);
                 sel.isSel = true;
                 // The previous item is cleared only when it is a different, valid index. Tapping

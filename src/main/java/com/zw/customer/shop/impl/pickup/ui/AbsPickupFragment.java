@@ -48,7 +48,7 @@ import com.zw.customer.shop.impl.pickup.widget.SpeedLinearManager;
 
 import app.biz.BizMetadataManager;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 
 import java.util.List;
@@ -262,9 +262,9 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         listAdapter = new PickupListAdapter();
         // Navigation and tracking run before syncSelectedItem. The try block keeps a tracking
         // failure from skipping the selection.
-        listAdapter.setOnItemClickListener(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ShopListItem item = listAdapter.getItem(i);
                 if (!TextUtils.isEmpty(item.jumpUrl)) {
                     RouteNavigator.build(item.jumpUrl).start(getContext());
@@ -296,9 +296,9 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
             }
         });
         snapAdapter = new PickupSnapAdapter();
-        snapAdapter.setOnItemClickListener(new d_2() {
+        snapAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ShopListItem item = snapAdapter.getItem(i);
                 if (!TextUtils.isEmpty(item.jumpUrl)) {
                     RouteNavigator.build(item.jumpUrl).start(getContext());

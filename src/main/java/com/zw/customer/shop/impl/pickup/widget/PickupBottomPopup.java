@@ -16,7 +16,7 @@ import com.zw.customer.shop.impl.R;
 import com.zw.customer.shop.impl.bean.ShopListImageCate;
 import com.zw.customer.shop.impl.pickup.vm.PickupVM;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -100,9 +100,9 @@ public class PickupBottomPopup extends BottomPopupView {
             }
         }
         recyclerView.setAdapter(cateAdapter);
-        cateAdapter.setOnItemClickListener(new d_2() {
+        cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ShopListImageCate item = cateAdapter.getItem(i);
                 item.isSel = true;
                 // The previous row is cleared only when it differs from the tapped one, so tapping

@@ -19,7 +19,7 @@ import com.zw.customer.shop.impl.bean.ShopListImageCate;
 import com.zw.customer.shop.impl.pickup.vm.PickupVM;
 import com.caltavan.component.utils.utils.ZwImgResizeUtils;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.DisplayUtils;
 import image.ImageLoader;
@@ -93,9 +93,9 @@ public class PickupListCatePopup extends BottomPopupView {
         ListCateAdapter cateAdapter = new ListCateAdapter();
         cateAdapter.setNewInstance(builder.cateInfo.cateItems);
         recyclerView.setAdapter(cateAdapter);
-        cateAdapter.setOnItemClickListener(new d_2() {
+        cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ShopListImageCate item = cateAdapter.getItem(i);
                 item.isSel = true;
                 // Every other selected row is cleared, including rows that were never bound.

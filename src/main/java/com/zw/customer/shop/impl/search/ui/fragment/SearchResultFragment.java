@@ -27,7 +27,7 @@ import com.zw.customer.shop.impl.track.SearchExposureTrack;
 import com.zw.customer.shop.impl.vm.SearchSingleVM;
 import com.zw.customer.shop.impl.vm.SearchVM;
 
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import ui.click.PageStateLayout;
@@ -332,9 +332,9 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
                 loadNextPage();
             }
         });
-        goodsAdapter.setOnItemClickListener(new d_2() {
+        goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SearchResultGoods good = goodsAdapter.getItem(position);
                 try {
                     BizTracker.getInstance().trackBizEvent(new SearchClickTrack(good, searchVM.getLatestKeyword(), position));
@@ -352,9 +352,9 @@ public class SearchResultFragment extends BizBaseFragment<ZwFragmentSearchResult
         });
         // trackMerchantClick catches its own errors.
         shopAdapter.setListener(this::trackMerchantClick);
-        shopAdapter.setOnItemClickListener(new d_2() {
+        shopAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SearchResultMerchant merchant = shopAdapter.getItem(position);
                 try {
                     BizTracker.getInstance().trackBizEvent(new SearchClickTrack(merchant, searchVM.getLatestKeyword(), position));
