@@ -1,6 +1,6 @@
 package app.util;
 
-import com.caltavan.component.utils.utils.d_2;
+import appcontext.AppContextHolder;
 
 import storage.KeyValueStore;
 
@@ -15,7 +15,7 @@ public class StorageManager {
         if (instance == null) {
             synchronized (StorageManager.class) {
                 if (instance == null) {
-                    KeyValueStore.initialize(d_2.a());
+                    KeyValueStore.initialize(AppContextHolder.getContext());
                     instance = new StorageManager();
                 }
             }
