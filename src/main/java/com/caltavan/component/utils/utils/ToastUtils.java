@@ -9,7 +9,7 @@ import appcontext.AppContextHolder;
 
 /**
  * Short toasts: o() starts one, q(..) sets its background colour, r(..) its gravity and offsets,
- * s(..) and u(..) show it with a string resource or a text.
+ * showResource(..) and showText(..) show it with a string resource or a text.
  */
 public final class ToastUtils {
 
@@ -23,11 +23,11 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        o().u(text);
+        o().showText(text);
     }
 
     public static void showShort(@StringRes int resId) {
-        o().s(resId);
+        o().showResource(resId);
     }
 
     public ToastUtils q(int backgroundColor) {
@@ -42,11 +42,11 @@ public final class ToastUtils {
         return this;
     }
 
-    public void s(@StringRes int resId) {
-        u(AppContextHolder.getContext().getString(resId));
+    public void showResource(@StringRes int resId) {
+        showText(AppContextHolder.getContext().getString(resId));
     }
 
-    public void u(CharSequence text) {
+    public void showText(CharSequence text) {
         Toast toast = Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT);
         if (gravity != -1) {
             toast.setGravity(gravity, xOffset, yOffset);
