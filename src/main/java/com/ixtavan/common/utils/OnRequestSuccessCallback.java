@@ -11,10 +11,10 @@ public interface OnRequestSuccessCallback {
 
 	/**
 	 * @Description: 返回的回调方法
-	 * @param requestStatus
-	 * @param message
+	 * @param url
+	 * @param json
 	 */
-	void onSuccess(String requestStatus, String message);
+	void onSuccess(String url, String json);
 
 	/**
 	 * @Description: 访问出错时的动画显示

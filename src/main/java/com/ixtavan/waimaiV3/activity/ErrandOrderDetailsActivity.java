@@ -141,9 +141,9 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String method, String string) {
+                public void onSuccess(String url, String json) {
                     Gson gson = new Gson();
-                    errandOrderDetailBean = gson.fromJson(string, ErrandOrderDetailBean.class);
+                    errandOrderDetailBean = gson.fromJson(json, ErrandOrderDetailBean.class);
                     // An error value of "0" means success. Any other value only toasts the server
                     // message and leaves every view as it was.
                     if (errandOrderDetailBean.getError().equals("0")) {
@@ -286,7 +286,7 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
 
     /**
      * Sends {"order_id": errandorder_id} to the given action endpoint. The reply is handled by
-     * matching the method string.
+     * matching the request path.
      */
     private void requestBtnStates(String api) {
         try {
@@ -305,13 +305,13 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String method, String string) {
-                    // Dispatches on the method string. A value not listed here is ignored without
+                public void onSuccess(String url, String json) {
+                    // Dispatches on the request path. A value not listed here is ignored without
                     // a toast.
-                    switch (method) {
+                    switch (url) {
                         case "client/v3/paotui/order/canel":
                             try {
-                                JSONObject jsonObject = new JSONObject(string);
+                                JSONObject jsonObject = new JSONObject(json);
                                 // On success the cancel button is hidden so it cannot be sent
                                 // again. On failure it stays visible. The message is toasted
                                 // either way.
@@ -327,7 +327,7 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
                             break;
                         case "client/v3/paotui/order/cui":
                             try {
-                                JSONObject jsonObject = new JSONObject(string);
+                                JSONObject jsonObject = new JSONObject(json);
                                 // Only the message is toasted. No button state changes after cui.
                                 ToastUtil.show(jsonObject.optString("message"));
                             } catch (JSONException e) {
@@ -336,7 +336,7 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
                             break;
                         case "client/v3/paotui/order/confirm":
                             try {
-                                JSONObject jsonObject = new JSONObject(string);
+                                JSONObject jsonObject = new JSONObject(json);
                                 // Same rule as cancel: error "0" hides confirm, anything else
                                 // keeps it visible.
                                 if (jsonObject.optString("error").equals("0")) {
