@@ -479,13 +479,13 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
                 @Override
                 public void onSheetStateChanged(BottomSheetLayout.State state) {
                     // States are matched by their enum names. When the sheet is HIDDEN, isHindeCou
-                    // takes priority; otherwise ivCoucou shows only when isShowCouCou() is false.
+                    // takes priority; otherwise ivCoucou shows only when shouldHideCouCou() is false.
                     if (state.toString().equals("HIDDEN")) {
                         isShowCou = false;
                         if (isHindeCou) {
                             ivCoucou.setVisibility(View.GONE);
                             isHindeCou = false;
-                        } else if (!isShowCouCou()) {
+                        } else if (!shouldHideCouCou()) {
                             ivCoucou.setVisibility(View.VISIBLE);
                         } else {
                             ivCoucou.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
      * goods, a minimum of "0", or a cart total outside [min/2, min). With min 20: a total of 12
      * returns false (show), 8 returns true and 20 returns true.
      */
-    public boolean isShowCouCou() {
+    public boolean shouldHideCouCou() {
         if (couGoodsList == null || couGoodsList.size() <= 0 || detail_min_amount.equals("0")) {
             return true;
         } else {
@@ -535,7 +535,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
      */
     private void showShopCart() {
         if (shopCartView == null) {
-            shopCartView = showShopCartBottomSheet();
+            shopCartView = createShopCartView();
         }
         if (shopCartLayout.isSheetShowing())
             shopCartLayout.dismissSheet();
@@ -547,10 +547,10 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
             shopCartLayout.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
                 @Override
                 public void onSheetStateChanged(BottomSheetLayout.State state) {
-                    // After the cart closes, ivCoucou follows isShowCouCou(). A pending isHindeCou
+                    // After the cart closes, ivCoucou follows shouldHideCouCou(). A pending isHindeCou
                     // then forces it hidden once, because a minato sheet is opening.
                     if (state.toString().equals("HIDDEN")) {
-                        if (!isShowCouCou()) {
+                        if (!shouldHideCouCou()) {
                             ivCoucou.setVisibility(View.VISIBLE);
                         } else {
                             ivCoucou.setVisibility(View.GONE);
@@ -563,7 +563,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
                     } else if (state.toString().equals("PEEKED")) {
                         // While the cart sheet is up, its own coucou takes the place of the
                         // floating ivCoucou.
-                        if (isShowCouCou()) {
+                        if (shouldHideCouCou()) {
                             coucou.setVisibility(View.GONE);
                         } else {
                             coucou.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
      * Builds the cart sheet view and keeps tvPagePrice and coucou for dealWith. coucou stays null
      * until this runs, and dealWith reads it only while the cart sheet shows.
      */
-    private View showShopCartBottomSheet() {
+    private View createShopCartView() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_shopcart_sheet, (ViewGroup) getWindow().getDecorView(), false);
 
         rvSelected = view.findViewById(R.id.selectRecyclerView);
@@ -933,7 +933,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
         // up, otherwise the floating ivCoucou.
         if (shopCartLayout != null && shopCartLayout.isSheetShowing()) {
             ivCoucou.setVisibility(View.GONE);
-            if (isShowCouCou()) {
+            if (shouldHideCouCou()) {
                 coucou.setVisibility(View.GONE);
             } else {
                 coucou.setVisibility(View.VISIBLE);
@@ -942,7 +942,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
         } else if (minatoSheetLayout != null && minatoSheetLayout.isSheetShowing()) {
             ivCoucou.setVisibility(View.GONE);
         } else {
-            if (isShowCouCou()) {
+            if (shouldHideCouCou()) {
                 ivCoucou.setVisibility(View.GONE);
             } else {
                 ivCoucou.setVisibility(View.VISIBLE);
