@@ -421,7 +421,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                 if (weight == null || TextUtils.isEmpty(weight)) {
                     ToastUtil.show(getString(R.string.errand_select_itemweightfirst));
                 } else {
-                    showPayMent();
+                    showRedPacket();
                 }
                 break;
             // Tapping the sending fee row does nothing.
@@ -543,13 +543,13 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
         }
     }
 
-    private void showPayMent() {
+    private void showRedPacket() {
         if (bottomsheet.isSheetShowing()) {
             bottomsheet.dismissSheet();
         } else {
             // Rebuilt on every open, unlike the time view, so it lists the red packets from the
             // latest quote.
-            payMentView = createPayMentView();
+            payMentView = createRedPacketView();
             bottomsheet.showWithSheetView(payMentView);
             bottomsheet.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
                 @Override
@@ -618,7 +618,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
         return view;
     }
 
-    private View createPayMentView() {
+    private View createRedPacketView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.payment, null);
         TextView tvBottomTitle = (TextView) view.findViewById(R.id.tv_bottomTitle);
         TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
@@ -646,7 +646,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
         sheetAdapter.setOnItemClickListener(new BottomSheetAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Stored before closing, so the hide handler in showPayMent reads the new index.
+                // Stored before closing, so the hide handler in showRedPacket reads the new index.
                 REDENVELOPES_ID = position;
                 closeBottomsheet();
                 sheetAdapter.setSelectId(position);
