@@ -149,12 +149,12 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
     /**
      * Selected row in redEnvelopesBuyList. The value 0 preselects the first packet.
      */
-    private int REDENVELOPES_ID = 0;
+    private int redEnvelopePosition = 0;
     private List<ErrandOrderOrderBean.DataBean.CateBean> cateBeanList;
     private ErrandPreinfoBean errandPreinfoBean;
     private List<ErrandOrderOrderBean.DataBean.HongbaoBean> hongbaoBeans;
     /**
-     * Tells showRedPacket which packet list REDENVELOPES_ID indexes into.
+     * Tells showRedPacket which packet list redEnvelopePosition indexes into.
      */
     private boolean isRedPacketChange = false;
     /**
@@ -683,25 +683,25 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                 public void onSheetStateChanged(BottomSheetLayout.State state) {
                 if (state.toString().equals("HIDDEN")) {
                     buybottomsheet.removeOnSheetStateChangeListener(this);
-                    // REDENVELOPES_ID is a row in redEnvelopesBuyList. A row equal to the packet
+                    // redEnvelopePosition is a row in redEnvelopesBuyList. A row equal to the packet
                     // count is the trailing "don't use" row and maps to id "0". Before the first
                     // successful preinfo the row indexes the order_index packets; after it, the
                     // row indexes the preinfo packets.
                     if (isRedPacketChange) {
-                        if (errandPreinfoBean.getData().getHongbao().size() == REDENVELOPES_ID) {
+                        if (errandPreinfoBean.getData().getHongbao().size() == redEnvelopePosition) {
                             hongbao_id_buy = "0";
                             tvErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
-                            hongbao_id_buy = errandPreinfoBean.getData().getHongbao().get(REDENVELOPES_ID).getHongbao_id();
-                            tvErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(REDENVELOPES_ID).getAmount());
+                            hongbao_id_buy = errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getHongbao_id();
+                            tvErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getAmount());
                         }
                     } else {
-                        if (hongbaoBeans.size() == REDENVELOPES_ID) {
+                        if (hongbaoBeans.size() == redEnvelopePosition) {
                             hongbao_id_buy = "0";
                             tvErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
-                            hongbao_id_buy = hongbaoBeans.get(REDENVELOPES_ID).getHongbao_id();
-                            tvErrandRedPacket.setText("-RM" + hongbaoBeans.get(REDENVELOPES_ID).getAmount());
+                            hongbao_id_buy = hongbaoBeans.get(redEnvelopePosition).getHongbao_id();
+                            tvErrandRedPacket.setText("-RM" + hongbaoBeans.get(redEnvelopePosition).getAmount());
                         }
                     }
                     // The refresh also runs when the sheet closes without a new pick.
@@ -736,12 +736,12 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
 
         sheetAdapter.setType(1);
         sheetAdapter.setData(redEnvelopesBuyList);
-        sheetAdapter.setSelectId(REDENVELOPES_ID);
+        sheetAdapter.setSelectId(redEnvelopePosition);
         sheetAdapter.setOnItemClickListener(new BottomSheetAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Stored before closing, because closing fires the HIDDEN handler that reads it.
-                REDENVELOPES_ID = position;
+                redEnvelopePosition = position;
                 closeBottomsheet();
                 sheetAdapter.setSelectId(position);
             }
@@ -786,8 +786,8 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                             redEnvelopesBuyList.clear();
                         }
                         if (errandPreinfoBean.getData().getHongbao() != null && errandPreinfoBean.getData().getHongbao().size() > 0) {
-                            if (REDENVELOPES_ID > errandPreinfoBean.getData().getHongbao().size()) {
-                                REDENVELOPES_ID = errandPreinfoBean.getData().getHongbao().size();
+                            if (redEnvelopePosition > errandPreinfoBean.getData().getHongbao().size()) {
+                                redEnvelopePosition = errandPreinfoBean.getData().getHongbao().size();
                             }
                             llErrandRedPacket.setClickable(true);
                             tvErrandRedPacket.setTextColor(getResources().getColor(R.color.black));

@@ -132,7 +132,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
      * Index into redEnvelopesList. A value equal to the hongbao count means the trailing "do not
      * use" entry.
      */
-    private int REDENVELOPES_ID = 0;
+    private int redEnvelopePosition = 0;
     /**
      * Becomes true after the first successful preinfo. From then on redEnvelopesList is built from
      * errandPreinfoBean, not from hongbaoBeans, and the sheet handler must read the same list.
@@ -559,22 +559,22 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                     if (isRedPacketChange) {
                         // Reads the list that redEnvelopesList was last built from; see
                         // isRedPacketChange.
-                        if (errandPreinfoBean.getData().getHongbao().size() <= REDENVELOPES_ID) {
+                        if (errandPreinfoBean.getData().getHongbao().size() <= redEnvelopePosition) {
                             hongbao_id = "0";
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
-                            hongbao_id = errandPreinfoBean.getData().getHongbao().get(REDENVELOPES_ID).getHongbao_id();
+                            hongbao_id = errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getHongbao_id();
                             // The red packet amount is shown as a deduction, "-RM" plus the
                             // amount.
-                            tvSendErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(REDENVELOPES_ID).getAmount());
+                            tvSendErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getAmount());
                         }
                     } else {
-                        if (hongbaoBeans.size() == REDENVELOPES_ID) {
+                        if (hongbaoBeans.size() == redEnvelopePosition) {
                             hongbao_id = "0";
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
-                            hongbao_id = hongbaoBeans.get(REDENVELOPES_ID).getHongbao_id();
-                            tvSendErrandRedPacket.setText("-RM" + hongbaoBeans.get(REDENVELOPES_ID).getAmount());
+                            hongbao_id = hongbaoBeans.get(redEnvelopePosition).getHongbao_id();
+                            tvSendErrandRedPacket.setText("-RM" + hongbaoBeans.get(redEnvelopePosition).getAmount());
                         }
                     }
                     riderPreinfoOrder("client/v3/paotui/order/preinfo", true);
@@ -641,13 +641,13 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
         // Marks the previous choice so reopening shows it as selected.
         sheetAdapter.setType(1);
         sheetAdapter.setData(redEnvelopesList);
-        sheetAdapter.setSelectId(REDENVELOPES_ID);
+        sheetAdapter.setSelectId(redEnvelopePosition);
 
         sheetAdapter.setOnItemClickListener(new BottomSheetAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Stored before closing, so the hide handler in showRedPacket reads the new index.
-                REDENVELOPES_ID = position;
+                redEnvelopePosition = position;
                 closeBottomsheet();
                 sheetAdapter.setSelectId(position);
             }
