@@ -750,7 +750,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
     }
 
     //更新跑腿订单信息
-    private void riderPreinfoOrder(final String errandOrderverifi, boolean b) {
+    private void riderPreinfoOrder(final String api, boolean showLoading) {
         JSONObject object = new JSONObject();
         try {
             object.put("type", "mai");
@@ -766,7 +766,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
             e.printStackTrace();
         }
         String str = object.toString();
-        HttpUtils.postUrl(getContext(), errandOrderverifi, str, true, new OnRequestSuccessCallback() {
+        HttpUtils.postUrl(getContext(), api, str, true, new OnRequestSuccessCallback() {
             @Override
             public void onSuccess(String url, String Json) {
                 try {

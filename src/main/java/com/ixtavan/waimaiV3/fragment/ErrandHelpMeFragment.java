@@ -689,10 +689,10 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
     }
 
     /**
-     * errandOrderverifi is the endpoint path. The body leaves out price and product_info, which
+     * api is the endpoint path. The body leaves out price and product_info, which
      * only ordercreate sends.
      */
-    private void riderPreinfoOrder(String errandOrderverifi, boolean showLoading) {
+    private void riderPreinfoOrder(String api, boolean showLoading) {
         JSONObject object = new JSONObject();
         try {
             object.put("type", "song");
@@ -707,7 +707,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
             e.printStackTrace();
         }
         String orderJson = object.toString();
-        HttpUtils.postUrl(getContext(), errandOrderverifi, orderJson, true, new OnRequestSuccessCallback() {
+        HttpUtils.postUrl(getContext(), api, orderJson, true, new OnRequestSuccessCallback() {
             @Override
             public void onSuccess(String url, String Json) {
                 try {
