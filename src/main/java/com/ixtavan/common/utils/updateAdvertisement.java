@@ -26,7 +26,7 @@ import okhttp3.Response;
 public class updateAdvertisement {
     private static final OkHttpClient client = new OkHttpClient();
 
-    public void getLatestVersion(final Context context, List<Data_Get_Adv.ItemsEntity> items) {
+    public void saveAd(final Context context, List<Data_Get_Adv.ItemsEntity> items) {
         final Context app = context.getApplicationContext();
         final Data_Get_Adv.ItemsEntity ad = items.get(0);
         SharedPreferencesUtil.put(app, "httpUrl", ad.link == null ? "none" : ad.link);

@@ -162,7 +162,7 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
                         if(getAdv.data.items != null && getAdv.data.items.size() > 0){
                             updateAdvertisement ad = new updateAdvertisement();
                             List<Data_Get_Adv.ItemsEntity> items = getAdv.data.items;
-                            ad.getLatestVersion(NewSplashActivity.this,getAdv.data.items);
+                            ad.saveAd(NewSplashActivity.this,getAdv.data.items);
                         }else{
                             removeAd();
                         }
