@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.ixtavan.common.listener.PermissionListener;
-import com.ixtavan.common.model.Data_Get_Adv;
 import com.ixtavan.common.model.Response_Get_Adv;
 import com.ixtavan.common.utils.HttpUtils;
 import com.ixtavan.common.utils.OnRequestSuccessCallback;
@@ -47,7 +46,7 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
     /**
      * The countdown starts at 4 and each tick subtracts one first, so the first label reads 3 s.
      */
-    private Integer ms = 4;
+    private Integer secondsLeft = 4;
     private Boolean isFirst=true;
     String httpUrl;
     private String[] permission = {
@@ -126,8 +125,8 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onTick(long millisUntilFinished) {
                 //每隔1000 毫秒秒执行一次该方法
-                ms = ms - 1;
-                ad_timer.setText(getString(R.string.skip_skip)+String.valueOf(ms)+" s");
+                secondsLeft = secondsLeft - 1;
+                ad_timer.setText(getString(R.string.skip_skip)+String.valueOf(secondsLeft)+" s");
             }
 
             @Override
@@ -161,7 +160,6 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
                         // default splash.
                         if(getAdv.data.items != null && getAdv.data.items.size() > 0){
                             updateAdvertisement ad = new updateAdvertisement();
-                            List<Data_Get_Adv.ItemsEntity> items = getAdv.data.items;
                             ad.saveAd(NewSplashActivity.this,getAdv.data.items);
                         }else{
                             removeAd();
@@ -192,7 +190,7 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
 
     private void init(){
         // Defaults to true, so on a fresh install the guide screen opens.
-        isFirst=(Boolean)Hawk.get("isFirst",true);
+        isFirst=Hawk.get("isFirst",true);
         if(isFirst){ //第一次启动，进入引导页
             startActivity(new Intent(this, GuideActivity.class));
         }else{
