@@ -113,15 +113,15 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
     private String[] options;
     private String[] optionsPrice;
     private String[] optionsen;
-    private List<String> mAdd0ptions;
+    private List<String> mAddOptions;
     private List<String> mAddonIDoption;
     private double optionTotal;
     private List<Integer> mSelectPosSet;
     private List<Integer> mSelectPosSetList = new ArrayList<>();
     private List<Integer> mSelectAddonIDList = new ArrayList<>();
-    private List<String> mAdd0ptionPrice;
+    private List<String> mAddOptionPrice;
     private String[] optionAddonID;
-    private List<String> mAdd0ptions_en;
+    private List<String> mAddOptions_en;
     private List<Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean> addon_arr;
     private List<Data_WaiMai_ShopDetail.DetailEntity.SpecificationEntity> specification;
     private List<Data_WaiMai_ShopDetail.DetailEntity.SpecsEntity> specsEntityList;
@@ -444,21 +444,21 @@ public class GuiGeBottomSheetNewDialog extends BaseBottomDialog {
         //是否可加配料 0:不可加 1:可加
         if (item.productsEntity.have_extend.equals("1") && addon_arr.size() > 0) {
             llAddiOptions.setVisibility(View.VISIBLE);
-            mAdd0ptions = new ArrayList<>();
-            mAdd0ptions_en = new ArrayList<>();
-            mAdd0ptionPrice = new ArrayList<>();
+            mAddOptions = new ArrayList<>();
+            mAddOptions_en = new ArrayList<>();
+            mAddOptionPrice = new ArrayList<>();
             mAddonIDoption = new ArrayList<>();
             for (Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean addonArrBean : addon_arr) {
-                mAdd0ptions.add(addonArrBean.addon_name);
-                mAdd0ptionPrice.add(addonArrBean.price);
+                mAddOptions.add(addonArrBean.addon_name);
+                mAddOptionPrice.add(addonArrBean.price);
                 mAddonIDoption.add(addonArrBean.addon_id);
-                mAdd0ptions_en.add(addonArrBean.addon_name_en);
+                mAddOptions_en.add(addonArrBean.addon_name_en);
             }
             // The four arrays are parallel and indexed by tag position. A selected position maps
             // to a name, a price and an addon_id.
-            options = mAdd0ptions.toArray(new String[mAdd0ptions.size()]);
-            optionsen = mAdd0ptions_en.toArray(new String[mAdd0ptions_en.size()]);
-            optionsPrice = mAdd0ptionPrice.toArray(new String[mAdd0ptionPrice.size()]);
+            options = mAddOptions.toArray(new String[mAddOptions.size()]);
+            optionsen = mAddOptions_en.toArray(new String[mAddOptions_en.size()]);
+            optionsPrice = mAddOptionPrice.toArray(new String[mAddOptionPrice.size()]);
             optionAddonID = mAddonIDoption.toArray(new String[mAddonIDoption.size()]);
             // extend.optional must be an integer string. It caps how many add-on tags can be
             // selected at once.

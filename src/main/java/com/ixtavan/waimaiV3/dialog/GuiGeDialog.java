@@ -57,10 +57,10 @@ public class GuiGeDialog extends Dialog {
 
     private List<String> mValsList;
     private List<String> mValsList_en;
-    private List<String> mAdd0ptions;
-    private List<String> mAdd0ptions_en;
+    private List<String> mAddOptions;
+    private List<String> mAddOptions_en;
     private List<String> mAddonIDoption;
-    private List<String> mAdd0ptionPrice;
+    private List<String> mAddOptionPrice;
 
     private boolean isSelect = true;
     private boolean isAttrSelect = true;
@@ -390,19 +390,19 @@ public class GuiGeDialog extends Dialog {
         // optionsen, optionsPrice and optionAddonID are parallel arrays indexed by tag position.
         if ( item.productsEntity.have_extend.equals("1") && addon_arr.size() > 0) {
             llAddiOptions.setVisibility(View.VISIBLE);
-            mAdd0ptions = new ArrayList<>();
-            mAdd0ptions_en = new ArrayList<>();
-            mAdd0ptionPrice = new ArrayList<>();
+            mAddOptions = new ArrayList<>();
+            mAddOptions_en = new ArrayList<>();
+            mAddOptionPrice = new ArrayList<>();
             mAddonIDoption = new ArrayList<>();
             for (Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean addonArrBean : addon_arr) {
-                mAdd0ptions.add(addonArrBean.addon_name);
-                mAdd0ptionPrice.add(addonArrBean.price);
+                mAddOptions.add(addonArrBean.addon_name);
+                mAddOptionPrice.add(addonArrBean.price);
                 mAddonIDoption.add(addonArrBean.addon_id);
-                mAdd0ptions_en.add(addonArrBean.addon_name_en);
+                mAddOptions_en.add(addonArrBean.addon_name_en);
             }
-            options = mAdd0ptions.toArray(new String[mAdd0ptions.size()]);
-            optionsen = mAdd0ptions_en.toArray(new String[mAdd0ptions_en.size()]);
-            optionsPrice = mAdd0ptionPrice.toArray(new String[mAdd0ptionPrice.size()]);
+            options = mAddOptions.toArray(new String[mAddOptions.size()]);
+            optionsen = mAddOptions_en.toArray(new String[mAddOptions_en.size()]);
+            optionsPrice = mAddOptionPrice.toArray(new String[mAddOptionPrice.size()]);
             optionAddonID = mAddonIDoption.toArray(new String[mAddonIDoption.size()]);
             // extend.optional caps how many add-ons may be selected; it must parse as an int.
             tflAddioptions.setMaxSelectCount(Integer.parseInt(item.productsEntity.extend.optional));
