@@ -98,12 +98,12 @@ public class SaveCommodityUtils {
      * Adds one unit of item. Existing rows are refreshed and incremented; otherwise a new row with
      * count 1 is created.
      */
-    public static boolean addCommodity(Goods item, String attr_name, String attr_name_en, String shopcart_name, List<AddonArrBean> mSelectPosSetList) {
-        if (mSelectPosSetList != null) {
-            for (int k = 0; k < mSelectPosSetList.size(); k++) {
+    public static boolean addCommodity(Goods item, String attr_name, String attr_name_en, String shopcart_name, List<AddonArrBean> addon_arr) {
+        if (addon_arr != null) {
+            for (int k = 0; k < addon_arr.size(); k++) {
                 // Addon ids are appended in list order, so the name "L" with addons 3 and 7
                 // becomes "L+3+7". The same list must produce the same key elsewhere.
-                shopcart_name += ("+" + mSelectPosSetList.get(k).addon_id);
+                shopcart_name += ("+" + addon_arr.get(k).addon_id);
             }
         }
         Log.d("shopCartAttrName", "addCommodity: " + shopcart_name);
@@ -144,7 +144,7 @@ public class SaveCommodityUtils {
             comm.setSale_sku(item.sale_sku);
             comm.setIs_must(item.getIs_must());
             // Gson writes a null list as "null", which getShopCartTotalAmount skips.
-            comm.setAddon_obj(new Gson().toJson(mSelectPosSetList));
+            comm.setAddon_obj(new Gson().toJson(addon_arr));
             LogUtil.i("addCommodity--->" + item.getIs_must());
             //以下为typeId规则：热门商品取商品列表中的typeId
             List<String> hotComm = ShopActivity.getHotComm();
@@ -199,12 +199,12 @@ public class SaveCommodityUtils {
      *
      * @return true，成功
      */
-    public static boolean removeCommodity(Goods item, String shopcart_name, List<AddonArrBean> mSelectPosSetList) {
+    public static boolean removeCommodity(Goods item, String shopcart_name, List<AddonArrBean> addon_arr) {
         // Addon suffixes are built the same way as in addCommodity, so the key matches the stored
         // row.
-        if (mSelectPosSetList != null) {
-            for (int k = 0; k < mSelectPosSetList.size(); k++) {
-                shopcart_name += ("+" + mSelectPosSetList.get(k).addon_id);
+        if (addon_arr != null) {
+            for (int k = 0; k < addon_arr.size(); k++) {
+                shopcart_name += ("+" + addon_arr.get(k).addon_id);
             }
         }
         boolean ret = false;
@@ -354,14 +354,14 @@ public class SaveCommodityUtils {
      *
      * @param productId     商品id
      * @param shopCartAttrName   商品的附加规格
-     * @param mSelectPosSetList 商品可选的附加规格
+     * @param addon_arr 商品可选的附加规格
      */
-    public static int getCommodityCount(String productId, String shopCartAttrName, List<AddonArrBean> mSelectPosSetList) {
+    public static int getCommodityCount(String productId, String shopCartAttrName, List<AddonArrBean> addon_arr) {
         // An empty attribute name returns 0 without querying.
         if (!TextUtils.isEmpty(shopCartAttrName)) {
-            if (mSelectPosSetList != null) {
-                for (int k = 0; k < mSelectPosSetList.size(); k++) {
-                    shopCartAttrName += ("+" + mSelectPosSetList.get(k).addon_id);
+            if (addon_arr != null) {
+                for (int k = 0; k < addon_arr.size(); k++) {
+                    shopCartAttrName += ("+" + addon_arr.get(k).addon_id);
                 }
             }
             int count = 0;
