@@ -61,7 +61,6 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
         // Click handlers read the list at this bind-time index. Every mutator below calls
         // notifyDataSetChanged, which rebinds the rows, so the captured index is refreshed after a
         // change.
-        final int mPosition = position;
         StringBuffer stringBufferTitle = new StringBuffer();
         StringBuffer stringBufferStates = new StringBuffer();
         // A null product list leaves the title empty. Otherwise every product is followed by a
@@ -102,7 +101,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                         if (buttonInterface != null) {
                             // The last argument tells the handler which action was tapped. The
                             // amount stays empty for every action except pay.
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), "", "errand_cancel");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), "", "errand_cancel");
                         }
 
                     }
@@ -117,7 +116,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                     @Override
                     public void onClick(View v) {
                         if (buttonInterface != null) {
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), "", "errand_cui");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), "", "errand_cui");
                         }
                     }
                 });
@@ -131,7 +130,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                     @Override
                     public void onClick(View v) {
                         if (buttonInterface != null) {
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), "", "errand_confirm");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), "", "errand_confirm");
                         }
                     }
                 });
@@ -145,7 +144,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                     @Override
                     public void onClick(View v) {
                         if (buttonInterface != null) {
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), "", "errand_comment");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), "", "errand_comment");
                         }
                     }
                 });
@@ -159,7 +158,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                     @Override
                     public void onClick(View v) {
                         if (buttonInterface != null) {
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), "", "errand_again");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), "", "errand_again");
                         }
                     }
                 });
@@ -176,7 +175,7 @@ public class ErrandOrderListAdapter extends RecyclerView.Adapter<ErrandOrderList
                         if (buttonInterface != null) {
                             // Only the pay action passes an amount, and it is the same pei_amount
                             // shown on the row.
-                            buttonInterface.onclick(v, mPosition, mItemsBeanList.get(mPosition).getOrder_id(), mItemsBeanList.get(mPosition).getPei_amount(), "errand_pay");
+                            buttonInterface.onclick(v, position, mItemsBeanList.get(position).getOrder_id(), mItemsBeanList.get(position).getPei_amount(), "errand_pay");
                         }
                     }
                 });

@@ -69,7 +69,7 @@ public class GuiGeDialogAdapter extends RecyclerView.Adapter<GuiGeDialogAdapter.
 
             mAdapter = new TagAdapter<String>(specification.get(position).val) {
                 @Override
-                public View getView(FlowLayout parent, int position1, String s) {
+                public View getView(FlowLayout parent, int tagPosition, String s) {
                     TextView tv = (TextView) layoutInflater.inflate(R.layout.adapter_guige_dialog_item,
                             holder.tflAttr, false);
                     // Marks the row as having one selection, which matches the first tag
@@ -92,28 +92,26 @@ public class GuiGeDialogAdapter extends RecyclerView.Adapter<GuiGeDialogAdapter.
                 selectTag(position, 0);
             }
 
-            final int finalPosition = position;
-            holder.tflAttr.setOnTagClickListener((view, position1, parent) -> {
+            holder.tflAttr.setOnTagClickListener((view, tagPosition, parent) -> {
 
-                selectTag(finalPosition, position1);
+                selectTag(position, tagPosition);
                 // Reports the whole map, not only the tapped row.
                 if (selectListener != null && map.size() > 0) {
-                    LogUtil.i("setOnTagClickListener--->position=" + finalPosition);
+                    LogUtil.i("setOnTagClickListener--->position=" + position);
                     selectListener.onSelected(map);
                 }
                 return true;
             });
             //更改选中的Map
-            final int finalPosition1 = position;
             // Stores the count, so a row the user fully deselects maps to 0 instead of being
             // removed.
-            holder.tflAttr.setOnSelectListener(selectPosSet -> map.put(finalPosition1, selectPosSet.size()));
+            holder.tflAttr.setOnSelectListener(selectPosSet -> map.put(position, selectPosSet.size()));
         } else {
             holder.tvAttr.setText(specification.get(position).key_en);
 
             mAdapter = new TagAdapter<String>(specification.get(position).val_en) {
                 @Override
-                public View getView(FlowLayout parent, int position1, String s) {
+                public View getView(FlowLayout parent, int tagPosition, String s) {
                     TextView tv = (TextView) layoutInflater.inflate(R.layout.adapter_guige_dialog_item,
                             holder.tflAttr, false);
                     map_en.put(holder.getAdapterPosition(), 1);
@@ -131,28 +129,26 @@ public class GuiGeDialogAdapter extends RecyclerView.Adapter<GuiGeDialogAdapter.
 
                 selectTag(position, 0);
             }
-            final int finalPosition = position;
-            holder.tflAttr.setOnTagClickListener((view, position1, parent) -> {
+            holder.tflAttr.setOnTagClickListener((view, tagPosition, parent) -> {
 
-                selectTag(finalPosition, position1);
+                selectTag(position, tagPosition);
                 if (selectListener != null && map_en.size() > 0) {
-                    LogUtil.i("setOnTagClickListener--->position=" + finalPosition);
+                    LogUtil.i("setOnTagClickListener--->position=" + position);
                     selectListener.onSelected(map_en);
                 }
                 return true;
             });
             //更改选中的Map
-            final int finalPosition2 = position;
-            holder.tflAttr.setOnSelectListener(selectPosSet -> map_en.put(finalPosition2, selectPosSet.size()));
+            holder.tflAttr.setOnSelectListener(selectPosSet -> map_en.put(position, selectPosSet.size()));
         }
     }
 
-    private void selectTag(int position, int position1) {
+    private void selectTag(int position, int tagPosition) {
         // Both languages are recorded at the same index, so val and val_en must have equal length,
         // or this throws ArrayIndexOutOfBoundsException.
-        valMap.put(position, specification.get(position).val[position1]);
+        valMap.put(position, specification.get(position).val[tagPosition]);
         keyMap.put(position, specification.get(position).key);
-        valMap_en.put(position, specification.get(position).val_en[position1]);
+        valMap_en.put(position, specification.get(position).val_en[tagPosition]);
         keyMap_en.put(position, specification.get(position).key_en);
     }
 
