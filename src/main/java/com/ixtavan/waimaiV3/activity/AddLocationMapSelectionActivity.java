@@ -1,7 +1,6 @@
 package com.ixtavan.waimaiV3.activity;
 
 import android.content.Intent;
-import android.location.Location;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,9 +70,9 @@ public class AddLocationMapSelectionActivity extends SwipeBaseActivity implement
         setContentView(R.layout.activity_locationmapselection);
         // 华为地图搜索
         searchService = SearchServiceFactory.create(this, HuaWeiMapUtils.getApiKey());
-        mMapView = (MapView) findViewById(R.id.mapView);
-        rvMaplocation = (RecyclerView) findViewById(R.id.rv_maplocation);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        mMapView = findViewById(R.id.mapView);
+        rvMaplocation = findViewById(R.id.rv_maplocation);
+        toolbar = findViewById(R.id.toolbar);
         pbMapLoading = findViewById(R.id.pb_maploading);
         tvSearchPlace = findViewById(R.id.tv_searchPlace);
         tvLatAndLng = findViewById(R.id.tv_latandlng);
@@ -202,8 +201,8 @@ public class AddLocationMapSelectionActivity extends SwipeBaseActivity implement
                 // the result at zoom 10.
                 if (b) {
                     // 移动地图，将视角中心点移到我当前的位置。缩放系数为10
-                    hMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(((Location) result.getLocations().get(0)).getLatitude(),
-                            ((Location) result.getLocations().get(0)).getLongitude()), 10F));
+                    hMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(result.getLocations().get(0).getLatitude(),
+                            result.getLocations().get(0).getLongitude()), 10F));
                 } else {
                     Toast.makeText(AddLocationMapSelectionActivity.this, "定位失败", Toast.LENGTH_SHORT).show();
                 }

@@ -74,12 +74,12 @@ public class LocationMapSelectionActivity extends SwipeBaseActivity implements O
         setContentView(R.layout.activity_locationmapselection);
         //构造SearchService对象
         searchService = SearchServiceFactory.create(this, HuaWeiMapUtils.getApiKey());
-        mMapView = (MapView) findViewById(R.id.mapView);
-        rvMaplocation = (RecyclerView) findViewById(R.id.rv_maplocation);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        pbMapLoading = (FrameLayout) findViewById(R.id.pb_maploading);
-        tvSearchPlace = (TextView) findViewById(R.id.tv_searchPlace);
-        tvLatAndLng = (TextView) findViewById(R.id.tv_latandlng);
+        mMapView = findViewById(R.id.mapView);
+        rvMaplocation = findViewById(R.id.rv_maplocation);
+        toolbar = findViewById(R.id.toolbar);
+        pbMapLoading = findViewById(R.id.pb_maploading);
+        tvSearchPlace = findViewById(R.id.tv_searchPlace);
+        tvLatAndLng = findViewById(R.id.tv_latandlng);
         // Stays null on a fresh start, and the MapView then begins with no restored state.
         Bundle mapViewBundle = null;
         if (savedInstanceState != null) {

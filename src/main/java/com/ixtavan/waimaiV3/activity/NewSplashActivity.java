@@ -61,8 +61,8 @@ public class NewSplashActivity extends BaseActivity implements View.OnClickListe
     protected void initView() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_new);
-        ad_image =(ImageView) findViewById(R.id.ad_image);
-        ad_timer = (Button)findViewById(R.id.ad_timer);
+        ad_image = findViewById(R.id.ad_image);
+        ad_timer = findViewById(R.id.ad_timer);
         // "none" is the default meaning no ad link has been stored.
         httpUrl = SharedPreferencesUtil.get(this,"httpUrl","none").toString();
         ad_image.setOnClickListener(this);

@@ -72,8 +72,8 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
 
         public BottomSheetHolder(View itemView) {
             super(itemView);
-            tvItem = (TextView) itemView.findViewById(R.id.tv_sheetItem);
-            ivSelect = (ImageView) itemView.findViewById(R.id.iv_sheetSelect);
+            tvItem = itemView.findViewById(R.id.tv_sheetItem);
+            ivSelect = itemView.findViewById(R.id.iv_sheetSelect);
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(getLayoutPosition());

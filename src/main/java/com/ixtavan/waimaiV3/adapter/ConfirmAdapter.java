@@ -172,8 +172,8 @@ public class ConfirmAdapter extends RecyclerView.Adapter<ConfirmAdapter.ConfirmH
 
             public AdditionalSelectionHolder(View itemView) {
                 super(itemView);
-                tvCommAdditionName = (TextView) itemView.findViewById(R.id.tv_comm_additionName);
-                tvCommAdditionPrice = (TextView) itemView.findViewById(R.id.tv_comm_additionPrice);
+                tvCommAdditionName = itemView.findViewById(R.id.tv_comm_additionName);
+                tvCommAdditionPrice = itemView.findViewById(R.id.tv_comm_additionPrice);
             }
         }
     }

@@ -58,8 +58,8 @@ public class MyGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_function, parent, false);
             holder = new ViewHolder();
-            holder.proName = (TextView) convertView.findViewById(R.id.function_txt);
-            holder.imgUrl = (ImageView) convertView.findViewById(R.id.function_pic);
+            holder.proName = convertView.findViewById(R.id.function_txt);
+            holder.imgUrl = convertView.findViewById(R.id.function_pic);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -93,13 +93,13 @@ public class SelectDetailAdapter extends RecyclerView.Adapter<SelectDetailAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvCost = (TextView) itemView.findViewById(R.id.tvCost);
-            tvCount = (TextView) itemView.findViewById(R.id.count);
-            tvMinus = (TextView) itemView.findViewById(R.id.tvMinus);
-            tvAdd = (TextView) itemView.findViewById(R.id.tvAdd);
-            tvActualTotalPrice = (TextView) itemView.findViewById(R.id.tv_actualTotalPrice);
-            rvAttseparately = (RecyclerView) itemView.findViewById(R.id.rv_attseparately);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvCost = itemView.findViewById(R.id.tvCost);
+            tvCount = itemView.findViewById(R.id.count);
+            tvMinus = itemView.findViewById(R.id.tvMinus);
+            tvAdd = itemView.findViewById(R.id.tvAdd);
+            tvActualTotalPrice = itemView.findViewById(R.id.tv_actualTotalPrice);
+            rvAttseparately = itemView.findViewById(R.id.rv_attseparately);
 
             tvMinus.setOnClickListener(this);
             tvAdd.setOnClickListener(this);
@@ -257,8 +257,8 @@ public class SelectDetailAdapter extends RecyclerView.Adapter<SelectDetailAdapte
 
             public AdditionalSelectionHolder(View itemView) {
                 super(itemView);
-                tvAdditionName = (TextView) itemView.findViewById(R.id.tv_additionName);
-                tvAdditionPrice = (TextView) itemView.findViewById(R.id.tv_additionPrice);
+                tvAdditionName = itemView.findViewById(R.id.tv_additionName);
+                tvAdditionPrice = itemView.findViewById(R.id.tv_additionPrice);
             }
         }
     }

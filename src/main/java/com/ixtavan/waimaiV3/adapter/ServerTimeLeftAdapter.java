@@ -61,7 +61,7 @@ public class ServerTimeLeftAdapter extends RecyclerView.Adapter<ServerTimeLeftAd
 
         public ServerTimeLeftHolder(View itemView) {
             super(itemView);
-            tvDay = (TextView) itemView.findViewById(R.id.tv_serverTimeDay);
+            tvDay = itemView.findViewById(R.id.tv_serverTimeDay);
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onClick(v, getLayoutPosition(), mDays.get(getLayoutPosition()));

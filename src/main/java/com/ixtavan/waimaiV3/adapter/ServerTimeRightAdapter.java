@@ -73,8 +73,8 @@ public class ServerTimeRightAdapter extends RecyclerView.Adapter<ServerTimeRight
 
         public ServerTimeRightHolder(View itemView) {
             super(itemView);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_serverTimeSlot);
-            ivSelect = (ImageView) itemView.findViewById(R.id.iv_serverTimeSelect);
+            tvTime = itemView.findViewById(R.id.tv_serverTimeSlot);
+            ivSelect = itemView.findViewById(R.id.iv_serverTimeSelect);
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onClick(v, getLayoutPosition(), mTimes.get(getLayoutPosition()));

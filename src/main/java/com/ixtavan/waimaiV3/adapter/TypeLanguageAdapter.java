@@ -77,8 +77,8 @@ public class TypeLanguageAdapter extends RecyclerView.Adapter<TypeLanguageAdapte
 
         public TypeLanguageHolder(@NonNull View itemView) {
             super(itemView);
-            tv_typeslanguage = (TextView) itemView.findViewById(R.id.tv_typeslanguage);
-            this.iv_changechinese = (ImageView) itemView.findViewById(R.id.iv_changechinese);
+            tv_typeslanguage = itemView.findViewById(R.id.tv_typeslanguage);
+            this.iv_changechinese = itemView.findViewById(R.id.iv_changechinese);
             // The clicked row's layout position indexes mLanguageList, so the listener gets the
             // string shown on that row. Nothing happens while no listener is set.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -481,12 +481,12 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
 
     private View createErrandPayDetailView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.errand_priceinfo, null);
-        TextView tvQibuPrice = (TextView) view.findViewById(R.id.tv_qibuPrice);
-        TextView tvAddjuli = (TextView) view.findViewById(R.id.tv_addjuli);
-        TextView tvAddweightPrice = (TextView) view.findViewById(R.id.tv_addweightPrice);
-        TextView tvAddtimePrice = (TextView) view.findViewById(R.id.tv_addtimePrice);
+        TextView tvQibuPrice = view.findViewById(R.id.tv_qibuPrice);
+        TextView tvAddjuli = view.findViewById(R.id.tv_addjuli);
+        TextView tvAddweightPrice = view.findViewById(R.id.tv_addweightPrice);
+        TextView tvAddtimePrice = view.findViewById(R.id.tv_addtimePrice);
 
-        ImageView ivPaydetailclose = (ImageView) view.findViewById(R.id.iv_paydetailclose);
+        ImageView ivPaydetailclose = view.findViewById(R.id.iv_paydetailclose);
         ivPaydetailclose.setOnClickListener(v -> closeBottomsheet());
         tvQibuPrice.setText("RM" + qibu_price_buy);
         tvAddjuli.setText("RM" + addjuli_price_buy);
@@ -514,10 +514,10 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
         params.gravity = Gravity.CENTER;
         build.getWindow().setAttributes(params);
         build.getWindow().setBackgroundDrawableResource(R.drawable.bg_theme_white_big);
-        etEstimatedcost = (EditText) view.findViewById(R.id.et_promo_codenumber);
+        etEstimatedcost = view.findViewById(R.id.et_promo_codenumber);
 
-        Button promoCancel = (Button) view.findViewById(R.id.promo_cancel);
-        Button promoConfirm = (Button) view.findViewById(R.id.promo_confirm);
+        Button promoCancel = view.findViewById(R.id.promo_cancel);
+        Button promoConfirm = view.findViewById(R.id.promo_confirm);
         promoCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -628,9 +628,9 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
         // Passing the decor view with attachToRoot false lets the root layout params resolve
         // without attaching the view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_srvice_time_sheet, (ViewGroup) getActivity().getWindow().getDecorView(), false);
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        RecyclerView left_list = (RecyclerView) view.findViewById(R.id.left_list);
-        RecyclerView right_list = (RecyclerView) view.findViewById(R.id.right_list);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
+        RecyclerView left_list = view.findViewById(R.id.left_list);
+        RecyclerView right_list = view.findViewById(R.id.right_list);
         iv_close.setOnClickListener(v -> closeBottomsheet());
         left_list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         right_list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
@@ -715,11 +715,11 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
     //生成红包选择弹出窗口的布局
     private View createRedPacketView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.payment, null);
-        TextView tvBottomTitle = (TextView) view.findViewById(R.id.tv_bottomTitle);
-        TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
-        LinearLayout llGoPay = (LinearLayout) view.findViewById(R.id.ll_goPay);
-        RecyclerView rlBottom = (RecyclerView) view.findViewById(R.id.rl_bottom);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
+        TextView tvBottomTitle = view.findViewById(R.id.tv_bottomTitle);
+        TextView tvPrice = view.findViewById(R.id.tv_price);
+        LinearLayout llGoPay = view.findViewById(R.id.ll_goPay);
+        RecyclerView rlBottom = view.findViewById(R.id.rl_bottom);
+        ImageView ivClose = view.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(v -> closeBottomsheet());
         divider = new DividerListItemDecoration.Builder(getContext())
                 .setHeight(R.dimen.dp_1)

@@ -605,11 +605,11 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
      */
     private View createPayDetailView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.errand_priceinfo, null);
-        TextView tvQibuPrice = (TextView) view.findViewById(R.id.tv_qibuPrice);
-        TextView tvAddjuli = (TextView) view.findViewById(R.id.tv_addjuli);
-        TextView tvAddweightPrice = (TextView) view.findViewById(R.id.tv_addweightPrice);
-        TextView tvAddtimePrice = (TextView) view.findViewById(R.id.tv_addtimePrice);
-        ImageView ivPaydetailclose = (ImageView) view.findViewById(R.id.iv_paydetailclose);
+        TextView tvQibuPrice = view.findViewById(R.id.tv_qibuPrice);
+        TextView tvAddjuli = view.findViewById(R.id.tv_addjuli);
+        TextView tvAddweightPrice = view.findViewById(R.id.tv_addweightPrice);
+        TextView tvAddtimePrice = view.findViewById(R.id.tv_addtimePrice);
+        ImageView ivPaydetailclose = view.findViewById(R.id.iv_paydetailclose);
         ivPaydetailclose.setOnClickListener(v -> closeBottomsheet());
         tvQibuPrice.setText("RM" + qibu_price);
         tvAddjuli.setText("RM" + addjuli_price);
@@ -620,11 +620,11 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
 
     private View createRedPacketView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.payment, null);
-        TextView tvBottomTitle = (TextView) view.findViewById(R.id.tv_bottomTitle);
-        TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
-        LinearLayout llGoPay = (LinearLayout) view.findViewById(R.id.ll_goPay);
-        RecyclerView rlBottom = (RecyclerView) view.findViewById(R.id.rl_bottom);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
+        TextView tvBottomTitle = view.findViewById(R.id.tv_bottomTitle);
+        TextView tvPrice = view.findViewById(R.id.tv_price);
+        LinearLayout llGoPay = view.findViewById(R.id.ll_goPay);
+        RecyclerView rlBottom = view.findViewById(R.id.rl_bottom);
+        ImageView ivClose = view.findViewById(R.id.iv_close);
 
         ivClose.setOnClickListener(v -> closeBottomsheet());
 
@@ -794,9 +794,9 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
         // The decor view is passed only so the root's layout params resolve. attachToRoot is
         // false, so the sheet stays detached until it is shown.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_srvice_time_sheet, (ViewGroup) getActivity().getWindow().getDecorView(), false);
-        ImageView ivServerTimeClose = (ImageView) view.findViewById(R.id.iv_close);
-        RecyclerView leftList = (RecyclerView) view.findViewById(R.id.left_list);
-        RecyclerView rightList = (RecyclerView) view.findViewById(R.id.right_list);
+        ImageView ivServerTimeClose = view.findViewById(R.id.iv_close);
+        RecyclerView leftList = view.findViewById(R.id.left_list);
+        RecyclerView rightList = view.findViewById(R.id.right_list);
 
         ivServerTimeClose.setOnClickListener(v -> {
             closeBottomsheet();

@@ -53,8 +53,8 @@ public class GuideFragmentFour extends Fragment {
     }
 
     private void initView(View view) {
-        btnHungryHome = (Button) view.findViewById(R.id.btn_hungryhome);
-        rvTypeLanguage = (RecyclerView) view.findViewById(R.id.rv_typeLanguage);
+        btnHungryHome = view.findViewById(R.id.btn_hungryhome);
+        rvTypeLanguage = view.findViewById(R.id.rv_typeLanguage);
         rvTypeLanguage.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         // onActivityCreated runs after onCreateView, so languageList is still empty when the
         // adapter is created here.
