@@ -161,19 +161,19 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
 
 
     private void showPayCreditCard(CreditCardBean.DataBean.ItemsBean itemsBean) {
-        final AlertDialog builder = new AlertDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(R.layout.dialog_paycreditcardshow, null);
-        builder.setView(view, 0, 0, 0, 0);
-        builder.show();
+        dialog.setView(view, 0, 0, 0, 0);
+        dialog.show();
 
         // 对话框宽度为屏幕的5/6，居中显示
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        WindowManager.LayoutParams params = builder.getWindow().getAttributes();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = width - width / 6;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        builder.setCanceledOnTouchOutside(false);
-        builder.getWindow().setAttributes(params);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setAttributes(params);
 
         LinearLayout ll_back = view.findViewById(R.id.ll_cardbackground);
         TextView tv_cardnumber = view.findViewById(R.id.tv_cardnumber);
@@ -201,7 +201,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
         btn_paycancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         btn_paysubmit.setOnClickListener(new View.OnClickListener() {
@@ -224,18 +224,18 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
 
 
     private void showRechargePayCreditCard(CreditCardBean.DataBean.ItemsBean itemsBean) {
-        final AlertDialog builder = new AlertDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(R.layout.dialog_paycreditcardshow, null);
-        builder.setView(view, 0, 0, 0, 0);
-        builder.show();
+        dialog.setView(view, 0, 0, 0, 0);
+        dialog.show();
         // 对话框宽度为屏幕的5/6，居中显示
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        WindowManager.LayoutParams params = builder.getWindow().getAttributes();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = width - width / 6;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        builder.setCanceledOnTouchOutside(false);
-        builder.getWindow().setAttributes(params);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setAttributes(params);
         LinearLayout ll_back = view.findViewById(R.id.ll_cardbackground);
         TextView tv_cardnumber = view.findViewById(R.id.tv_cardnumber);
         TextView tv_carddates = view.findViewById(R.id.tv_carddates);
@@ -262,7 +262,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
         btn_paycancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         btn_paysubmit.setOnClickListener(new View.OnClickListener() {

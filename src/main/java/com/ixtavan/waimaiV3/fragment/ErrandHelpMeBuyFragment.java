@@ -501,19 +501,19 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
     private void showEstCostDialog() {
         // The dialog width is five sixths of the screen, for example 1080 - 1080 / 6 = 900 px.
         // Window attributes are set after show(), once the dialog window exists.
-        final AlertDialog build = new AlertDialog.Builder(getContext()).create();
+        final AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_estimat_cost, null);
 
-        build.setView(view, 0, 0, 0, 0);
-        build.setCanceledOnTouchOutside(false);
-        build.show();
+        dialog.setView(view, 0, 0, 0, 0);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        WindowManager.LayoutParams params = build.getWindow().getAttributes();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = width - width / 6;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        build.getWindow().setAttributes(params);
-        build.getWindow().setBackgroundDrawableResource(R.drawable.bg_theme_white_big);
+        dialog.getWindow().setAttributes(params);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_theme_white_big);
         etEstimatedcost = view.findViewById(R.id.et_promo_codenumber);
 
         Button promoCancel = view.findViewById(R.id.promo_cancel);
@@ -522,7 +522,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
             @Override
             public void onClick(View v) {
                 hideKeyboard(etEstimatedcost);
-                build.dismiss();
+                dialog.dismiss();
             }
         });
         promoConfirm.setOnClickListener(new View.OnClickListener() {
@@ -538,7 +538,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                     tvErrandEstimatedcost.setHint(getString(R.string.errand_estimateCost_message));
                 }
                 hideKeyboard(etEstimatedcost);
-                build.dismiss();
+                dialog.dismiss();
             }
         });
 
