@@ -2,6 +2,7 @@ package com.ixtavan.waimaiV3.fragment;
 
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class UnusedCouponFrament extends LazyloadBasement {
         latestCouponAdapter = new LatestCouponAdapter(getContext(), items, 0);
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(latestCouponAdapter);
         rvHistred.setAdapter(mLRecyclerViewAdapter);
-        rvHistred.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext(), 1, false));
+        rvHistred.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         DividerDecoration divider = new DividerDecoration.Builder(getActivity()).setHeight(R.dimen.dp_5).setColorResource(R.color.background).build();
         rvHistred.addItemDecoration(divider);
         rvHistred.setHeaderViewColor(R.color.themColor, R.color.themColor, R.color.background);
