@@ -157,7 +157,7 @@ public class MyCollectionActivity extends BaseActivity {
             public void onClick(View view, int position, String shop_id) {
                 Intent intent = new Intent(MyCollectionActivity.this, ShopActivity.class);
                 // The shop id is passed to ShopActivity under the extra key "TYPE".
-                intent.putExtra("TYPE", shop_id);
+                intent.putExtra(ShopActivity.SHOP_ID, shop_id);
                 startActivity(intent);
             }
         });

@@ -62,7 +62,7 @@ public class LatestCouponAdapter extends RecyclerView.Adapter<LatestCouponAdapte
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, ShopActivity.class);
-                    intent.putExtra("TYPE", itemsBean.getShop_id());
+                    intent.putExtra(ShopActivity.SHOP_ID, itemsBean.getShop_id());
                     mContext.startActivity(intent);
                 }
             });
