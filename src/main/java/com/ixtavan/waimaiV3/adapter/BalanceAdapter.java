@@ -74,15 +74,15 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.BalanceH
         }
     }
 
-    public void setDatas(List<NewBalanceBean.DataBean.ItemsBean> messageBeanList) {
+    public void setDatas(List<NewBalanceBean.DataBean.ItemsBean> itemsBeanList) {
         // Keeps the new list itself; later addDatas and clearAll change it.
-        ItemsBeanList = messageBeanList;
+        ItemsBeanList = itemsBeanList;
         notifyDataSetChanged();
     }
 
-    public void addDatas(List<NewBalanceBean.DataBean.ItemsBean> messageBeanList) {
+    public void addDatas(List<NewBalanceBean.DataBean.ItemsBean> itemsBeanList) {
         // Appends to the current list. The list must be non-null and allow addAll.
-        ItemsBeanList.addAll(messageBeanList);
+        ItemsBeanList.addAll(itemsBeanList);
         notifyDataSetChanged();
     }
 
