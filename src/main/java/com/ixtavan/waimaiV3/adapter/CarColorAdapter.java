@@ -35,15 +35,15 @@ public class CarColorAdapter extends RecyclerView.Adapter<CarColorAdapter.CarCol
 
     @NonNull
     @Override
-    public CarColorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CarColorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         CarColorHolder carColorHolder = new CarColorHolder(LayoutInflater.from(mContext).inflate(R.layout.item_carcolor, viewGroup, false));
         return carColorHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CarColorHolder carColorHolder, int i) {
-        carColorHolder.ivitemColor.setBackgroundResource(mColorIndex.get(i));
-        carColorHolder.tvitemcolor.setText(mCarColor.get(i));
+    public void onBindViewHolder(@NonNull CarColorHolder carColorHolder, int position) {
+        carColorHolder.ivitemColor.setBackgroundResource(mColorIndex.get(position));
+        carColorHolder.tvitemcolor.setText(mCarColor.get(position));
     }
 
     @Override

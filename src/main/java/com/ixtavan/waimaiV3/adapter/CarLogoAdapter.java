@@ -35,15 +35,15 @@ public class CarLogoAdapter extends RecyclerView.Adapter<CarLogoAdapter.CarLogoH
 
     @NonNull
     @Override
-    public CarLogoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CarLogoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         CarLogoHolder carLogoHolder = new CarLogoHolder(LayoutInflater.from(mContext).inflate(R.layout.item_carlogo, viewGroup, false));
         return carLogoHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CarLogoHolder carLogoHolder, int i) {
-        carLogoHolder.ivitemLogo.setBackgroundResource(mCarBrandLogo.get(i));
-        carLogoHolder.tvitemLogo.setText(mCarBrand.get(i));
+    public void onBindViewHolder(@NonNull CarLogoHolder carLogoHolder, int position) {
+        carLogoHolder.ivitemLogo.setBackgroundResource(mCarBrandLogo.get(position));
+        carLogoHolder.tvitemLogo.setText(mCarBrand.get(position));
     }
 
     @Override
