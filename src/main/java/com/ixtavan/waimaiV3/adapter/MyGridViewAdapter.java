@@ -59,7 +59,7 @@ public class MyGridViewAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.adapter_function, parent, false);
             holder = new ViewHolder();
             holder.proName = convertView.findViewById(R.id.function_txt);
-            holder.imgUrl = convertView.findViewById(R.id.function_pic);
+            holder.imgPic = convertView.findViewById(R.id.function_pic);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -78,7 +78,7 @@ public class MyGridViewAdapter extends BaseAdapter {
         } else
             holder.proName.setText(bean.title);
         // Appending "" turns a null thumb into the string "null" instead of passing null.
-        Utils.LoadStrPicture(context, bean.thumb + "", holder.imgUrl);
+        Utils.LoadStrPicture(context, bean.thumb + "", holder.imgPic);
         // The listener is reset on every bind so a recycled view opens the link of its current
         // item. Fast repeat taps are ignored.
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -96,6 +96,6 @@ public class MyGridViewAdapter extends BaseAdapter {
 
     class ViewHolder {
         private TextView proName;
-        private ImageView imgUrl;
+        private ImageView imgPic;
     }
 }
