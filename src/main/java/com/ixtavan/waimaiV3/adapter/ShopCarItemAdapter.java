@@ -34,11 +34,11 @@ public class ShopCarItemAdapter extends RecyclerView.Adapter<ShopCarItemAdapter.
     private Context context;
     private View view;
     private List<Commodity> data;
-    private OnPhotoClickListener listener;
+    private OnItemClickListener listener;
 
     //定义接口
-    public interface OnPhotoClickListener {
-        void PhotoClick(View v, int position);
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position);
     }
 
     public ShopCarItemAdapter(Context context) {
@@ -61,7 +61,7 @@ public class ShopCarItemAdapter extends RecyclerView.Adapter<ShopCarItemAdapter.
                     //点击事件监听调用
                     if (listener != null) {
                         // Passes the position captured when this row was bound.
-                        listener.PhotoClick(v, position);
+                        listener.onItemClick(v, position);
                     }
                 }
             });
@@ -130,7 +130,7 @@ public class ShopCarItemAdapter extends RecyclerView.Adapter<ShopCarItemAdapter.
         }
     }
 
-    public void setOnPhotoClickListener(OnPhotoClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
