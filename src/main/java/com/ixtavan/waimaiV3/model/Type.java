@@ -9,8 +9,8 @@ public class Type {
     /**
      * Pairs one ShopDetail items entity with a typeId; nulls are accepted.
      */
-    public Type(ShopDetail.ItemsEntity are_number, int typeId) {
-        itemsEntity = are_number;
+    public Type(ShopDetail.ItemsEntity itemsEntity, int typeId) {
+        this.itemsEntity = itemsEntity;
         this.typeId = typeId;
     }
 
