@@ -196,10 +196,10 @@ public class AddLocationMapSelectionActivity extends SwipeBaseActivity implement
     private void location() {
         HuaWeiMapLocationUtils.getInstence().init(this, new HuaWeiMapLocationUtils.GetHuaWeiMapLocationListener() {
             @Override
-            public void onMapListener(String cityName, LocationResult result, boolean b) {
-                // b is true when a fix was obtained. The camera centres on the first location in
-                // the result at zoom 10.
-                if (b) {
+            public void onMapListener(String cityName, LocationResult result, boolean isSuccess) {
+                // isSuccess is true when a fix was obtained. The camera centres on the first location
+                // in the result at zoom 10.
+                if (isSuccess) {
                     // 移动地图，将视角中心点移到我当前的位置。缩放系数为10
                     hMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(result.getLocations().get(0).getLatitude(),
                             result.getLocations().get(0).getLongitude()), 10F));
