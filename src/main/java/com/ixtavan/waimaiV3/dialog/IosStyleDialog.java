@@ -24,8 +24,8 @@ public class IosStyleDialog {
     private boolean mIsShowNegativeButton;
     private boolean mIsShowPositiveButton;
     private boolean mCancelable = true;
-    private View.OnClickListener negativeButton;
-    private View.OnClickListener positiveButton;
+    private View.OnClickListener negativeListener;
+    private View.OnClickListener positiveListener;
 
     public IosStyleDialog(Context context) {
         this.mContext = context;
@@ -105,7 +105,7 @@ public class IosStyleDialog {
     public IosStyleDialog setNegativeButton(String negativeText, View.OnClickListener listener) {
         this.mIsShowNegativeButton = true;
         ((TextView) this.mButtonDialogLayout.findViewById(R.id.tv_negative_content)).setText(negativeText);
-        this.negativeButton = listener;
+        this.negativeListener = listener;
         return this;
     }
 
@@ -130,7 +130,7 @@ public class IosStyleDialog {
     public IosStyleDialog setPositiveButton(String positiveText, View.OnClickListener listener) {
         this.mIsShowPositiveButton = true;
         ((TextView) this.mButtonDialogLayout.findViewById(R.id.tv_position_content)).setText(positiveText);
-        this.positiveButton = listener;
+        this.positiveListener = listener;
         return this;
     }
 
@@ -165,10 +165,10 @@ public class IosStyleDialog {
             this.mButtonDialogLayout.findViewById(R.id.bottom_title_content).setVisibility(View.GONE);
         }
         if (this.mIsShowNegativeButton) {
-            if (this.negativeButton != null) {
+            if (this.negativeListener != null) {
                 this.mButtonDialogLayout.findViewById(R.id.negative_content).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        IosStyleDialog.this.negativeButton.onClick(v);
+                        IosStyleDialog.this.negativeListener.onClick(v);
                         IosStyleDialog.this.dialog.dismiss();
                     }
                 });
@@ -183,10 +183,10 @@ public class IosStyleDialog {
             this.mButtonDialogLayout.findViewById(R.id.negative_content).setVisibility(View.GONE);
         }
         if (this.mIsShowPositiveButton) {
-            if (this.positiveButton != null) {
+            if (this.positiveListener != null) {
                 this.mButtonDialogLayout.findViewById(R.id.position_content).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        IosStyleDialog.this.positiveButton.onClick(v);
+                        IosStyleDialog.this.positiveListener.onClick(v);
                         IosStyleDialog.this.dialog.dismiss();
                     }
                 });
@@ -204,16 +204,16 @@ public class IosStyleDialog {
         // listener, if any, and then dismisses.
         this.mButtonDialogLayout.findViewById(R.id.negative_content).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (IosStyleDialog.this.negativeButton != null) {
-                    IosStyleDialog.this.negativeButton.onClick(v);
+                if (IosStyleDialog.this.negativeListener != null) {
+                    IosStyleDialog.this.negativeListener.onClick(v);
                 }
                 IosStyleDialog.this.dialog.dismiss();
             }
         });
         this.mButtonDialogLayout.findViewById(R.id.position_content).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (IosStyleDialog.this.positiveButton != null) {
-                    IosStyleDialog.this.positiveButton.onClick(v);
+                if (IosStyleDialog.this.positiveListener != null) {
+                    IosStyleDialog.this.positiveListener.onClick(v);
                 }
                 IosStyleDialog.this.dialog.dismiss();
             }
