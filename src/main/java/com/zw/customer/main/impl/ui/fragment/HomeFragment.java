@@ -78,7 +78,7 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
     private void onControlResult(GlobalConfigControl.ViewState viewState) {
         // Codes not listed here leave the screen as it is.
         switch (viewState.state) {
-            case 200:
+            case GlobalConfigControl.STATE.SUCCESS:
                 getStateLayout().showContent();
                 // Code 200 may carry no address. The label then keeps its previous text, and an
                 // empty address text shows the nearby label instead.
@@ -91,17 +91,17 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
                     }
                 }
                 break;
-            case 11:
+            case GlobalConfigControl.STATE.HOT_LOCATION:
                 mBinding.addressText.setText(R.string.zw_main_location_ing);
                 getStateLayout().showContent();
                 break;
-            case 101:
+            case GlobalConfigControl.STATE.HOT_LOCATION_FAILED:
                 mBinding.addressText.setText(R.string.zw_main_error_location);
                 getStateLayout().showContent();
                 break;
             // Code 20 uses the same empty-text fallback, then calls showInit(null) rather than
             // showContent.
-            case 20:
+            case GlobalConfigControl.STATE.LOADING:
                 if (TextUtils.isEmpty(viewState.address.address)) {
                     mBinding.addressText.setText(R.string.zw_main_nearby);
                 } else {
@@ -110,8 +110,8 @@ public class HomeFragment extends BizBaseFragment<ZwFragmentMainHomeBinding> {
                 getStateLayout().showInit(null);
                 break;
             // Codes 400 and 500 only call showContent; the address label is not touched.
-            case 400:
-            case 500:
+            case GlobalConfigControl.STATE.FAILED:
+            case GlobalConfigControl.STATE.ERROR:
                 getStateLayout().showContent();
                 break;
         }

@@ -116,22 +116,22 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
      * Only 200 applies a result. 400, 404 and 500 end the page with the message; other states are
      * ignored.
      */
-    public final void onControlResult(GlobalConfigControl.ViewState s) {
+    public final void onControlResult(GlobalConfigControl.ViewState viewState) {
         getStateLayout().showLoading("");
-        switch (s.state) {
-            case 200:
-                if (s.address != null) {
-                    receiveAddress = s.address;
+        switch (viewState.state) {
+            case GlobalConfigControl.STATE.SUCCESS:
+                if (viewState.address != null) {
+                    receiveAddress = viewState.address;
                     if (TextUtils.isEmpty(receiveAddress.address)) {
                         mBinding.addressText.setText(R.string.zw_pickup_nearby);
                     } else {
-                        mBinding.addressText.setText(s.address.address);
+                        mBinding.addressText.setText(viewState.address.address);
                     }
                 } else {
                     // Without an address, the query is centered on the city location from the
                     // config, and the address text is left as it was.
                     receiveAddress = new CustomerReceiveAddress();
-                    receiveAddress.location = s.cityConfig.cityInfo.location;
+                    receiveAddress.location = viewState.cityConfig.cityInfo.location;
                 }
                 mBinding.gmsMapView.setCenter(receiveAddress.location);
                 mBinding.hmsMapView.setCenter(receiveAddress.location);
@@ -141,11 +141,11 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
                 noAnimate = false;
                 viewModel.applyQueryBody(queryBody);
                 break;
-            case 400:
-            case 404:
-            case 500:
+            case GlobalConfigControl.STATE.FAILED:
+            case GlobalConfigControl.STATE.NOT_SUPPORT:
+            case GlobalConfigControl.STATE.ERROR:
                 getStateLayout().showContent();
-                showToast(s.message);
+                showToast(viewState.message);
                 break;
         }
     }
