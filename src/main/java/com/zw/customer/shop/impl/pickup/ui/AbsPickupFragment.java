@@ -264,17 +264,17 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         // failure from skipping the selection.
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ShopListItem item = listAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShopListItem item = listAdapter.getItem(position);
                 if (!TextUtils.isEmpty(item.jumpUrl)) {
                     RouteNavigator.build(item.jumpUrl).start(getContext());
                 }
                 try {
-                    BizTracker.getInstance().trackBizEvent(new PickupShopClick(item, "list", i).setSearchKey(queryBody.s));
+                    BizTracker.getInstance().trackBizEvent(new PickupShopClick(item, "list", position).setSearchKey(queryBody.s));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                syncSelectedItem(i);
+                syncSelectedItem(position);
             }
         });
         mBinding.listRecycler.setAdapter(listAdapter);
@@ -298,13 +298,13 @@ public class AbsPickupFragment extends BizBaseFragment<ZwFragmentPickupGmapBindi
         snapAdapter = new PickupSnapAdapter();
         snapAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ShopListItem item = snapAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShopListItem item = snapAdapter.getItem(position);
                 if (!TextUtils.isEmpty(item.jumpUrl)) {
                     RouteNavigator.build(item.jumpUrl).start(getContext());
                 }
                 try {
-                    BizTracker.getInstance().trackBizEvent(new PickupShopClick(item, "map", i).setSearchKey(queryBody.s));
+                    BizTracker.getInstance().trackBizEvent(new PickupShopClick(item, "map", position).setSearchKey(queryBody.s));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

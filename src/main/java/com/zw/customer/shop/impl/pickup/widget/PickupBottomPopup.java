@@ -102,17 +102,17 @@ public class PickupBottomPopup extends BottomPopupView {
         recyclerView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ShopListImageCate item = cateAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShopListImageCate item = cateAdapter.getItem(position);
                 item.isSel = true;
                 // The previous row is cleared only when it differs from the tapped one, so tapping
                 // the selected row again keeps it selected.
-                if (selectedPosition >= 0 && selectedPosition != i) {
+                if (selectedPosition >= 0 && selectedPosition != position) {
                     cateAdapter.getItem(selectedPosition).isSel = false;
                     cateAdapter.notifyItemChanged(selectedPosition);
                 }
                 // Both changed rows are rebound so the new selection state is drawn.
-                cateAdapter.notifyItemChanged(i);
+                cateAdapter.notifyItemChanged(position);
                 // The builder's type is passed along with the item.
                 builder.vm.setCateData(builder.type, item);
                 n();

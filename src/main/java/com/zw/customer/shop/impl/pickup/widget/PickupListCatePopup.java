@@ -95,19 +95,19 @@ public class PickupListCatePopup extends BottomPopupView {
         recyclerView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ShopListImageCate item = cateAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShopListImageCate item = cateAdapter.getItem(position);
                 item.isSel = true;
                 // Every other selected row is cleared, including rows that were never bound.
                 for (int j = 0; j < cateAdapter.getData().size(); j++) {
                     ShopListImageCate other = cateAdapter.getItem(j);
-                    if (j != i && other.isSel) {
+                    if (j != position && other.isSel) {
                         other.isSel = false;
                         cateAdapter.notifyItemChanged(j);
                     }
                 }
-                selectedPosition = i;
-                cateAdapter.notifyItemChanged(i);
+                selectedPosition = position;
+                cateAdapter.notifyItemChanged(position);
                 // The item is written straight into the view model's first-level category, not
                 // passed through a method with a type.
                 builder.vm.getFirstCateData().setValue(item);
