@@ -270,7 +270,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
     private void delSelItems() {
         changeMode();
         getStateLayout().showLoading("");
-        mSelCartItem.stream().forEach(item1 -> item1.cartItems.stream().forEach(item2 -> CartProvider.getShopCart(item1.merchantId).delItem(item2.choiceId)));
+        mSelCartItem.stream().forEach(merchantItem -> merchantItem.cartItems.stream().forEach(cartItem -> CartProvider.getShopCart(merchantItem.merchantId).delItem(cartItem.choiceId)));
         mViewBinding.getRoot().post(() -> {
             mSelCartItem.clear();
             globalCartVM.loadCart();
