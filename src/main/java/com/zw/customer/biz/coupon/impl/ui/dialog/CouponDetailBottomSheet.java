@@ -28,7 +28,7 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     public CouponDetailBottomSheet(@NonNull Builder builder) {
         // The popup is bound to the builder's context, so the Builder must hold a context before
         // the sheet is constructed.
-        super(Builder.getContext2(builder));
+        super(Builder.getContext(builder));
         this.builder = builder;
     }
 
@@ -69,7 +69,7 @@ public class CouponDetailBottomSheet extends BottomPopupView {
     }
 
     public void show() {
-        new XPopup.Builder(Builder.getContext2(builder))
+        new XPopup.Builder(Builder.getContext(builder))
                 .g(true)
                 .dismissOnBackPressed(Builder.isCancelable(builder))
                 .dismissOnTouchOutside(true)
@@ -93,7 +93,7 @@ public class CouponDetailBottomSheet extends BottomPopupView {
             this.context = context;
         }
 
-        public static Context getContext2(Builder builder) {
+        public static Context getContext(Builder builder) {
             return builder.context;
         }
 
