@@ -12,7 +12,7 @@ public class ToastHelper {
     public static void showToastRes(@StringRes int strRes) {
         // Uses the same styling as showToast. Background #A6111111 is a dark grey at about 65%
         // opacity.
-        ToastUtils.o().q(ColorUtils.parseColor("#A6111111")).r(Gravity.CENTER,0,0).showResource(strRes);
+        ToastUtils.make().setBgColor(ColorUtils.parseColor("#A6111111")).setGravity(Gravity.CENTER,0,0).showResource(strRes);
     }
 
     /**
@@ -24,6 +24,6 @@ public class ToastHelper {
         // Empty or null text shows nothing.
         if(TextUtils.isEmpty(text))
             return;
-        ToastUtils.o().q(ColorUtils.parseColor("#A6111111")).r(Gravity.CENTER,0,0).showText(text);
+        ToastUtils.make().setBgColor(ColorUtils.parseColor("#A6111111")).setGravity(Gravity.CENTER,0,0).showText(text);
     }
 }

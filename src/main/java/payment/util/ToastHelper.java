@@ -10,11 +10,11 @@ import com.caltavan.component.utils.utils.ToastUtils;
 public class ToastHelper {
 
     public static void showToastResource(@StringRes int msg){
-        ToastUtils.o().r(Gravity.CENTER, 0, 0).showResource(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).showResource(msg);
     }
     public static void showToast(String msg){
         // Null or empty text shows nothing; the resource variant has no such check.
         if (TextUtils.isEmpty(msg)) return;
-        ToastUtils.o().r(Gravity.CENTER, 0, 0).showText(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).showText(msg);
     }
 }

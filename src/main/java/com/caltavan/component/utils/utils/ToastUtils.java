@@ -8,8 +8,8 @@ import androidx.annotation.StringRes;
 import appcontext.AppContextHolder;
 
 /**
- * Short toasts: o() starts one, q(..) sets its background colour, r(..) its gravity and offsets,
- * showResource(..) and showText(..) show it with a string resource or a text.
+ * Short toasts: make() starts one, setBgColor(..) sets its background colour, setGravity(..) its
+ * gravity and offsets, showResource(..) and showText(..) show it with a string resource or a text.
  */
 public final class ToastUtils {
 
@@ -18,24 +18,24 @@ public final class ToastUtils {
     private int xOffset;
     private int yOffset;
 
-    public static ToastUtils o() {
+    public static ToastUtils make() {
         return new ToastUtils();
     }
 
     public static void show(CharSequence text) {
-        o().showText(text);
+        make().showText(text);
     }
 
     public static void showShort(@StringRes int resId) {
-        o().showResource(resId);
+        make().showResource(resId);
     }
 
-    public ToastUtils q(int backgroundColor) {
+    public ToastUtils setBgColor(int backgroundColor) {
         this.bgColor = backgroundColor;
         return this;
     }
 
-    public ToastUtils r(int gravity, int xOffset, int yOffset) {
+    public ToastUtils setGravity(int gravity, int xOffset, int yOffset) {
         this.gravity = gravity;
         this.xOffset = xOffset;
         this.yOffset = yOffset;
