@@ -831,7 +831,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
     }
 
     @Override
-    public void pickImages(String key, boolean saveToAlbum, int maxSelectNum, boolean compress, IImageProvider.OnPickImageListener listener) {
+    public void pickImages(String accept, boolean compressImage, int maxSelectNum, boolean captureUser, IImageProvider.OnPickImageListener listener) {
         PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(maxSelectNum)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 public interface IImageProvider {
     boolean showImagePreview(List<String> urls, int current);
 
-    void pickImages(String key, boolean saveToAlbum, int maxSelectNum, boolean compress, OnPickImageListener listener);
+    void pickImages(String accept, boolean compressImage, int maxSelectNum, boolean captureUser, OnPickImageListener listener);
 
     String getImageBase64(String path);
 
