@@ -107,17 +107,17 @@ public class ButtonDataView extends DataViewLayout<ZwDataViewButtonLayoutBinding
             super(R.layout.zw_data_view_button_item);
             setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                     try {
                         // Tracking errors are caught so navigation below still runs.
-                        BizTracker.getInstance().trackBizEvent(new ResourceClickTrack(getItem(i), "buttons_view", i));
+                        BizTracker.getInstance().trackBizEvent(new ResourceClickTrack(getItem(position), "buttons_view", position));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // Uses the clicked adapter position to pick the item.
-                    RouteNavigator.build(getItem(i).getClickUrl()).start(view.getContext());
+                    RouteNavigator.build(getItem(position).getClickUrl()).start(view.getContext());
                 }
             });
         }

@@ -110,16 +110,16 @@ public class CardDataView extends DataViewLayout<ZwDataViewCardLayoutBinding> {
             this.config = config;
             setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                     try {
                         // Tracking errors are caught so the click still navigates.
-                        BizTracker.getInstance().trackBizEvent(new ResourceClickTrack(getItem(i), "card_view", i));
+                        BizTracker.getInstance().trackBizEvent(new ResourceClickTrack(getItem(position), "card_view", position));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    RouteNavigator.build(getItem(i).getClickUrl()).start(view.getContext());
+                    RouteNavigator.build(getItem(position).getClickUrl()).start(view.getContext());
                 }
             });
         }

@@ -154,13 +154,13 @@ public class RedPkgDialog extends AlertDialog {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // i indexes couponList directly, which is the same list handed to the adapter. The
-                // dialog closes even when useUrl is empty.
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // position indexes couponList directly, which is the same list handed to the
+                // adapter. The dialog closes even when useUrl is empty.
                 if (redPkg == null || redPkg.couponList == null) {
                     return;
                 }
-                RedPkg.CouponListBean couponListBean = redPkg.couponList.get(i);
+                RedPkg.CouponListBean couponListBean = redPkg.couponList.get(position);
                 if (!TextUtils.isEmpty(couponListBean.useUrl)) {
                     RouteNavigator.build(couponListBean.useUrl).start(getContext());
                 }

@@ -137,8 +137,8 @@ public class PickupListAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
                 // nested adapter, so the click reaches the same row view after recycling.
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                        ShopListItem.ActItem actItem = adapter.getItem(i);
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                        ShopListItem.ActItem actItem = adapter.getItem(position);
                         if (!actItem.isMore) {
                             if (TextUtils.isEmpty(actItem.jumpUrl)) {
                                 holder.itemView.performClick();

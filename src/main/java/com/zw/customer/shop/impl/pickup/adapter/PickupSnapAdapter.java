@@ -60,8 +60,8 @@ public class PickupSnapAdapter extends BaseQuickAdapter<ShopListItem, BaseViewHo
                 // jumpUrl through the router.
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                        ShopListItem.ActItem actItem = adapter.getItem(i);
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                        ShopListItem.ActItem actItem = adapter.getItem(position);
                         if (!actItem.isMore) {
                             if (TextUtils.isEmpty(actItem.jumpUrl)) {
                                 holder.itemView.performClick();
