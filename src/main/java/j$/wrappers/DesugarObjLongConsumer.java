@@ -7,14 +7,14 @@ import j$.util.function.ObjLongConsumer;
  */
 public final class DesugarObjLongConsumer implements ObjLongConsumer {
 
-    final java.util.function.ObjLongConsumer a;
+    final java.util.function.ObjLongConsumer delegate;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
      * through {@code #wrap}.
      */
     private DesugarObjLongConsumer(java.util.function.ObjLongConsumer delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class DesugarObjLongConsumer implements ObjLongConsumer {
         if (delegate == null) {
             return null;
         }
-        // A PlatformObjLongConsumer already holds a platform consumer, so that consumer is returned. A round trip
+        // A PlatformObjLongConsumer already holds a desugared consumer, so that consumer is returned. A round trip
         // adds no layer and keeps the original instance.
         if (delegate instanceof PlatformObjLongConsumer) {
-            return ((PlatformObjLongConsumer) delegate).a;
+            return ((PlatformObjLongConsumer) delegate).delegate;
         }
         return new DesugarObjLongConsumer(delegate);
     }
@@ -39,6 +39,6 @@ public final class DesugarObjLongConsumer implements ObjLongConsumer {
      */
     @Override
     public void accept(Object t, long value) {
-        a.accept(t, value);
+        delegate.accept(t, value);
     }
 }

@@ -7,14 +7,14 @@ import java.util.function.ObjLongConsumer;
  */
 public final class PlatformObjLongConsumer implements ObjLongConsumer {
 
-    final j$.util.function.ObjLongConsumer a;
+    final j$.util.function.ObjLongConsumer delegate;
 
     /**
      * Restricts access to the constructor. All instantiation must go 
      * through {@code #adapt}.
      */
     private PlatformObjLongConsumer(j$.util.function.ObjLongConsumer delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class PlatformObjLongConsumer implements ObjLongConsumer {
         if (delegate == null) {
             return null;
         }
-        // A DesugarObjLongConsumer already holds a desugared consumer, so that consumer is returned. A round trip
+        // A DesugarObjLongConsumer already holds a platform consumer, so that consumer is returned. A round trip
         // adds no layer and keeps the original instance.
         if (delegate instanceof DesugarObjLongConsumer) {
-            return ((DesugarObjLongConsumer) delegate).a;
+            return ((DesugarObjLongConsumer) delegate).delegate;
         }
         return new PlatformObjLongConsumer(delegate);
     }
@@ -39,6 +39,6 @@ public final class PlatformObjLongConsumer implements ObjLongConsumer {
      */
     @Override
     public void accept(Object t, long value) {
-        a.accept(t, value);
+        delegate.accept(t, value);
     }
 }
