@@ -562,8 +562,9 @@ public class SubmitOrderActivity extends BizBaseActivity<ZwActivitySubmitOrderBi
       mViewBinding.pickup.setText(R.string.zw_order_submit_deliver);
     }
     if (result.supportDelivery) {
-      // This lands in the mode the caller passed as preDeliveryMethod, whichever tab comes first.
-      changeDeliveryTypeByTab(result.showDeliveryFirst == preDelivery);
+      // Lands in the mode the caller passed as preDeliveryMethod, whichever tab comes first: the
+      // mode is set directly, not through the tab mapping.
+      changeDeliveryType(!preDelivery);
     }
     if (result.supportPickupDineIn || result.supportPickupPacking) {
       mViewBinding.shopAddrName.setText(result.addr);
