@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.caltavan.components.share.adapter.SpaceDecoration;
 import com.zw.customer.shop.impl.R;
@@ -121,11 +122,11 @@ public class PickupBottomPopup extends BottomPopupView {
     }
 
     public void showPopup() {
-        com.lxj.xpopup.XPopup.Builder pupupBuilder = new com.lxj.xpopup.XPopup.Builder(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
-                .dismissOnTouchOutside(true);
-        pupupBuilder
-                .asCustom(this).H();
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
+                .H();
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zw.customer.biz.base.widget.recycleview.GridSpaceItemDecoration;
 import com.zw.customer.shop.impl.R;
@@ -117,11 +118,11 @@ public class PickupListCatePopup extends BottomPopupView {
     }
 
     public void showPopup() {
-        com.lxj.xpopup.XPopup.Builder pupupBuilder = new com.lxj.xpopup.XPopup.Builder(builder.context)
+        new XPopup.Builder(builder.context)
                 .g(true)
-                .dismissOnTouchOutside(true);
-        pupupBuilder
-                .asCustom(this).H();
+                .dismissOnTouchOutside(true)
+                .asCustom(this)
+                .H();
     }
 
     public static class ListCateAdapter extends BaseQuickAdapter<ShopListImageCate, BaseViewHolder> {
