@@ -113,7 +113,6 @@ public class ShopSectionPopup extends BottomPopupView {
     public static class SectionAdapter extends BaseQuickAdapter<MenuSection, BaseViewHolder> {
 
         public String sectionId;
-        public int selectedPosition;
 
         public SectionAdapter(String sectionId) {
             super(R.layout.zw_item_shop_section_list_item);
@@ -128,13 +127,16 @@ public class ShopSectionPopup extends BottomPopupView {
             if (TextUtils.equals(sectionId, item.sectionId)) {
                 holder.setTextColorRes(R.id.zw_shop_section_item_name, R.color.zw_c_color_black1);
                 nameText.setTypeface(Typeface.DEFAULT_BOLD);
-                selectedPosition = holder.getBindingAdapterPosition();
             } else {
                 holder.setTextColorRes(R.id.zw_shop_section_item_name, R.color.zw_c_color_black2);
                 nameText.setTypeface(Typeface.DEFAULT);
             }
         }
 
+        /**
+         * Adapter position of the first section matching sectionId, read from the data so it is
+         * known before any row is bound; 0 (the top) when none matches.
+         */
         public int getSelectedPosition() {
             List<MenuSection> data = getData();
             for (int i = 0; i < data.size(); i++) {
@@ -142,7 +144,7 @@ public class ShopSectionPopup extends BottomPopupView {
                     return i + getHeaderLayoutCount();
                 }
             }
-            return selectedPosition;
+            return 0;
         }
     }
 }
