@@ -74,7 +74,6 @@ public class SettingFragment extends BizBaseFragment<ZwFragmentSettingLayoutBind
         }
         else if (v == mBinding.logoutButton) {
             getStateLayout().showLoading(null);
-            getStateLayout().showLoading(null);
 
             // The logout result is discarded, and a null service makes this a no-op.
             Optional.ofNullable(accountService).map(AccountService::logout).orElse(false);
