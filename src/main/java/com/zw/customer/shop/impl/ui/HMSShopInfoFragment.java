@@ -66,14 +66,14 @@ public class HMSShopInfoFragment extends AbsShopInfoFragment implements OnMapRea
             // Initialized before the map fragment is created. On failure the stack trace is
             // printed and map stays null, so showMap does nothing.
             MapsInitializer.initialize(getContext().getApplicationContext());
-            SupportMapFragment mSupportMapFragment = new SupportMapFragment();
+            SupportMapFragment mapFragment = new SupportMapFragment();
             // Add the Fragment to the current page through fragment transaction.
             getChildFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
-                .add(R.id.zw_shop_info_map_location, mSupportMapFragment, "SupportMapFragment")
+                .add(R.id.zw_shop_info_map_location, mapFragment, "SupportMapFragment")
                 .commitAllowingStateLoss();
             // Set a callback for map initialization.
-            mSupportMapFragment.getMapAsync(this::onMapReady);
+            mapFragment.getMapAsync(this::onMapReady);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,15 +98,15 @@ public class HMSShopInfoFragment extends AbsShopInfoFragment implements OnMapRea
         if (split.length != 2) {
             return;
         }
-        LatLng sydney = new LatLng(Double.valueOf(split[0]), Double.valueOf(split[1]));
+        LatLng midLatLng = new LatLng(Double.valueOf(split[0]), Double.valueOf(split[1]));
 
-        Marker marker = map.addMarker(new MarkerOptions().position(sydney)
+        Marker marker = map.addMarker(new MarkerOptions().position(midLatLng)
             .title(shopInfo.merchantInfo.name)
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.zw_shop_webp_merchant_map_marker)));
         marker.setSnippet(shopInfo.merchantInfo.addr);
         marker.showInfoWindow();
 
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(midLatLng, 15));
         // Offsets the view 120 px vertically after centering on the marker at zoom 15.
         map.moveCamera(CameraUpdateFactory.scrollBy(0, 120));
     }
