@@ -34,7 +34,7 @@ public class TablewareDetailPopup extends BottomPopupView {
     public WheelOptions<String> picker;
     public int dividerColor = 0xFFD5D5D5;
     public float lineSpacing = 2.4F;
-    public int textColor = 0xFFA8A8A8;
+    public int textColorCenter = 0xFFA8A8A8;
     public int textColorOuter = 0xFF2A2A2A;
 
     public TablewareDetailPopup(@NonNull Builder builder) {
@@ -55,7 +55,7 @@ public class TablewareDetailPopup extends BottomPopupView {
         picker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : dividerColor);
         picker.setDividerType(WheelView.DividerType.FILL);
         picker.setLineSpacingMultiplier(lineSpacing);
-        picker.setTextColorCenter(textColor);
+        picker.setTextColorCenter(textColorCenter);
         picker.setTextColorOut(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : textColorOuter);
 
         picker.isCenterLabel(false);
