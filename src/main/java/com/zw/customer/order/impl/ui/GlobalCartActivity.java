@@ -123,12 +123,7 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
                     // cannotOrderInfo or that info has empty content. Otherwise a bottom sheet
                     // shows the HTML content, and its confirm button runs submitOrder.
                     if (cannotOrderInfo == null || TextUtils.isEmpty(cannotOrderInfo.content)) {
-                        RouteNavigator.build("/order/submit")
-                            .putExtra("merchantId", item.merchantId)
-                            .putExtra("channel", "Global")
-                            .putExtra("preDeliveryMethod", TextUtils.equals(item.deliveryMethod, "Delivery"))
-                            .putExtra("submitData", new ArrayList<>(item.cartItems))
-                            .start(GlobalCartActivity.this);
+                        startSubmitOrder(item);
                     } else {
                         new ZwBottomSheet.BottomSheetBuilder(GlobalCartActivity.this)
                             .setTitle(cannotOrderInfo.title)
@@ -146,15 +141,20 @@ public class GlobalCartActivity extends BizBaseActivity<ZwActivitySubmitGlobalCa
             // channel.
             private void submitOrder(DialogData cannotOrderInfo, GlobalCartItem item, View button) {
                 if (TextUtils.isEmpty(cannotOrderInfo.jumpUrl)) {
-                    RouteNavigator.build("/order/submit")
-                        .putExtra("merchantId", item.merchantId)
-                        .putExtra("channel", "Global")
-                        .putExtra("preDeliveryMethod", TextUtils.equals(item.deliveryMethod, "Delivery"))
-                        .putExtra("submitData", new ArrayList<>(item.cartItems))
-                        .start(GlobalCartActivity.this);
+                    startSubmitOrder(item);
                 } else {
                     RouteNavigator.build(cannotOrderInfo.jumpUrl).putExtra("submitData", new ArrayList<>(item.cartItems)).start(GlobalCartActivity.this);
                 }
+            }
+
+            // Opens order submission for one merchant group with a copy of its cart items.
+            private void startSubmitOrder(GlobalCartItem item) {
+                RouteNavigator.build("/order/submit")
+                    .putExtra("merchantId", item.merchantId)
+                    .putExtra("channel", "Global")
+                    .putExtra("preDeliveryMethod", TextUtils.equals(item.deliveryMethod, "Delivery"))
+                    .putExtra("submitData", new ArrayList<>(item.cartItems))
+                    .start(GlobalCartActivity.this);
             }
         });
         mViewBinding.cartList.setAdapter(cartAdapter);
