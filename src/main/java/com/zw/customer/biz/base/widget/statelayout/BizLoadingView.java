@@ -53,11 +53,6 @@ public class BizLoadingView extends CenterPopupView {
         return R.layout.zw_layout_loading_view;
     }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
-
     public final void showPopup() {
         new XPopup.Builder(this.getContext())
                 .dismissOnBackPressed(false)
