@@ -35,7 +35,8 @@ import java.util.Map;
 public class ShareHelper {
 
     /**
-     * Tag lists keyed by tag. getTagList returns null for a tag that was never added or removed.
+     * Tag lists keyed by page URL. getTagList returns null for a URL that never had tags added or
+     * removed.
      */
     public final static Map<String, List<String>> tagListMap = new HashMap<>();
 
@@ -53,37 +54,37 @@ public class ShareHelper {
         }
     }
 
-    public static List<String> getTagList(String tag) {
-        return tagListMap.get(tag);
+    public static List<String> getTagList(String url) {
+        return tagListMap.get(url);
     }
 
     /**
      * Given entries move to the end, and only one copy of each existing one is kept. For example,
      * [a, b, c] plus [a, d] gives [b, c, a, d]. Duplicates inside tagList are kept.
      */
-    public static void addTags(String tag, List<String> tagList) {
-        List<String> tags = tagListMap.get(tag);
+    public static void addTags(String url, List<String> tagList) {
+        List<String> tags = tagListMap.get(url);
         if (tags != null) {
             tags.removeAll(tagList);
         } else {
             tags = new ArrayList<>();
         }
         tags.addAll(tagList);
-        tagListMap.put(tag, tags);
+        tagListMap.put(url, tags);
     }
 
     /**
-     * An unknown tag gets an empty list stored, so getTagList then returns an empty list instead
+     * An unknown URL gets an empty list stored, so getTagList then returns an empty list instead
      * of null.
      */
-    public static void removeTags(String tag, List<String> tagList) {
-        List<String> tags = tagListMap.get(tag);
+    public static void removeTags(String url, List<String> tagList) {
+        List<String> tags = tagListMap.get(url);
         if (tags != null) {
             tags.removeAll(tagList);
         } else {
             tags = new ArrayList<>();
         }
-        tagListMap.put(tag, tags);
+        tagListMap.put(url, tags);
     }
 
     @SuppressLint("MissingPermission")
