@@ -292,7 +292,7 @@ public class PaymentSelPayActivity extends PaymentBaseActivity<PaymentActivitySe
             return;
         // For state 10, the new card id becomes the pre-selection for the reload. Any other state
         // shows p.msg.
-        if (p.state == 10) {
+        if (p.state == PaymentAddPaymentMethodState.State.Success) {
             if (p.data != null) {
                 selectedMethod = new PaymentMethod(p.data.getCardId());
             }

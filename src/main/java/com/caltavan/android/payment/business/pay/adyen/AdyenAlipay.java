@@ -71,14 +71,14 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
             if (actionComponentData.getDetails() != null) {
                 checkAdyenStatus(actionComponentData.getDetails(), actionComponentData.getPaymentData(), params.adyenTxnNo);
             } else {
-                postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                 trackPayError("payChannelError", "", "adyen actionComponentData.getDetails() == nul");
             }
         };
 
         errorObserver = componentError -> {
             awaitingResult = false;
-            handlePaymentState(PaymentState.create(30, componentError.getErrorMessage()), new PaymentPayChannelErrorBody(componentError.getErrorMessage()));
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, componentError.getErrorMessage()), new PaymentPayChannelErrorBody(componentError.getErrorMessage()));
         };
     }
 
@@ -105,26 +105,26 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
                                 startRedirect(p.clientKey, p.adyenEnv, orderRespObj);
                                 return actionType;
                             default:
-                                postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                                postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                                 trackPayError("payNetworkError", "payData", "adyen alipay action type 不支持");
                                 return actionType;
                         }
                     })
                     .orElseGet(() -> {
-                        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                        postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                         trackPayError("payNetworkError", "payData", "adyen alipay action type ==null");
                         return null;
                     });
         } catch (JSONException e) {
             e.printStackTrace();
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "adyen alipay action json 异常");
         } catch (final UnsupportedOperationException ex) {
             ex.printStackTrace();
-            handlePaymentState(PaymentState.create(30, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
         } catch (final CheckoutException ex) {
             ex.printStackTrace();
-            handlePaymentState(PaymentState.create(30, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
         }
     }
 
@@ -143,10 +143,10 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
             awaitingResult = true;
         } catch (final UnsupportedOperationException ex) {
             ex.printStackTrace();
-            handlePaymentState(PaymentState.create(30, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
         } catch (final CheckoutException ex) {
             ex.printStackTrace();
-            handlePaymentState(PaymentState.create(30, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, ex.getMessage()), new PaymentPayChannelErrorBody(ex.getMessage()));
         }
     }
 
@@ -220,7 +220,7 @@ public class AdyenAlipay extends AdyenPayment<AdyenAlipay.Params> implements Lif
     @Override
     public void handlePaymentData(String result) {
 
-        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+        postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payData", "adyen alipay adyenDetailAgain 失败");
 
     }

@@ -113,7 +113,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
                     checkAdyenStatus(actionComponentData.getDetails(), actionComponentData.getPaymentData(), params.adyenTxnNo);
                 } else {
                     // actionComponentData.getDetails() == null
-                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                    postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError("payChannelError", "", "adyen actionComponentData.getDetails() == nul");
                 }
 
@@ -124,7 +124,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
             @Override
             public void onChanged(ComponentError payError) {
                 pending = false;
-                handlePaymentState(PaymentState.create(30, payError.getErrorMessage()),
+                handlePaymentState(PaymentState.create(PaymentState.State.Fail, payError.getErrorMessage()),
                                    new PaymentPayChannelErrorBody(payError.getErrorMessage()));
             }
         };
@@ -144,15 +144,15 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
                     .orElseGet(this::reportMissingAction);
         } catch (JSONException e) {
             e.printStackTrace();
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "action json \u5931\u8d25");
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         } catch (CheckoutException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         }
     }
@@ -172,7 +172,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     @Override
     public void handlePaymentData(String payData) {
         if (threeDSComponent == null && redirectComponent == null) {
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
         } else {
             try {
                 JSONObject actionJson = new JSONObject(payData);
@@ -190,11 +190,11 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
                 trackPayError("payNetworkError", "payData", "adyen adyenDetailAgain action json \u5f02\u5e38");
             } catch (UnsupportedOperationException e) {
                 e.printStackTrace();
-                handlePaymentState(PaymentState.create(30, e.getMessage()),
+                handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                    new PaymentPayChannelErrorBody(e.getMessage()));
             } catch (CheckoutException e) {
                 e.printStackTrace();
-                handlePaymentState(PaymentState.create(30, e.getMessage()),
+                handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                    new PaymentPayChannelErrorBody(e.getMessage()));
             }
         }
@@ -205,7 +205,7 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
     // region Method
 
     private String reportMissingAction() {
-        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+        postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payData", "action type \u4e3a\u7a7a");
         return null;
     }
@@ -278,11 +278,11 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
             pending = true;
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         } catch (CheckoutException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         }
     }
@@ -313,11 +313,11 @@ public class AdyenCard extends AdyenPayment<AdyenCard.Params> implements Lifecyc
             pending = true;
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         } catch (CheckoutException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         }
     }

@@ -104,7 +104,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
                 } catch (ComponentException e) {
                     e.printStackTrace();
                     pending = false;
-                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                    postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError(
                             "payChannelError", "", "checkAdyenWechatPayResult ComponentException \u5f02\u5e38\uff1a" + e.getMessage());
                 }
@@ -134,7 +134,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
                         } else if (resultCode == -2) {
                             postState(PaymentState.Cancel());
                         } else {
-                            postState(PaymentState.create(30, getActivity().getString(
+                            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(
                                     R.string.payment_pay_failed_retry)));
                             trackPayError("payChannelError", "", "\u53ef\u80fd\u7684\u539f\u56e0\uff1a\u7b7e\u540d\u9519\u8bef\u3001\u672a\u6ce8\u518cAPPID\u3001\u9879\u76ee\u8bbe\u7f6eAPPID\u4e0d\u6b63\u786e\u3001\u6ce8\u518c\u7684APPID\u4e0e\u8bbe\u7f6e\u7684\u4e0d\u5339\u914d\u3001\u5176\u4ed6\u5f02\u5e38\u7b49\u3002");
                         }
@@ -142,7 +142,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
                     } catch (JSONException e) {
                         e.printStackTrace();
                         postState(
-                                PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                                PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                         trackPayError("payChannelError", "", "actionComponentData.getDetails() json\u5931\u8d25");
 
                     }
@@ -154,7 +154,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
             @Override
             public void onChanged(ComponentError payError) {
                 pending = false;
-                handlePaymentState(PaymentState.create(30, payError.getErrorMessage()),
+                handlePaymentState(PaymentState.create(PaymentState.State.Fail, payError.getErrorMessage()),
                                    new PaymentPayChannelErrorBody(payError.getErrorMessage()));
             }
         };
@@ -175,7 +175,7 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
     @Override
     public void handlePaymentData(String payData) {
         // 特殊 adyenDetailAgain() 该 PayFrag 不需要处理方法
-        postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+        postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payChannelRequest", "adyen wechat adyenDetailAgain \u5931\u8d25");
     }
 
@@ -247,11 +247,11 @@ public class AdyenWechat extends AdyenPayment<AdyenWechat.AdyenWechatParams> imp
             pending = true;
         } catch (JSONException e) {
             e.printStackTrace();
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "params.data json \u5f02\u5e38");
         } catch (UnsupportedOperationException e) {
             e.printStackTrace();
-            handlePaymentState(PaymentState.create(30, e.getMessage()),
+            handlePaymentState(PaymentState.create(PaymentState.State.Fail, e.getMessage()),
                                new PaymentPayChannelErrorBody(e.getMessage()));
         }
 

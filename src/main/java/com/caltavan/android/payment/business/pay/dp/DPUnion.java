@@ -45,7 +45,7 @@ public class DPUnion extends BasePayHandler<DPUnion.Params> {
   public void handlePayload(@NonNull Params params) {
     if (TextUtils.isEmpty(params.tn) || TextUtils.isEmpty(params.pay_mode)) {
       //校验支付数据
-      postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+      postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
       trackPayError("payNetworkError", "payData", "tn/pay_mode 为空");
       return;
     }
@@ -58,7 +58,7 @@ public class DPUnion extends BasePayHandler<DPUnion.Params> {
    */
   public final void handleUnionResult(String resultData, String payResult) {
     if (TextUtils.isEmpty(resultData) || TextUtils.isEmpty(payResult)) {
-      postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_failed_retry)));
+      postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_failed_retry)));
       trackPayError("payChannelError", "", "unionPayHandle 为空");
       return;
     }
@@ -67,7 +67,7 @@ public class DPUnion extends BasePayHandler<DPUnion.Params> {
     } else if (payResult.equals("success")) {
       postState(PaymentState.Success());
     } else {
-      postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_failed_retry)));
+      postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_failed_retry)));
       trackPayError("payChannelError", "", payResult);
     }
   }

@@ -33,7 +33,7 @@ public class PaynowPay extends BasePayHandler<PaynowPay.Params> {
           .create(getActivity())
           .launch(params.getCheckout_url());
     } else {
-      postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+      postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
       trackPayError("payNetworkError", "payData", "params.checkout_ur 为空");
     }
   }

@@ -45,7 +45,7 @@ public class H5Channel
 
     @Nullable
     private H5Channel reportMissingData() {
-        postState(PaymentState.create(30,
+        postState(PaymentState.create(PaymentState.State.Fail,
                 getActivity().getString(R.string.payment_pay_data_error)));
         trackPayError("payNetworkError", "payData", "params.checkout_ur 为空");
         return null;

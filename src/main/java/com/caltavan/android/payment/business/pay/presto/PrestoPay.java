@@ -35,7 +35,7 @@ public class PrestoPay extends ParameterizedBase<PrestoPay.Params> {
         if (!TextUtils.isEmpty(payData.checkoutUrl)) {
             WebPaymentLauncher.create(getActivity()).launch(payData.checkoutUrl);
         } else {
-            postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+            postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
             trackPayError("payNetworkError", "payData", "params.checkoutUrl == nul");
         }
     }

@@ -60,14 +60,14 @@ public class StripeWechat extends StripePaymentBase<StripeWechat.Params> impleme
             @Override
             public void onSuccess(Source source) {
                 if (null == source) {
-                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                    postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError("payChannelError", "", "retrieveSource source == null");
                     return;
                 }
 
                 WeChat weChat = source.getWeChat();
                 if (null == weChat) {
-                    postState(PaymentState.create(30, getActivity().getString(R.string.payment_pay_data_error)));
+                    postState(PaymentState.create(PaymentState.State.Fail, getActivity().getString(R.string.payment_pay_data_error)));
                     trackPayError("payChannelError", "", "retrieveSource source wechat == null");
                     return;
                 }

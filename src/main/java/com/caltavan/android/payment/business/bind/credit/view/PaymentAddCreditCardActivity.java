@@ -321,7 +321,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
         switch (state.state) {
             // State 10 is success. The card id, bind type and provider are returned to the caller
             // with RESULT_OK.
-            case 10:
+            case PaymentAddPaymentMethodState.State.Success:
                 Intent data = new Intent();
                 data.putExtra("key_bind_payment_method_card_id", state.data.getCardId());
                 data.putExtra("key_bind_payment_method_type", state.data.getBindType());
@@ -332,7 +332,7 @@ public class PaymentAddCreditCardActivity extends PaymentBaseActivity<PaymentAct
                 break;
             // State 30 is failure. A blank message is replaced with the generic verify-failure
             // text. Any other state only ends the loading view.
-            case 30:
+            case PaymentAddPaymentMethodState.State.Fail:
                 if (TextUtils.isEmpty(state.msg)) {
                     state.msg = getString(R.string.payment_addCreditCard_dialog_failureToVerifyCard);
                 }
