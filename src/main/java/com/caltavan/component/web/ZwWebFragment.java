@@ -682,8 +682,7 @@ public class ZwWebFragment extends Fragment implements ICanBackPress, IWebUIProv
 
     @Override
     public void updateMenuIcon() {
-        List<String> tags = ShareHelper.getTagList(param.mUrl);
-        binding.ivMenu.setVisibility(tags != null && tags.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.ivMenu.setVisibility(isShareEnabled() ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void onBackClick(View view) {
