@@ -159,7 +159,7 @@ public class IosStyleDialog {
         if (this.mButtonDialogLayout.getParent() != null) {
             ((ViewGroup) this.mButtonDialogLayout.getParent()).removeView(this.mButtonDialogLayout);
         }
-        // -1 is MATCH_PARENT, so the layout fills the dialog window in both directions.
+        // The layout fills the dialog window in both directions.
         this.dialog.addContentView(this.mButtonDialogLayout, new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (!this.mIsShowTitle) {
             this.mButtonDialogLayout.findViewById(R.id.bottom_title_content).setVisibility(View.GONE);
