@@ -548,20 +548,20 @@ public class GuiGeBottomSheetDialog extends BaseBottomSheetDialog {
     public List<Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean> getAddonObj(){
         // Returns the addon_arr entries whose addon_id is among the selected ids, in addon_arr
         // order. Returns an empty list when nothing is selected.
-        List<Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean> mSelectPosSetList=new ArrayList<>();
+        List<Data_WaiMai_ShopDetail.DetailEntity.AddonArrBean> list=new ArrayList<>();
         if (addon_arr!=null) {
             if (AdditionaList()!=null){
                 for (int i = 0; i < addon_arr.size(); i++) {
                     for (int j = 0; j < AdditionaList().size(); j++) {
                         if (addon_arr.get(i).addon_id.equals(AdditionaList().get(j))) {
-                            mSelectPosSetList.add(addon_arr.get(i));
+                            list.add(addon_arr.get(i));
                         }
                     }
                 }
             }
         }
 
-        return mSelectPosSetList;
+        return list;
 
 
     }
