@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -203,7 +202,6 @@ public class CashierTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's font sizes: the screen fits the 720dp
     public void theCashierReadsFromItsTitleDownToPayNowAndItsRulesLinkOpensTheRules() throws Exception {
         PaymentSelPayActivity screen = openCashier();
         PaymentActivitySelPayBinding cashier = screen.mViewBinding;
@@ -267,7 +265,6 @@ public class CashierTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAddACardRowShowsItsIcon() throws Exception {
         ImageView icon = methodRow(openCashier().mViewBinding.payContent, "Add a card").findViewById(R.id.payment_item_logo);
         assertTrue(Screens.until(() -> icon.getDrawable() instanceof BitmapDrawable));

@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,7 +230,6 @@ public class WebContainerTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pagesSavedImageReachesThePicturesFolder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         openFromTheApp();

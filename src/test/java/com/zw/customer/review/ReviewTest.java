@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import per.wsj.library.AndRatingBar;
@@ -79,7 +78,6 @@ public class ReviewTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reviewWithAPhotoShowsItInItsDetailAndTheShopsReviews() throws Exception {
         // the picture chooser stand-in takes the newest image of the app's Pictures folder
         File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "dish.png");

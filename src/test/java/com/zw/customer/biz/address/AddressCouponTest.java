@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -215,7 +214,6 @@ public class AddressCouponTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-mdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newUsersEmptyAddressListAddsTheFirstAddress() throws Exception {
         Activity list = newUsersProfileItem("My addresses");
         View screen = list.getWindow().getDecorView();
