@@ -229,11 +229,14 @@ public final class Screens {
 
     /**
      * Destroys the activities open() made since the server was started, newest first, so none of
-     * them stays an observer of the app's shared state in a later test.
+     * them stays an observer of the app's shared state in a later test. One of an earlier test (its
+     * own Application), which went with that test's looper, is only let go.
      */
     public static void closeAll() {
+        Application app = RuntimeEnvironment.getApplication();
         for (int i = OPENED.size() - 1; i >= 0; i--) {
-            if (!OPENED.get(i).get().isDestroyed()) {
+            Activity activity = OPENED.get(i).get();
+            if (activity.getApplication() == app && !activity.isDestroyed()) {
                 OPENED.get(i).pause().stop().destroy();
             }
         }
