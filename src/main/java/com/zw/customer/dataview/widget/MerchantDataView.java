@@ -64,6 +64,8 @@ public class MerchantDataView extends DataViewLayout {
 
     @Override
     public void bindLayout(LayoutStyle l) {
+        // The spacer of an earlier bind goes first, so each bind shows at most one.
+        removeAllViews();
         // A negative margin falls through to super, which ignores any value that is not positive,
         // so nothing is added.
         if (l.getMargin() == 0) {
@@ -73,8 +75,7 @@ public class MerchantDataView extends DataViewLayout {
             lineView.setLayoutParams(layoutParams);
             lineView.setBackgroundColor(Color.WHITE);
             addView(lineView);
-            // The top padding grows by the same 8dp as the spacer. resetView restores the padding
-            // but leaves the spacer view in place.
+            // The top padding grows by the same 8dp as the spacer. resetView restores the padding.
             setPadding(getPaddingLeft(), getPaddingTop() + DisplayUtils.dp2px(getContext(), 8), getPaddingRight(), getPaddingBottom());
         } else {
             super.bindLayout(l);

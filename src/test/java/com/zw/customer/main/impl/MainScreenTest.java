@@ -148,6 +148,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theMerchantViewKeepsOneTopSpacerAcrossRefreshes() throws Exception {
+        launch();
+        JsonObject card = server.state.rows("homeViews").get(3).getAsJsonArray("items").get(0).getAsJsonObject();
+        card.addProperty("title", "Nasi Lemak House KLCC");
+        find(screen, com.scwang.smart.refresh.layout.SmartRefreshLayout.class).autoRefresh();
+        Screens.until(() -> Screens.texts(screen).contains("Nasi Lemak House KLCC"));
+        assertEquals(1, find(screen, MerchantDataView.class).getChildCount());
+    }
+
+    @Test
     public void thePopupAdThenTheRedPacketOfTheServerAreShown() throws Exception {
         // shown until it is closed
         server.state.find("ads", "advId", "ad-pop-1").addProperty("showSeconds", 0);
