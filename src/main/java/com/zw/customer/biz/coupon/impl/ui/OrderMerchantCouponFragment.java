@@ -127,12 +127,15 @@ public class OrderMerchantCouponFragment extends BizBaseFragment<ZwFragmentOrder
         MerchantCoupon sawCoupon = new MerchantCoupon();
         sawCoupon.userMerchantCouponId = selectedId;
         int selectedP = merchantCouponBean.baseResponse.getData().indexOf(sawCoupon);
+        // When the id is not found, the coupon the user picked in the old list is looked up in the
+        // new one, and nothing stays selected when it is gone.
+        if (selectedP == -1)
+            selectedP = merchantCouponBean.baseResponse.getData().indexOf(adapter.getItemOrNull(adapter.getSelectedPosition()));
         if (selectedP != -1) {
             if (!merchantCouponBean.baseResponse.getData().get(selectedP).isCanUse)//选中的代金券不可用的话，不能选中，这里index=-1
                 selectedP = -1;
-            // When the id is not found, the adapter's selected position is left as it was.
-            adapter.setSelectedPosition(selectedP);
         }
+        adapter.setSelectedPosition(selectedP);
         // Runs before the list is set because it reads only the selected position.
         updateConfirmText();
         adapter.setNewInstance(merchantCouponBean.baseResponse.getData());
