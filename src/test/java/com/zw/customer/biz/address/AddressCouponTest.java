@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import com.didi.drouter.api.DRouter;
 import com.zw.customer.Screens;
@@ -29,6 +30,7 @@ import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.address.impl.R;
 import com.zw.customer.biz.address.impl.bean.ZwAddress;
 import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
+import com.zw.customer.biz.coupon.impl.bean.MerchantCoupon;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
 import com.zw.customer.biz.base.AppStatusManager;
 import com.zw.customer.main.impl.widget.MainBottomNavigation;
@@ -146,6 +148,30 @@ public class AddressCouponTest {
         screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_use_state).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("uc1", ((SystemCoupon) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).userCouponId);
+    }
+
+    @Test
+    public void orderCouponPickedBeforeTheListChangesIsTheOneHandedBack() throws Exception {
+        for (String kind : new String[]{"system", "merchant"}) {
+            String id = kind.equals("system") ? "userCouponId" : "userMerchantCouponId";
+            String picked = kind.equals("system") ? "uc1" : "umc1";
+            DRouter.build("/coupon/order/" + kind)
+                    .putExtra("OrderSystemCouponQuery", new OrderSystemCouponQuery("s1", "Delivery", "", "a1", "", 40, 5))
+                    .putExtra(kind.equals("system") ? "SelectedUserCouponId" : "SelectedUserMerchantCouponId", "")
+                    .start(app);
+            Screens.idle();
+            Activity screen = Screens.follow(Screens.open(shadowOf(app).getNextStartedActivity()));
+            RecyclerView list = screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_list);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_item_coupon_checked).performClick();
+            // meanwhile the user gets another coupon of that kind, which the list shows first
+            JsonObject another = server.state.find("userCoupons", id, picked).deepCopy();
+            another.addProperty(id, picked + "-new");
+            server.state.rows("userCoupons").add(0, another);
+            Screens.returnTo(screen);
+            screen.findViewById(com.zw.customer.biz.coupon.impl.R.id.zw_coupon_use_state).performClick();
+            Object data = shadowOf(screen).getResultIntent().getSerializableExtra("Data");
+            assertEquals(kind, picked, data instanceof SystemCoupon ? ((SystemCoupon) data).userCouponId : ((MerchantCoupon) data).userMerchantCouponId);
+        }
     }
 
     @Test

@@ -130,11 +130,15 @@ public class OrderSystemCouponFragment extends BizBaseFragment<ZwFragmentOrderDe
         // The index is into usableCouponList, which stays valid as an adapter position because
         // those coupons are placed first in result.
         int selectedP = systemCouponList.usableCouponList.indexOf(sawCoupon);
+        // When the id is not found, the coupon the user picked in the old list is looked up in the
+        // new one, and nothing stays selected when it is gone.
+        if (selectedP == -1)
+            selectedP = systemCouponList.usableCouponList.indexOf(adapter.getItemOrNull(adapter.getSelectedPosition()));
         if (selectedP != -1) {
             if (!systemCouponList.usableCouponList.get(selectedP).isCanUse)//选中的代金券不可用的话，不能选中，这里index=-1
                 selectedP = -1;
-            adapter.setSelectedPosition(selectedP);
         }
+        adapter.setSelectedPosition(selectedP);
         updateConfirmText();
         // Usable coupons come first and the title entry comes last. For example, with 3 usable
         // coupons a preselected index 2 is the third row, and the title lands at position 3.
