@@ -29,6 +29,7 @@ import com.zw.customer.Screens;
 import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.address.impl.R;
 import com.zw.customer.biz.address.impl.bean.ZwAddress;
+import com.zw.customer.biz.address.impl.ui.ChooseLocationActivity;
 import com.zw.customer.biz.coupon.api.bean.OrderSystemCouponQuery;
 import com.zw.customer.biz.coupon.impl.bean.MerchantCoupon;
 import com.zw.customer.biz.coupon.impl.bean.SystemCoupon;
@@ -38,8 +39,10 @@ import com.zw.customer.main.impl.widget.MainBottomNavigation;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -193,6 +196,24 @@ public class AddressCouponTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Address", shadowOf(screen).getResultIntent().getStringExtra("LocationType"));
         assertEquals("Jalan Ampang 12", ((CustomerReceiveAddress) shadowOf(screen).getResultIntent().getSerializableExtra("Data")).address);
+    }
+
+    @Test
+    public void leavingTheLocationPickerBeforeTheDeviceIsLocatedIsQuiet() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the GPS has no fix yet
+        android.location.LocationManager gps = location.LocationManager.instance().getService();
+        for (String provider : gps.getAllProviders()) {
+            shadowOf(gps).setLastKnownLocation(provider, null);
+        }
+        DRouter.build("/address/choose_location").start(app);
+        Screens.idle();
+        ActivityController<? extends Activity> picker = Robolectric.buildActivity(ChooseLocationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        picker.get().onBackPressed();
+        picker.pause().stop().destroy();
+        Screens.placeDevice(3.1478, 101.6953);
+        Screens.idle();
+        Screens.idle();
     }
 
     @Test

@@ -237,6 +237,17 @@ public class ChooseLocationFragment extends BizBaseFragment<ZwFragmentChooseLoca
         Optional.ofNullable(loginService).filter(it -> isLoggedIn(it)).ifPresent(it -> loadAddresses(it));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released so that a location that comes in after the user left reaches no detached page.
+        if (directLocation != null) {
+            directLocation.setOnStateListener(stateData -> {
+            });
+            directLocation = null;
+        }
+    }
+
     private static boolean isLoggedIn(AccountService loginService) {
         return loginService.isLogin();
     }
