@@ -24,6 +24,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Retries a request once after a 401. The new Authorization value depends on the reason field in
@@ -47,7 +48,7 @@ public class AuthInterceptor implements Interceptor {
             }
             if (!TextUtils.isEmpty(refreshToken)) {
                 AccountProvider.getAccountService().hotLogout();
-                return null;
+                return originResponse.newBuilder().body(ResponseBody.create(responseString, originResponse.body().contentType())).build();
             }
             BizResponse bizResponse = JsonUtils.fromJson(responseString, BizResponse.class);
             Request.Builder newBuilder = request.newBuilder();

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.zw.customer.Screens;
 import com.zw.customer.biz.country.impl.CountryApplication;
+import com.zw.customer.login.impl.model.AuthorData;
+import com.zw.customer.login.impl.net.body.RefreshBody;
 import com.zw.customer.login.impl.ui.LoginActivity;
 
 import org.junit.Before;
@@ -24,6 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import account.AccountProvider;
 import account.UserInfo;
+import account.session.AccountSession;
+import app.login.LoginModule;
 import country.CountryManager;
 import router.RouteNavigator;
 import stubserver.StubServer;
@@ -90,5 +94,17 @@ public class LoginTest {
         Screens.until(() -> !AccountProvider.isLoggedIn());
         assertFalse(AccountProvider.isLoggedIn());
         assertNull(AccountProvider.getCurrentToken());
+    }
+
+    @Test
+    public void refreshOfASessionEndedElsewhereFailsAndSignsOut() throws Exception {
+        Screens.signIn(server, PHONE);
+        AuthorData author = AccountSession.getInstance().getAuthor();
+        server.state.endSession(author.token);
+
+        // the server refuses the refresh token (401 with its envelope): the call fails, no crash
+        Object answer = Screens.run(LoginModule.getInstance().getLoginApi().refreshSession(new RefreshBody(author.refreshToken)));
+        assertTrue(answer instanceof Throwable);
+        assertFalse(AccountProvider.isLoggedIn());
     }
 }
