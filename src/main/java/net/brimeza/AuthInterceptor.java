@@ -82,6 +82,9 @@ public class AuthInterceptor implements Interceptor {
     public synchronized static String resolveToken(String oldToken) {
         // An array so the anonymous callbacks can write the result back.
         final String[] token = {AccountProvider.getCurrentToken().getToken()};
+        // Set with the notify under the same lock, so a callback that comes before the wait is
+        // not missed.
+        final boolean[] done = {false};
         if (TextUtils.equals(token[0], oldToken)) {
             AccountProvider.getAccountService().refreshToken(new AccountService.RefreshCallback() {
                 @Override
@@ -89,6 +92,7 @@ public class AuthInterceptor implements Interceptor {
                     if (tokenInfo != null && token[0] != null) {
                         token[0] = tokenInfo.getToken();
                         synchronized (oldToken) {
+                            done[0] = true;
                             oldToken.notify();
                         }
                     } else {
@@ -103,6 +107,7 @@ public class AuthInterceptor implements Interceptor {
                                     token[0] = tokenInfo.getToken();
                                 }
                                 synchronized (oldToken) {
+                                    done[0] = true;
                                     oldToken.notify();
                                 }
                             }
@@ -112,7 +117,9 @@ public class AuthInterceptor implements Interceptor {
             });
             synchronized (oldToken) {
                 try {
-                    oldToken.wait();
+                    while (!done[0]) {
+                        oldToken.wait();
+                    }
                 } catch (InterruptedException e) {
                     // Interruption is rethrown unchecked, which aborts the retry.
                     throw new RuntimeException(e);

@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.zw.customer.Screens;
 import com.zw.customer.biz.country.impl.CountryApplication;
 import com.zw.customer.login.impl.model.AuthorData;
 import com.zw.customer.login.impl.net.body.RefreshBody;
+import com.zw.customer.login.impl.server.LoginServer;
 import com.zw.customer.login.impl.ui.LoginActivity;
 
 import org.junit.Before;
@@ -24,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import net.brimeza.AuthInterceptor;
+
 import account.AccountProvider;
+import account.AccountService;
 import account.UserInfo;
 import account.session.AccountSession;
 import app.login.LoginModule;
@@ -106,5 +112,31 @@ public class LoginTest {
         Object answer = Screens.run(LoginModule.getInstance().getLoginApi().refreshSession(new RefreshBody(author.refreshToken)));
         assertTrue(answer instanceof Throwable);
         assertFalse(AccountProvider.isLoggedIn());
+    }
+
+    @Test
+    public void aRefreshAnsweredAtOnceReleasesTheRequestWaitingForIt() throws Exception {
+        Screens.signIn(server, PHONE);
+        String expired = AccountProvider.getCurrentToken().getToken();
+        AccountService signedIn = AccountProvider.getAccountService();
+        // the session service reports the new token before resolveToken reaches its wait
+        AccountProvider.instance = new LoginServer() {
+            @Override
+            public void refreshToken(@NonNull RefreshCallback callback) {
+                AuthorData fresh = new AuthorData();
+                fresh.token = "fresh";
+                callback.onTokenRefreshed(fresh);
+            }
+        };
+        try {
+            AtomicReference<String> token = new AtomicReference<>();
+            Thread request = new Thread(() -> token.set(AuthInterceptor.resolveToken(expired)));
+            request.setDaemon(true);
+            request.start();
+            request.join(2000);
+            assertEquals("fresh", token.get());
+        } finally {
+            AccountProvider.instance = signedIn;
+        }
     }
 }
