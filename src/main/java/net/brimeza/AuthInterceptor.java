@@ -143,6 +143,9 @@ public class AuthInterceptor implements Interceptor {
             return;
         }
         // 表示没有登录过，需要登录
+        // Set with the notify under the same lock, so a result that comes before the wait is not
+        // missed.
+        final boolean[] done = {false};
         RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new RouterCallback() {
             @Override
             public void onResult(@NonNull Result routeResult) {
@@ -154,13 +157,16 @@ public class AuthInterceptor implements Interceptor {
                     builder.header("Authorization", tokenInfo.getToken());
                 }
                 synchronized (builder) {
+                    done[0] = true;
                     builder.notify();
                 }
             }
         });
         synchronized (builder) {
             try {
-                builder.wait();
+                while (!done[0]) {
+                    builder.wait();
+                }
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
