@@ -1,7 +1,6 @@
 package net.brimeza;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -98,12 +97,13 @@ public class AuthInterceptor implements Interceptor {
                     } else {
                         // When refresh yields no token, login is opened. The token is replaced
                         // only on RESULT_OK with a stored token, so otherwise the stale value is
-                        // returned.
-                        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new RouterCallback.ActivityCallback() {
+                        // returned. Started from the application context, the route answers
+                        // through onResult, never onActivityResult.
+                        RouteNavigator.to("/user/login").start(AppContextHolder.getAppContext(), new RouterCallback() {
                             @Override
-                            public void onActivityResult(int resultCode, @Nullable Intent data) {
+                            public void onResult(@NonNull Result routeResult) {
                                 TokenInfo tokenInfo = AccountProvider.getCurrentToken();
-                                if (resultCode == Activity.RESULT_OK && tokenInfo != null) {
+                                if (routeResult.getInt("biz_result") == Activity.RESULT_OK && tokenInfo != null) {
                                     token[0] = tokenInfo.getToken();
                                 }
                                 synchronized (oldToken) {

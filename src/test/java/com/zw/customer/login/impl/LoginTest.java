@@ -12,7 +12,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.caltavan.internet.beans.BaseResponse;
 import com.zw.customer.Screens;
+import com.zw.customer.biz.address.api.bean.CustomerReceiveAddress;
 import com.zw.customer.biz.country.impl.CountryApplication;
 import com.zw.customer.login.impl.model.AuthorData;
 import com.zw.customer.login.impl.net.body.RefreshBody;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.brimeza.AuthInterceptor;
@@ -35,7 +38,10 @@ import account.UserInfo;
 import account.session.AccountSession;
 import app.login.LoginModule;
 import country.CountryManager;
+import network.AddressApi;
+import network.ResponseCallback;
 import router.RouteNavigator;
+import sdk.AddressSdk;
 import stubserver.StubServer;
 
 /**
@@ -138,5 +144,27 @@ public class LoginTest {
         } finally {
             AccountProvider.instance = signedIn;
         }
+    }
+
+    @Test
+    public void anExpiredSessionThatCannotBeRefreshedAsksForLoginAndTheRequestGoesOn() throws Exception {
+        Screens.signIn(server, PHONE);
+        AuthorData author = AccountSession.getInstance().getAuthor();
+        server.state.expire(author.token);
+        // the refresh token has run out too
+        author.refreshToken = "expired";
+
+        AtomicReference<List<CustomerReceiveAddress>> addresses = new AtomicReference<>();
+        AddressSdk.getInstance().createService(AddressApi.class).getAddressList().enqueue(new ResponseCallback<>() {
+            @Override
+            public void onSuccess(BaseResponse<List<CustomerReceiveAddress>> data) {
+                addresses.set(data.getData());
+            }
+        });
+        Screens.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        LoginActivity login = (LoginActivity) Screens.open(shadowOf(app).getNextStartedActivity());
+        LoginInterceptorTest.signInOn(login, server, PHONE);
+        Screens.until(() -> addresses.get() != null);
+        assertEquals("a1", addresses.get().get(0).userAddressId);
     }
 }
