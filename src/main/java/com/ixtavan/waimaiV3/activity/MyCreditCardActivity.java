@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,7 +213,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
                 } else {
                     Intent intent = new Intent();
                     intent.setClass(MyCreditCardActivity.this, WebViewActivity.class);
-                    intent.putExtra("WEB_URL", "https://" + Api.URL + "/trade/payment/pay-" + pay_ment + "-" + order_id + "-" + use_money + ".html?lang=" + Api.LANGUAGE + "&card_id=" + itemsBean.getCard_id() + "&CVV2=" + et_cardInfo.getText().toString().trim());
+                    intent.putExtra("WEB_URL", "https://" + Api.URL + "/trade/payment/pay-" + pay_ment + "-" + order_id + "-" + use_money + ".html?lang=" + Api.LANGUAGE + "&card_id=" + itemsBean.getCard_id() + "&CVV2=" + Uri.encode(et_cardInfo.getText().toString().trim()));
                     startActivity(intent);
                 }
             }
