@@ -274,7 +274,7 @@ public class MyCreditCardActivity extends SwipeBaseActivity implements OnRequest
                 } else {
                     Intent intent = new Intent();
                     intent.setClass(MyCreditCardActivity.this, WebViewActivity.class);
-                    intent.putExtra("WEB_URL", "https://" + Api.URL + "/trade/payment/money.html?code=" + recharge_pay_ment + "&amount=" + rechargeamount + "&card_id=" + itemsBean.getCard_id() + "&CVV2=" + et_cardInfo.getText().toString().trim() + "&lang=" + Api.LANGUAGE);
+                    intent.putExtra("WEB_URL", "https://" + Api.URL + "/trade/payment/money.html?code=" + recharge_pay_ment + "&amount=" + rechargeamount + "&card_id=" + itemsBean.getCard_id() + "&CVV2=" + Uri.encode(et_cardInfo.getText().toString().trim()) + "&lang=" + Api.LANGUAGE);
                     startActivity(intent);
                 }
             }
