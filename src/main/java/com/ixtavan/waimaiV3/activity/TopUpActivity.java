@@ -104,6 +104,7 @@ public class TopUpActivity extends BaseActivity implements  PaymentResult {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initIntent();
         initToolBar();
         initAdapter();

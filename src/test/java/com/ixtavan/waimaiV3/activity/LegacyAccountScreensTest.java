@@ -24,8 +24,10 @@ import com.zw.customer.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -232,6 +234,15 @@ public class LegacyAccountScreensTest {
         }
         Activity balance = Screens.open(shadowOf(topUp).getNextStartedActivity());
         assertTrue(Screens.until(() -> texts(balance).containsAll(Arrays.asList("75.50", "+50.00"))));
+    }
+
+    @Test
+    public void topUpGivenANewAmountShowsThatAmount() throws Exception {
+        Screens.signIn(Screens.startServer(), "123456789");
+        Intent fifty = new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class).putExtra("rechargeAmount", "50");
+        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, fifty).setup();
+        topUp.newIntent(new Intent(fifty).putExtra("rechargeAmount", "100"));
+        assertTrue(texts(topUp.get()).contains("RM100"));
     }
 
     @Test
