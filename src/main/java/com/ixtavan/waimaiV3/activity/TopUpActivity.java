@@ -347,6 +347,9 @@ public class TopUpActivity extends BaseActivity implements  PaymentResult {
                                     showDealwith();
                                 }
                             },1500);
+                        }else{
+                            ProgressDialogUtil.dismiss(TopUpActivity.this);
+                            ToastUtil.show(jsonObject.optString("message"));
                         }
                     }catch (Exception e){
                         e.printStackTrace();

@@ -237,6 +237,17 @@ public class LegacyAccountScreensTest {
     }
 
     @Test
+    public void topUpRefusedByTheServerSaysWhyAndStopsLoading() throws Exception {
+        Screens.startServer();
+        Activity topUp = Screens.open(new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)
+                .putExtra("rechargeAmount", "50"));
+        assertTrue(Screens.until(() -> texts(topUp).contains("WeChat Pay")));
+        topUp.findViewById(R.id.tv_rechargePay).performClick();
+        assertEquals("Please sign in", toast("Please sign in"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void topUpGivenANewAmountShowsThatAmount() throws Exception {
         Screens.signIn(Screens.startServer(), "123456789");
         Intent fifty = new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class).putExtra("rechargeAmount", "50");
