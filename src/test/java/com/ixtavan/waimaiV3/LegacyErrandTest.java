@@ -198,6 +198,30 @@ public class LegacyErrandTest {
         assertEquals("Don't use a red envelope", text(host, R.id.tv_send_errand_redPacket));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void redEnvelopeSheetClosesAfterALaterDeliveryOffersNoRedEnvelope() throws Exception {
+        StubServer server = Screens.startServer();
+        Screens.signIn(server, "123456789");
+        redEnvelope(server, "hb-b1", "7.00");
+        Activity host = host(new ErrandHelpMeBuyFragment());
+        Screens.until(() -> text(host, R.id.tv_receivingAddress).equals("3A,Jalan Ampang 12"));
+        host.findViewById(R.id.ll_errand_redPacket).performClick();
+        Screens.idle();
+        row(host.findViewById(R.id.rl_bottom), "Don't use a red envelope").performClick();
+        Screens.idle();
+        // tomorrow costs no rush fee, below the red envelope's minimum; its sheet opens before the new fee lands
+        host.findViewById(R.id.ll_errand_deliveryTime).performClick();
+        Screens.idle();
+        row(host.findViewById(R.id.left_list), "Tomorrow ").performClick();
+        Screens.idle();
+        row(host.findViewById(R.id.right_list), "09:00-10:00").performClick();
+        host.findViewById(R.id.ll_errand_redPacket).performClick();
+        Screens.until(() -> text(host, R.id.tv_errand_sendingFee).equals("RM5.00"));
+        host.findViewById(R.id.buybottomsheet).findViewById(R.id.iv_close).performClick();
+        assertTrue(Screens.until(() -> text(host, R.id.tv_errand_redPacket).equals("None available")));
+    }
+
     /** A red envelope of the member's for errands, RM1.00 off from the minimum given. */
     private static void redEnvelope(StubServer server, String id, String minimum) {
         JsonObject row = server.state.find("hongbao", "hongbao_id", "hb-seed2").deepCopy();

@@ -684,11 +684,12 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                 if (state.toString().equals("HIDDEN")) {
                     buybottomsheet.removeOnSheetStateChangeListener(this);
                     // redEnvelopePosition is a row in redEnvelopesBuyList. A row equal to the packet
-                    // count is the trailing "don't use" row and maps to id "0". Before the first
+                    // count is the trailing "don't use" row and maps to id "0", as does any row
+                    // when a refresh left fewer packets or none. Before the first
                     // successful preinfo the row indexes the order_index packets; after it, the
                     // row indexes the preinfo packets.
                     if (isRedPacketChange) {
-                        if (errandPreinfoBean.getData().getHongbao().size() == redEnvelopePosition) {
+                        if (errandPreinfoBean.getData().getHongbao() == null || errandPreinfoBean.getData().getHongbao().size() <= redEnvelopePosition) {
                             hongbao_id_buy = "0";
                             tvErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
@@ -696,7 +697,7 @@ public class ErrandHelpMeBuyFragment extends LazyloadBasement {
                             tvErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getAmount());
                         }
                     } else {
-                        if (hongbaoBeans.size() == redEnvelopePosition) {
+                        if (hongbaoBeans == null || hongbaoBeans.size() == redEnvelopePosition) {
                             hongbao_id_buy = "0";
                             tvErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
