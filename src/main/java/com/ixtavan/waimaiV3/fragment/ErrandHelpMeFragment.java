@@ -559,7 +559,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                     if (isRedPacketChange) {
                         // Reads the list that redEnvelopesList was last built from; see
                         // isRedPacketChange.
-                        if (errandPreinfoBean.getData().getHongbao().size() <= redEnvelopePosition) {
+                        if (errandPreinfoBean.getData().getHongbao() == null || errandPreinfoBean.getData().getHongbao().size() <= redEnvelopePosition) {
                             hongbao_id = "0";
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
@@ -569,7 +569,7 @@ public class ErrandHelpMeFragment extends LazyloadBasement {
                             tvSendErrandRedPacket.setText("-RM" + errandPreinfoBean.getData().getHongbao().get(redEnvelopePosition).getAmount());
                         }
                     } else {
-                        if (hongbaoBeans.size() == redEnvelopePosition) {
+                        if (hongbaoBeans == null || hongbaoBeans.size() == redEnvelopePosition) {
                             hongbao_id = "0";
                             tvSendErrandRedPacket.setText(getString(R.string.doNotUseRedEnvelopesText));
                         } else {
