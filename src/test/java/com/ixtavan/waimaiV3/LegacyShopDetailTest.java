@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,6 +150,20 @@ public class LegacyShopDetailTest {
         assertTrue(Screens.texts(detail.findViewById(R.id.multiplestatusview)).contains("Could not load. Please try again."));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void theMustHaveTipOpensTheProductsShop() throws Exception {
+        Screens.inKualaLumpur();
+        Screens.launchApp();
+        Activity detail = Screens.open(intent("lp1").putExtra("detail_have_must", "1"));
+        Screens.until(() -> text(detail, R.id.tv_comm_title).length() > 0);
+        click(detail, R.id.tvAdd);
+        click(detail, R.id.tvAdd);
+        click(detail, R.id.tvTips);
+        Activity shop = Screens.follow(detail);
+        assertTrue(Screens.until(() -> Screens.texts(shop.getWindow().getDecorView()).contains("Nasi Lemak House")));
+    }
+
     /** A goods of shop s1 as the shop page hands it over. */
     private static Goods goods(String productId, String name, String price, int stock) {
         Goods goods = new Goods();
@@ -170,14 +185,18 @@ public class LegacyShopDetailTest {
     }
 
     private static Activity open(String productId, Goods... minato) throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+        return Screens.open(intent(productId, minato));
+    }
+
+    private static Intent intent(String productId, Goods... minato) {
+        return new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
                 .putExtra(ShopDetailActivity.GOODS_ITEM, goods(productId, "Nasi Lemak Ayam", "9.50", 3))
                 .putExtra(ShopDetailActivity.SHOP_MINATO, new ArrayList<>(List.of(minato)))
                 .putExtra("detail_have_must", "0")
                 .putExtra("detail_min_amount", "15")
                 .putExtra("detail_pei_type", "1")
                 .putExtra("detail_yysj_status", "1")
-                .putExtra("detail_yy_status", "1"));
+                .putExtra("detail_yy_status", "1");
     }
 
     private static void click(Activity activity, int id) throws InterruptedException {

@@ -26,9 +26,9 @@ public class ShopActivity extends AppCompatActivity {
         return hotComm;
     }
 
-    /** Opens the shop page (the product detail screen sends the member there for a must-have item). */
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, ShopActivity.class));
+    /** Opens the shop page of shopId (the product detail screen sends the member there for a must-have item). */
+    public static void start(Context context, String shopId) {
+        context.startActivity(new Intent(context, ShopActivity.class).putExtra(SHOP_ID, shopId));
     }
 
     @Override

@@ -351,7 +351,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnRequestSu
                 // This navigates only in the state where the tip asks for a must-have item: the
                 // rule is on, the cart has items and the minimum is reached.
                 if ("1".equals(detail_have_must) && totalAmount > 0 && (totalAmount + pagePrices) >= Double.parseDouble(detail_min_amount)) {
-                    ShopActivity.start(ShopDetailActivity.this);
+                    ShopActivity.start(ShopDetailActivity.this, detail.shop_id);
                 }
 
                 break;
