@@ -10,7 +10,11 @@ public interface ImageLoader {
     void loadBitmap(Context ctx, Uri uri, int maxW, int maxH, BitmapCallback<Bitmap> cb);
 
     /**
-     * Declares no methods, so it only carries the result type T.
+     * Gets the decoded result, or hears that the load failed.
      */
-    interface BitmapCallback<T> {}
+    interface BitmapCallback<T> {
+        void onFail();
+
+        void onSuccess(T result);
+    }
 }
