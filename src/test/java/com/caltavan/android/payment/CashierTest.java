@@ -296,6 +296,23 @@ public class CashierTest {
         assertPaid(Screens.follow(pay(cashier, null)));
     }
 
+    @Test
+    public void aCardAddedWhileTheScreenUnderTheFormIsRecreatedStillReachesTheCashier() throws Exception {
+        PaymentSelPayActivity cashier = openCashier();
+        RecyclerView list = cashier.mViewBinding.payContent;
+        methodRow(list, "Add a card").performClick();
+        Activity adding = Screens.open(shadowOf(cashier).getNextStartedActivity());
+        PaymentAddCreditCardActivity card = (PaymentAddCreditCardActivity) Screens.follow(adding);
+        // the screen under the card form is made again, as when the phone is turned
+        adding.recreate();
+        Screens.idle();
+        approveChannels(true);
+        enterCard(card, "4111111111111111");
+        assertTrue(Screens.until(card::isFinishing));
+        Screens.back(card);
+        assertTrue(Screens.texts(list).toString(), Screens.until(() -> Screens.texts(list).contains("Card")));
+    }
+
     private static void enterCard(PaymentAddCreditCardActivity card, String number) throws Exception {
         card.mViewBinding.etCardNumber.setText(number);
         card.mViewBinding.etExpiryMonth.setText("12");

@@ -26,9 +26,11 @@ public class PaymentAddPaymentMethodActivity extends PaymentBaseActivity<Payment
     public String countryCode = "";
     /**
      * This static result sink is shared by all instances. Callers set it with setResultLiveData
-     * before launching, and it is cleared in onDestroy.
+     * before launching; each screen takes it when created, delivers to the one it took, and clears
+     * the field in onDestroy only when finishing while the field still holds that one.
      */
     public static MutableLiveData<PaymentAddPaymentMethodState> resultLiveData;
+    private MutableLiveData<PaymentAddPaymentMethodState> resultSink;
 
     @NonNull
     @Override
@@ -62,6 +64,7 @@ public class PaymentAddPaymentMethodActivity extends PaymentBaseActivity<Payment
         // viewModel is created here. initData, the lifecycle callbacks and deliverResult all rely
         // on it.
         viewModel = new ViewModelProvider(this).get(PaymentAddPaymentMethodVM.class);
+        resultSink = resultLiveData;
         // With no launch intent, bindType and countryCode stay "".
         Optional.ofNullable(getIntent()).ifPresent(this::readIntentExtras);
         viewModel.init(this, bindType, countryCode);
@@ -86,8 +89,10 @@ public class PaymentAddPaymentMethodActivity extends PaymentBaseActivity<Payment
     public void onDestroy() {
         super.onDestroy();
         // Clearing the sink stops the static field from holding the caller's LiveData after this
-        // screen is gone.
-        resultLiveData = null;
+        // screen is gone. A screen recreated in its place still needs it.
+        if (isFinishing() && resultLiveData == resultSink) {
+            resultLiveData = null;
+        }
     }
 
     @Override
@@ -105,8 +110,8 @@ public class PaymentAddPaymentMethodActivity extends PaymentBaseActivity<Payment
      * Every state update closes the screen, even when no sink is set.
      */
     public final void deliverResult(PaymentAddPaymentMethodState state) {
-        if (resultLiveData != null)
-            resultLiveData.setValue(state);
+        if (resultSink != null)
+            resultSink.setValue(state);
         finish();
     }
 }
